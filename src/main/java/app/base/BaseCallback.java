@@ -1,0 +1,6 @@
+package app.base;
+
+import app.request.RequestLoader;
+
+public interface BaseCallback extends RequestLoader {
+}

@@ -1,0 +1,8 @@
+package app.jdk;
+
+/**
+ * Matches a Java identifier: one start character, then zero or more part characters.
+ */
+@Pattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface IdentifierPatternAnnotation {
+}

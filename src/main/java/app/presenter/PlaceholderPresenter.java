@@ -1,0 +1,13 @@
+package app.presenter;
+
+import app.base.BaseCallback;
+import app.base.BasePresenter;
+
+/**
+ * Only hands the callback to BasePresenter. It sends no requests.
+ */
+public class PlaceholderPresenter extends BasePresenter {
+    public PlaceholderPresenter(BaseCallback listview) {
+        super(listview);
+    }
+}

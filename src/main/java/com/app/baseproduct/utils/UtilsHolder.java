@@ -1,0 +1,7 @@
+package com.app.baseproduct.utils;
+
+/**
+ * Has no members and is final, so it cannot be subclassed.
+ */
+public final class UtilsHolder {
+}

@@ -1,0 +1,54 @@
+package com.jalvadex.doctor.pages.guide
+
+import android.content.Intent
+import com.garvelix.mvvm.base.activity.BaseVMActivity
+import com.garvelix.mvvm.ext.load
+import com.gyf.immersionbar.ktx.immersionBar
+import com.jalvadex.doctor.R
+import com.jalvadex.doctor.app.NoViewModel
+import com.jalvadex.doctor.config.YddHostConfig
+import com.jalvadex.doctor.databinding.ActivityHomeGuideImgvBinding
+import v3.j_2
+import v3.k_2
+
+/**
+ * The name here matches the title text in GuideImgvActivity_Compiler.
+ */
+@j_2(enabled = false)
+@k_2(
+    name = "附件显示"
+)
+class GuideImgvActivity : BaseVMActivity<ActivityHomeGuideImgvBinding, NoViewModel>(){
+
+    companion object{
+        private const val TAG = "GuideImgvActivity"
+    }
+
+    private var mPicUrl: String ?= ""
+
+    override fun initParam() {
+        immersionBar {
+            U2(true)
+            H1(true)
+            v1(R.color.color_white)
+            b1()
+        }
+        val intent = getIntent()
+        intent?.run {
+            // A missing "picUrl" extra sets mPicUrl to null, not the "" default.
+            mPicUrl = getStringExtra("picUrl")
+        }
+    }
+
+    override fun initView() {
+        bodyBinding {
+            // The intent path is expanded to a full URL by YddHostConfig, with common_no_data
+            // passed as the image resource.
+            imgv.load(YddHostConfig.getInstance().getFullUrl(mPicUrl), R.drawable.common_no_data)
+        }
+    }
+
+    override fun initFlow() {
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.prirelix.main.activity;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.baseproduct.activity.BaseActivity;
+import com.prirelix.main.R;
+import com.prirelix.main.fragment.EasyPassIntroduceFragment;
+
+public class EasyPassIntroduceActivity extends BaseActivity {
+
+    @BindView(R.id.view_easy_pass_introduce)
+    FrameLayout frameLayout;
+
+    /**
+     * Hides every visible fragment, then adds the given one into view_mine_exam, tagged with its
+     * simple class name, or shows it if it is already added or the tag is taken. This keeps one
+     * fragment per class in the container.
+     */
+    private void showFragment(Fragment fragment){
+        FragmentManager fragmentManager = getSupportFragmentManager();
+
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                transaction.hide(f);
+            }
+        }
+        if (!fragment.isAdded() && fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName()) == null) {
+            transaction.add(R.id.view_mine_exam, fragment, fragment.getClass().getSimpleName());
+        } else {
+            transaction.show(fragment);
+        }
+        // No commit once finishing. commitAllowingStateLoss does not throw after state is saved,
+        // and executePendingTransactions applies the change immediately.
+        if (!isFinishing()) {
+            transaction.commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
+        }
+    }
+
+    @Override
+    protected void addViewAction() {
+        showFragment(EasyPassIntroduceFragment.newInstance());
+    }
+
+    @Override
+    protected void onCreateContent(Bundle savedInstanceState) {
+        // The layout must be set before ButterKnife.bind, or the required frameLayout lookup
+        // throws.
+        setContentView(R.layout.activity_easy_pass_introduce);
+        super.onCreateContent(savedInstanceState);
+        ButterKnife.bind(EasyPassIntroduceActivity.this);
+    }
+}

@@ -1,0 +1,8 @@
+package com.prirelix.main.activity;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class EmptyActivityHolder {
+
+}

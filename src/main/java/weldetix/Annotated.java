@@ -1,0 +1,7 @@
+package weldetix;
+
+/**
+ * Empty marker type that declares no members and has no supertype.
+ */
+public interface Annotated {
+}

@@ -1,0 +1,7 @@
+package weldetix;
+
+/**
+ * Marker type with no members of its own beyond its supertype.
+ */
+public interface TypeAliasDescriptor extends ClassifierDescriptor {
+}
