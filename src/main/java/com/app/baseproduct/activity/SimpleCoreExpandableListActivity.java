@@ -175,10 +175,10 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
         // that click listeners can go on both.
         if (btnLeft == null) {
 
-            View v = findViewById(R.IdRes.btn_top_left);
+            View v = findViewById(R.id.btn_top_left);
             if (v != null) {
                 btnLeft = (TextView) v;
-                viewLeft = findViewById(R.IdRes.view_top_left);
+                viewLeft = findViewById(R.id.view_top_left);
             }
         }
     }
@@ -188,10 +188,10 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
      */
     public void loadLeftImageView() {
         if (ivLeft == null) {
-            View v = findViewById(R.IdRes.iv_top_left);
+            View v = findViewById(R.id.iv_top_left);
             if (v != null) {
                 ivLeft = (ImageView) v;
-                viewLeft = findViewById(R.IdRes.view_top_left);
+                viewLeft = findViewById(R.id.view_top_left);
 
             }
         }
@@ -204,10 +204,10 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
 
         // Unlike the left side, this looks up the view again on every call. The ID comes from the
         // baseproduct R, while the other title IDs come from the core R.
-        View v = findViewById(com.app.baseproduct.R.IdRes.tv_title_right);
+        View v = findViewById(com.app.baseproduct.R.id.tv_title_right);
         if (v != null) {
             btnRight = (TextView) v;
-            viewRight = findViewById(R.IdRes.view_top_right);
+            viewRight = findViewById(R.id.view_top_right);
         }
     }
 
@@ -215,10 +215,10 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
      * 加载右侧ImageView
      */
     public void loadRightImageView() {
-        View v = findViewById(R.IdRes.iv_top_right);
+        View v = findViewById(R.id.iv_top_right);
         if (v != null) {
             ivRight = (ImageView) v;
-            viewRight = findViewById(R.IdRes.view_top_right);
+            viewRight = findViewById(R.id.view_top_right);
 
         }
     }
@@ -272,7 +272,7 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
 
         super.onCreateContent(savedInstanceState);
 
-        View v = findViewById(R.IdRes.txt_top_center);
+        View v = findViewById(R.id.txt_top_center);
         if (v != null) {
             txtTitle = (TextView) v;
 
@@ -281,7 +281,7 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
         // This assumes that a layout containing layout_title also contains txt_top_center, because
         // txtTitle is used without a null check. The theme colour must be in a form
         // Color.parseColor accepts, or it throws IllegalArgumentException.
-        if (findViewById(R.IdRes.layout_title) != null) {
+        if (findViewById(R.id.layout_title) != null) {
             if (RuntimeData.getInstance().getThemeConfig() != null && !TextUtils.isEmpty(RuntimeData.getInstance().getThemeConfig().getTheme().getThemeColor())) {
                 txtTitle.setBackgroundColor(Color.parseColor(RuntimeData.getInstance().getThemeConfig().getTheme().getThemeColor()));
             }
@@ -450,7 +450,7 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
         // The title layout is cached on first use. It stays null, and this does nothing, if the
         // layout has no layout_title.
         if (this.viewTitle == null) {
-            this.viewTitle = this.findViewById(R.IdRes.layout_title);
+            this.viewTitle = this.findViewById(R.id.layout_title);
         }
         if (this.viewTitle != null) {
             viewTitle.setBackgroundColor(color);
@@ -465,7 +465,7 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
      */
     public void setTitleBackgroundResource(int resId) {
         if (this.viewTitle == null) {
-            this.viewTitle = this.findViewById(R.IdRes.layout_title);
+            this.viewTitle = this.findViewById(R.id.layout_title);
         }
         if (this.viewTitle != null) {
             viewTitle.setBackgroundResource(resId);
@@ -559,7 +559,7 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
      * @param offsetY
      */
     public void showToastBottom(String text, int offsetX, int offsetY) {
-        ToastUtil.getInstance().showCustomView(this, text, com.app.baseproduct.R.layout.toast_msg, com.app.baseproduct.R.IdRes.txt_toast_message, Gravity.BOTTOM, offsetX, offsetY);
+        ToastUtil.getInstance().showCustomView(this, text, com.app.baseproduct.R.layout.toast_msg, com.app.baseproduct.R.id.txt_toast_message, Gravity.BOTTOM, offsetX, offsetY);
     }
 
     /**
@@ -570,7 +570,7 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
      * @param offsetY
      */
     public void showToastTop(String text, int offsetX, int offsetY) {
-        ToastUtil.getInstance().showCustomView(this, text, com.app.baseproduct.R.layout.toast_msg, com.app.baseproduct.R.IdRes.txt_toast_message, Gravity.TOP, offsetX, offsetY);
+        ToastUtil.getInstance().showCustomView(this, text, com.app.baseproduct.R.layout.toast_msg, com.app.baseproduct.R.id.txt_toast_message, Gravity.TOP, offsetX, offsetY);
     }
 
     /**
@@ -633,7 +633,7 @@ public abstract class SimpleCoreExpandableListActivity extends CoreExpandableLis
      */
     public void showToast(String text, int offsetX, int offsetY) {
 
-        ToastUtil.getInstance().showCustomView(this, text, com.app.baseproduct.R.layout.toast_msg, com.app.baseproduct.R.IdRes.txt_toast_message, Gravity.CENTER, offsetX, offsetY);
+        ToastUtil.getInstance().showCustomView(this, text, com.app.baseproduct.R.layout.toast_msg, com.app.baseproduct.R.id.txt_toast_message, Gravity.CENTER, offsetX, offsetY);
     }
 
     /**

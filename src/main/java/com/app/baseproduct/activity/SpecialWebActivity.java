@@ -37,15 +37,15 @@ public class SpecialWebActivity extends BaseCameraActivity<ActivitySpecialWebBin
         public void onClick(View v) {
             // One listener dispatches by view ID. The error button and the right area reload the
             // page. The left area first tries web history back.
-            if (v.getId() == com.app.baseproduct.R.IdRes.btn_network_error) {
+            if (v.getId() == com.app.baseproduct.R.id.btn_network_error) {
 
                 refresh();
-            } else if (v.getId() == com.app.core.R.IdRes.view_top_left) {
+            } else if (v.getId() == com.app.core.R.id.view_top_left) {
                 // A false result means the widget did not handle back, so the activity closes.
                 if (!webWidget.onKeyDown(KeyEvent.KEYCODE_BACK, null)) {
                     SpecialWebActivity.this.finish();
                 }
-            } else if (v.getId() == com.app.core.R.IdRes.view_top_right) {
+            } else if (v.getId() == com.app.core.R.id.view_top_right) {
                 refresh();
             }
 

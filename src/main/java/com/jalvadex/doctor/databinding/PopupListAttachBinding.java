@@ -66,7 +66,7 @@ public final class PopupListAttachBinding implements ViewBinding {
       // rather than the missing-view error.
       FrameLayout fl = (FrameLayout) rootView;
 
-      id = R.id_2.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class PopupListAttachItemBinding implements ViewBinding {
     missingId: {
       // id is declared outside the block so that the throw below can name whichever view was not
       // found.
-      id = R.id_2.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

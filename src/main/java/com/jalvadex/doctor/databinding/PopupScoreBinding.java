@@ -78,32 +78,32 @@ public final class PopupScoreBinding implements ViewBinding {
       // Lookups run in field order, and each one sets id before searching. The exception therefore
       // names only the first missing view, and views after it go unchecked. Reordering these steps
       // changes which name is reported.
-      id = R.id_2.closeImgv;
+      id = R.id.closeImgv;
       ImageView closeImgv = ViewBindings.findChildViewById(rootView, id);
       if (closeImgv == null) {
         break missingId;
       }
 
       // A Guideline is a View, so it is looked up and required like the others.
-      id = R.id_2.guideLine;
+      id = R.id.guideLine;
       Guideline guideLine = ViewBindings.findChildViewById(rootView, id);
       if (guideLine == null) {
         break missingId;
       }
 
-      id = R.id_2.ruleLl;
+      id = R.id.ruleLl;
       LinearLayout ruleLl = ViewBindings.findChildViewById(rootView, id);
       if (ruleLl == null) {
         break missingId;
       }
 
-      id = R.id_2.standardLl;
+      id = R.id.standardLl;
       LinearLayout standardLl = ViewBindings.findChildViewById(rootView, id);
       if (standardLl == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class PopupSwitchAttachBinding implements ViewBinding {
       // instead of the missing-view exception.
       BLFrameLayout blf = (BLFrameLayout) rootView;
 
-      id = R.id_2.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

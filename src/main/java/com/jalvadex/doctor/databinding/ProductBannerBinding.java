@@ -54,7 +54,7 @@ public final class ProductBannerBinding implements ViewBinding {
   public static ProductBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.imgv;
+      id = R.id.imgv;
       ImageView imgv = ViewBindings.findChildViewById(rootView, id);
       if (imgv == null) {
         break missingId;

@@ -111,73 +111,73 @@ public final class StartActivityBinding implements ViewBinding {
     // The first failed lookup breaks out with id still holding that view's id, so only the first
     // missing view in this order is reported.
     missingId: {
-      id = R.id_2.appSourceTv;
+      id = R.id.appSourceTv;
       TextView appSourceTv = ViewBindings.findChildViewById(rootView, id);
       if (appSourceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.codeEt;
+      id = R.id.codeEt;
       EditText codeEt = ViewBindings.findChildViewById(rootView, id);
       if (codeEt == null) {
         break missingId;
       }
 
-      id = R.id_2.t1Btn;
+      id = R.id.t1Btn;
       Button t1Btn = ViewBindings.findChildViewById(rootView, id);
       if (t1Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.t2Btn;
+      id = R.id.t2Btn;
       Button t2Btn = ViewBindings.findChildViewById(rootView, id);
       if (t2Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.t3Btn;
+      id = R.id.t3Btn;
       Button t3Btn = ViewBindings.findChildViewById(rootView, id);
       if (t3Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.t4Btn;
+      id = R.id.t4Btn;
       Button t4Btn = ViewBindings.findChildViewById(rootView, id);
       if (t4Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.t5Btn;
+      id = R.id.t5Btn;
       Button t5Btn = ViewBindings.findChildViewById(rootView, id);
       if (t5Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.t6Btn;
+      id = R.id.t6Btn;
       Button t6Btn = ViewBindings.findChildViewById(rootView, id);
       if (t6Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.t7Btn;
+      id = R.id.t7Btn;
       Button t7Btn = ViewBindings.findChildViewById(rootView, id);
       if (t7Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.t8Btn;
+      id = R.id.t8Btn;
       Button t8Btn = ViewBindings.findChildViewById(rootView, id);
       if (t8Btn == null) {
         break missingId;
       }
 
-      id = R.id_2.tBtn;
+      id = R.id.tBtn;
       Button tBtn = ViewBindings.findChildViewById(rootView, id);
       if (tBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tipTv;
+      id = R.id.tipTv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

@@ -28,7 +28,7 @@ public class EasyPassIntroduceActivity_ViewBinding implements Unbinder {
   public EasyPassIntroduceActivity_ViewBinding(EasyPassIntroduceActivity target, View source) {
     this.target = target;
 
-    target.frameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.view_easy_pass_introduce, "field 'frameLayout'", FrameLayout.class);
+    target.frameLayout = Utils.findRequiredViewAsType(source, R.id.view_easy_pass_introduce, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

@@ -56,12 +56,12 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout. The quoted text only feeds the
     // exception message, so the layout and these ids must stay in step.
-    target.viewFullPage = Utils.findRequiredView(source, R.ViewIds.view_full_page, "field 'viewFullPage'");
-    target.txtAnswerQuestions = Utils.findRequiredViewAsType(source, R.ViewIds.txt_answer_questions, "field 'txtAnswerQuestions'", TextView.class);
-    target.viewPagerAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager_answer, "field 'viewPagerAnswer'", ScrollRecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_title_right, "field 'ivTitleRight' and method 'onViewRightClicked'");
+    target.viewFullPage = Utils.findRequiredView(source, R.id.view_full_page, "field 'viewFullPage'");
+    target.txtAnswerQuestions = Utils.findRequiredViewAsType(source, R.id.txt_answer_questions, "field 'txtAnswerQuestions'", TextView.class);
+    target.viewPagerAnswer = Utils.findRequiredViewAsType(source, R.id.view_pager_answer, "field 'viewPagerAnswer'", ScrollRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_right, "field 'ivTitleRight' and method 'onViewRightClicked'");
     // castView throws if the view is not a TextView, even though the view was already found above.
-    target.ivTitleRight = Utils.castView(view, R.ViewIds.iv_title_right, "field 'ivTitleRight'", TextView.class);
+    target.ivTitleRight = Utils.castView(view, R.id.iv_title_right, "field 'ivTitleRight'", TextView.class);
     // Kept only so unbind can clear this listener; the field on target is nulled separately.
     titleRightView = view;
     // DebouncingOnClickListener drops a click that arrives in the same frame as an earlier
@@ -72,12 +72,12 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
         target.onViewRightClicked();
       }
     });
-    target.txtAnswerTopic = Utils.findRequiredViewAsType(source, R.ViewIds.txt_answer_topic, "field 'txtAnswerTopic'", TextView.class);
-    target.txtAnswerLable = Utils.findRequiredViewAsType(source, R.ViewIds.txt_answer_lable, "field 'txtAnswerLable'", TextView.class);
-    target.txtAnswerLableTwo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_answer_lable_two, "field 'txtAnswerLableTwo'", TextView.class);
-    target.progressBarAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.progressBar_answer, "field 'progressBarAnswer'", ProgressBar.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
-    target.ivTitleBack = Utils.castView(view, R.ViewIds.iv_title_back, "field 'ivTitleBack'", ImageView.class);
+    target.txtAnswerTopic = Utils.findRequiredViewAsType(source, R.id.txt_answer_topic, "field 'txtAnswerTopic'", TextView.class);
+    target.txtAnswerLable = Utils.findRequiredViewAsType(source, R.id.txt_answer_lable, "field 'txtAnswerLable'", TextView.class);
+    target.txtAnswerLableTwo = Utils.findRequiredViewAsType(source, R.id.txt_answer_lable_two, "field 'txtAnswerLableTwo'", TextView.class);
+    target.progressBarAnswer = Utils.findRequiredViewAsType(source, R.id.progressBar_answer, "field 'progressBarAnswer'", ProgressBar.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'ivTitleBack' and method 'onViewClicked'");
+    target.ivTitleBack = Utils.castView(view, R.id.iv_title_back, "field 'ivTitleBack'", ImageView.class);
     titleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,11 +85,11 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.viewTitle = Utils.findRequiredViewAsType(source, R.ViewIds.view_title, "field 'viewTitle'", LinearLayout.class);
-    target.viewPlayerFull = Utils.findRequiredViewAsType(source, R.ViewIds.view_player_full, "field 'viewPlayerFull'", FrameLayout.class);
-    target.txtBookPointRank = Utils.findRequiredViewAsType(source, R.ViewIds.txt_book_point_rank, "field 'txtBookPointRank'", TextView.class);
-    target.txtBookPointContent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_book_point_content, "field 'txtBookPointContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_book_point_content, "field 'viewBookPointContent' and method 'changeAnswerMode'");
+    target.viewTitle = Utils.findRequiredViewAsType(source, R.id.view_title, "field 'viewTitle'", LinearLayout.class);
+    target.viewPlayerFull = Utils.findRequiredViewAsType(source, R.id.view_player_full, "field 'viewPlayerFull'", FrameLayout.class);
+    target.txtBookPointRank = Utils.findRequiredViewAsType(source, R.id.txt_book_point_rank, "field 'txtBookPointRank'", TextView.class);
+    target.txtBookPointContent = Utils.findRequiredViewAsType(source, R.id.txt_book_point_content, "field 'txtBookPointContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_book_point_content, "field 'viewBookPointContent' and method 'changeAnswerMode'");
     // Stored as a plain View because changeAnswerMode only needs it as a click source.
     target.viewBookPointContent = view;
     bookPointContentView = view;
@@ -100,9 +100,9 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
         target.changeAnswerMode(v);
       }
     });
-    target.imageBookPoints = Utils.findRequiredViewAsType(source, R.ViewIds.image_book_points, "field 'imageBookPoints'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.text_network_error, "field 'textNetworkError' and method 'changeAnswerMode'");
-    target.textNetworkError = Utils.castView(view, R.ViewIds.text_network_error, "field 'textNetworkError'", TextView.class);
+    target.imageBookPoints = Utils.findRequiredViewAsType(source, R.id.image_book_points, "field 'imageBookPoints'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.text_network_error, "field 'textNetworkError' and method 'changeAnswerMode'");
+    target.textNetworkError = Utils.castView(view, R.id.text_network_error, "field 'textNetworkError'", TextView.class);
     networkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,11 +110,11 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
         target.changeAnswerMode(v);
       }
     });
-    target.includePithyFormula = Utils.findRequiredView(source, R.ViewIds.include_pithy_formula, "field 'includePithyFormula'");
-    target.viewPithyFormulaContent = Utils.findRequiredView(source, R.ViewIds.view_pithy_formula_content, "field 'viewPithyFormulaContent'");
-    target.imagePithyFormulaViewClose = Utils.findRequiredViewAsType(source, R.ViewIds.image_pithy_formula_view_close, "field 'imagePithyFormulaViewClose'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_pithy_formula_title, "field 'txtPithyFormulaTitle' and method 'changeAnswerMode'");
-    target.txtPithyFormulaTitle = Utils.castView(view, R.ViewIds.txt_pithy_formula_title, "field 'txtPithyFormulaTitle'", TextView.class);
+    target.includePithyFormula = Utils.findRequiredView(source, R.id.include_pithy_formula, "field 'includePithyFormula'");
+    target.viewPithyFormulaContent = Utils.findRequiredView(source, R.id.view_pithy_formula_content, "field 'viewPithyFormulaContent'");
+    target.imagePithyFormulaViewClose = Utils.findRequiredViewAsType(source, R.id.image_pithy_formula_view_close, "field 'imagePithyFormulaViewClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.txt_pithy_formula_title, "field 'txtPithyFormulaTitle' and method 'changeAnswerMode'");
+    target.txtPithyFormulaTitle = Utils.castView(view, R.id.txt_pithy_formula_title, "field 'txtPithyFormulaTitle'", TextView.class);
     pithyFormulaTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,8 +122,8 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
         target.changeAnswerMode(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_pithy_formula_content, "field 'txtPithyFormulaContent' and method 'changeAnswerMode'");
-    target.txtPithyFormulaContent = Utils.castView(view, R.ViewIds.txt_pithy_formula_content, "field 'txtPithyFormulaContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_pithy_formula_content, "field 'txtPithyFormulaContent' and method 'changeAnswerMode'");
+    target.txtPithyFormulaContent = Utils.castView(view, R.id.txt_pithy_formula_content, "field 'txtPithyFormulaContent'", TextView.class);
     pithyFormulaContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,11 +131,11 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
         target.changeAnswerMode(v);
       }
     });
-    target.viewPithyFormulaViewAll = Utils.findRequiredView(source, R.ViewIds.view_pithy_formula_view_all, "field 'viewPithyFormulaViewAll'");
-    target.txtShowApp = Utils.findRequiredViewAsType(source, R.ViewIds.txt_show_app, "field 'txtShowApp'", TextView.class);
+    target.viewPithyFormulaViewAll = Utils.findRequiredView(source, R.id.view_pithy_formula_view_all, "field 'viewPithyFormulaViewAll'");
+    target.txtShowApp = Utils.findRequiredViewAsType(source, R.id.txt_show_app, "field 'txtShowApp'", TextView.class);
     // Bound for its click only; target gets no field, so this reference exists solely to detach
     // the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.view_pithy_formula_view_title, "method 'changeAnswerMode'");
+    view = Utils.findRequiredView(source, R.id.view_pithy_formula_view_title, "method 'changeAnswerMode'");
     pithyFormulaViewTitleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,7 +143,7 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
         target.changeAnswerMode(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.image_pithy_formula_diess, "method 'changeAnswerMode'");
+    view = Utils.findRequiredView(source, R.id.image_pithy_formula_diess, "method 'changeAnswerMode'");
     pithyFormulaDissView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
       }
     });
     // iv_title_draft has no field on target; clicks reach only onViewDraftClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_title_draft, "method 'onViewDraftClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_title_draft, "method 'onViewDraftClicked'");
     draftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class EasyPassReciteActivity_ViewBinding implements Unbinder {
         target.onViewDraftClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.view_answer_top, "method 'onViewClickedTypeExplain'");
+    view = Utils.findRequiredView(source, R.id.view_answer_top, "method 'onViewClickedTypeExplain'");
     answerTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

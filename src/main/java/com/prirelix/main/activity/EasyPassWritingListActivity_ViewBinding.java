@@ -30,7 +30,7 @@ public class EasyPassWritingListActivity_ViewBinding implements Unbinder {
 
     // Throws if layout_content_view is absent or not a FrameLayout, so the layout must declare it
     // with that type.
-    target.layoutContentView = Utils.findRequiredViewAsType(source, R.ViewIds.layout_content_view, "field 'layoutContentView'", FrameLayout.class);
+    target.layoutContentView = Utils.findRequiredViewAsType(source, R.id.layout_content_view, "field 'layoutContentView'", FrameLayout.class);
   }
 
   @Override

@@ -31,10 +31,10 @@ public class EbookPointCollectActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitleContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_content, "field 'tvTitleContent'", TextView.class);
+    target.tvTitleContent = Utils.findRequiredViewAsType(source, R.id.tv_title_content, "field 'tvTitleContent'", TextView.class);
     // Only a click is bound here; target has no field for the back button, so backView is the sole
     // reference.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_title_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,14 +34,14 @@ public class EbookPointCollectListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitleContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_content, "field 'tvTitleContent'", TextView.class);
+    target.tvTitleContent = Utils.findRequiredViewAsType(source, R.id.tv_title_content, "field 'tvTitleContent'", TextView.class);
     // The field types must match the layout: a RecyclerView here and a SmartRefreshLayout on the
     // next line. Otherwise the lookup throws.
-    target.recyclerViewListSubject = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView_list_subject, "field 'recyclerViewListSubject'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerViewListSubject = Utils.findRequiredViewAsType(source, R.id.recyclerView_list_subject, "field 'recyclerViewListSubject'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // The back button is bound for onViewClicked only; backView keeps it so unbind can clear the
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_title_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

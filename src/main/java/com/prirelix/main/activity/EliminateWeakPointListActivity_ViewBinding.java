@@ -34,12 +34,12 @@ public class EliminateWeakPointListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerViewWeakPoints = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView_weak_points, "field 'recyclerViewWeakPoints'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerViewWeakPoints = Utils.findRequiredViewAsType(source, R.id.recyclerView_weak_points, "field 'recyclerViewWeakPoints'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // The same view serves as txtNotWeaknesses and as the onViewWeaknessesClicked source, so
     // notWeaknessesView and the target field point at one view.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_item_weak_points_top_not_weaknesses, "field 'txtNotWeaknesses' and method 'onViewWeaknessesClicked'");
-    target.txtNotWeaknesses = Utils.castView(view, R.ViewIds.txt_item_weak_points_top_not_weaknesses, "field 'txtNotWeaknesses'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_item_weak_points_top_not_weaknesses, "field 'txtNotWeaknesses' and method 'onViewWeaknessesClicked'");
+    target.txtNotWeaknesses = Utils.castView(view, R.id.txt_item_weak_points_top_not_weaknesses, "field 'txtNotWeaknesses'", TextView.class);
     notWeaknessesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,8 +30,8 @@ public class EliminateWeakPointsActivity_ViewBinding implements Unbinder {
 
     // Both lookups throw if the id is missing or has another type, so the layout must provide a
     // RecyclerView and a SmartRefreshLayout.
-    target.recyclerViewWeakPoints = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView_weak_points, "field 'recyclerViewWeakPoints'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerViewWeakPoints = Utils.findRequiredViewAsType(source, R.id.recyclerView_weak_points, "field 'recyclerViewWeakPoints'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

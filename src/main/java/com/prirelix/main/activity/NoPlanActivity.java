@@ -44,7 +44,7 @@ public class NoPlanActivity extends BaseActivity<ActivityNoplanBinding> implemen
     public void onClick(View v) {
         int i = v.getId();
         // txt_go is the only click handled here, and it just closes this screen.
-        if (i == R.ResourceIds.txt_go) {
+        if (i == R.id.txt_go) {
             finish();
         }
     }

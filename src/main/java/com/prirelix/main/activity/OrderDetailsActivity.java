@@ -188,15 +188,15 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ResourceIds.iv_title_back) {
+        if (id == R.id.iv_title_back) {
             onBackPressed();
-        } else if (id == R.ResourceIds.txt_cancle_order) {
+        } else if (id == R.id.txt_cancle_order) {
             // orderDetailP is set only by successData, so these buttons do nothing until a
             // response has arrived.
             if (orderDetailP != null)
                 showDialog(CANCEL, orderDetailP.getOrder().getOrder_no());
 
-        } else if (id == R.ResourceIds.btn_pay_money) {
+        } else if (id == R.id.btn_pay_money) {
             if (orderDetailP != null) {
                 PayForm form = new PayForm();
                 // The pay type is always "alipay_sdk", whatever the order holds.
@@ -209,11 +209,11 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
                 NotificationUtil.getInstance().pay(form);
             }
 
-        } else if (id == R.ResourceIds.txt_customer_service) {
+        } else if (id == R.id.txt_customer_service) {
             if (orderDetailP != null) {
                 AppUtils.openWeexUrl("url://m/product_channels/kefu?order_no=" + orderDetailP.getOrder().getOrder_no());
             }
-        } else if (id == R.ResourceIds.txt_sure_receive) {
+        } else if (id == R.id.txt_sure_receive) {
             if (orderDetailP != null) {
                 showDialog(CONFIRM_RECEIVE, orderDetailP.getOrder().getOrder_no());
             }

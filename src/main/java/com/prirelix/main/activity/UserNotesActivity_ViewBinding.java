@@ -40,17 +40,17 @@ public class UserNotesActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has another type. The quoted field
         // name appears in that error.
-        target.editSearchNote = Utils.findRequiredViewAsType(source, R.ViewIds.edit_search_note, "field 'editSearchNote'", EditText.class);
-        target.recyclerView_notes_list = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView_notes_list, "field 'recyclerView_notes_list'", RecyclerView.class);
-        target.recyclerView_notes_search = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView_notes_search, "field 'recyclerView_notes_search'", RecyclerView.class);
-        target.viewSearchNotData = Utils.findRequiredView(source, R.ViewIds.view_search_not_data, "field 'viewSearchNotData'");
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.refreshLayout2 = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout2, "field 'refreshLayout2'", SmartRefreshLayout.class);
-        target.viewSearchAll = Utils.findRequiredView(source, R.ViewIds.view_search_all, "field 'viewSearchAll'");
+        target.editSearchNote = Utils.findRequiredViewAsType(source, R.id.edit_search_note, "field 'editSearchNote'", EditText.class);
+        target.recyclerView_notes_list = Utils.findRequiredViewAsType(source, R.id.recyclerView_notes_list, "field 'recyclerView_notes_list'", RecyclerView.class);
+        target.recyclerView_notes_search = Utils.findRequiredViewAsType(source, R.id.recyclerView_notes_search, "field 'recyclerView_notes_search'", RecyclerView.class);
+        target.viewSearchNotData = Utils.findRequiredView(source, R.id.view_search_not_data, "field 'viewSearchNotData'");
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.refreshLayout2 = Utils.findRequiredViewAsType(source, R.id.refreshLayout2, "field 'refreshLayout2'", SmartRefreshLayout.class);
+        target.viewSearchAll = Utils.findRequiredView(source, R.id.view_search_all, "field 'viewSearchAll'");
         // The clear icon is both a field and a click target, so the found view is kept here for
         // listener removal in unbind().
-        searchClearView = Utils.findRequiredView(source, R.ViewIds.iv_search_clear, "field 'ivSearchClear' and method 'onViewClicked'");
-        target.ivSearchClear = Utils.castView(searchClearView, R.ViewIds.iv_search_clear, "field 'ivSearchClear'", ImageView.class);
+        searchClearView = Utils.findRequiredView(source, R.id.iv_search_clear, "field 'ivSearchClear' and method 'onViewClicked'");
+        target.ivSearchClear = Utils.castView(searchClearView, R.id.iv_search_clear, "field 'ivSearchClear'", ImageView.class);
         // Debouncing listeners share one enabled state, so a second click on any bound view within
         // the same frame is dropped.
         searchClearView.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,8 +59,8 @@ public class UserNotesActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        searchBtnView = Utils.findRequiredView(source, R.ViewIds.tv_search_btn, "field 'tvSearchBtn' and method 'onViewClicked'");
-        target.tvSearchBtn = Utils.castView(searchBtnView, R.ViewIds.tv_search_btn, "field 'tvSearchBtn'", TextView.class);
+        searchBtnView = Utils.findRequiredView(source, R.id.tv_search_btn, "field 'tvSearchBtn' and method 'onViewClicked'");
+        target.tvSearchBtn = Utils.castView(searchBtnView, R.id.tv_search_btn, "field 'tvSearchBtn'", TextView.class);
         searchBtnView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

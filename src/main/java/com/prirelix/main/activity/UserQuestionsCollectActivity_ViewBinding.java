@@ -31,11 +31,11 @@ public class UserQuestionsCollectActivity_ViewBinding implements Unbinder {
             View source) {
         this.target = target;
 
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPagerTicket = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager_ticket, "field 'viewPagerTicket'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPagerTicket = Utils.findRequiredViewAsType(source, R.id.view_pager_ticket, "field 'viewPagerTicket'", ViewPager.class);
         // This view is only a click target and gets no field. It is kept so unbind() can remove
         // its listener.
-        titleBackView = Utils.findRequiredView(source, R.ViewIds.iv_title_back, "method 'onViewClicked'");
+        titleBackView = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
         titleBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

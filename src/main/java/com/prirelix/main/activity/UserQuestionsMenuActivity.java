@@ -34,11 +34,11 @@ public class UserQuestionsMenuActivity extends BaseActivity implements TabListVi
     private DiscountBindFragmentsAdapter pagerAdapter;
     private QuestionMenuPresenter presenter;
     private SubjectListForm subjectForm;
-    @BindView(R.ViewIds.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.ViewIds.tv_title_content)
+    @BindView(R.id.tv_title_content)
     TextView tvTitleContent;
-    @BindView(R.ViewIds.view_pager_ticket)
+    @BindView(R.id.view_pager_ticket)
     ViewPager viewPagerTicket;
     private boolean firstLoad = true;
     private List<String> tabTitles = new ArrayList();
@@ -182,8 +182,8 @@ public class UserQuestionsMenuActivity extends BaseActivity implements TabListVi
         View selectIndicator;
 
         TabHolder(View view) {
-            this.label = (TextView) view.findViewById(R.ViewIds.tv_tab_ticket_label);
-            this.selectIndicator = view.findViewById(R.ViewIds.tv_tab_ticket_select);
+            this.label = (TextView) view.findViewById(R.id.tv_tab_ticket_label);
+            this.selectIndicator = view.findViewById(R.id.tv_tab_ticket_select);
         }
     }
 

@@ -35,11 +35,11 @@ public class UserQuestionsMenuActivity_ViewBinding implements Unbinder {
 
         // All three lookups are required: if the layout lacks any of these ids or types, binding
         // throws with the quoted field name.
-        target.tvTitleContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_content, "field 'tvTitleContent'", TextView.class);
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPagerTicket = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager_ticket, "field 'viewPagerTicket'", ViewPager.class);
+        target.tvTitleContent = Utils.findRequiredViewAsType(source, R.id.tv_title_content, "field 'tvTitleContent'", TextView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPagerTicket = Utils.findRequiredViewAsType(source, R.id.view_pager_ticket, "field 'viewPagerTicket'", ViewPager.class);
         // This view is a click target only. It is kept so its listener can be removed in unbind().
-        titleBackView = Utils.findRequiredView(source, R.ViewIds.iv_title_back, "method 'onViewClicked'");
+        titleBackView = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
         titleBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -43,33 +43,33 @@ public class WeChatlLoginActivity_ViewBinding implements Unbinder {
 
         // castView reuses the view just found, so the field and the listener refer to the same
         // view.
-        privacyPolicyView = Utils.findRequiredView(source, R.ViewIds.iv_login_privacy_policy, "field 'ivLoginPrivacyPolicy' and method 'onViewClicked'");
-        target.ivLoginPrivacyPolicy = Utils.castView(privacyPolicyView, R.ViewIds.iv_login_privacy_policy, "field 'ivLoginPrivacyPolicy'", ImageView.class);
+        privacyPolicyView = Utils.findRequiredView(source, R.id.iv_login_privacy_policy, "field 'ivLoginPrivacyPolicy' and method 'onViewClicked'");
+        target.ivLoginPrivacyPolicy = Utils.castView(privacyPolicyView, R.id.iv_login_privacy_policy, "field 'ivLoginPrivacyPolicy'", ImageView.class);
         privacyPolicyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        userProtocolView = Utils.findRequiredView(source, R.ViewIds.iv_login_user_protocol, "field 'ivLoginUserProtocol' and method 'onViewClicked'");
+        userProtocolView = Utils.findRequiredView(source, R.id.iv_login_user_protocol, "field 'ivLoginUserProtocol' and method 'onViewClicked'");
         // ivLoginUserProtocol is cast to TextView, so the layout view must be a TextView.
-        target.ivLoginUserProtocol = Utils.castView(userProtocolView, R.ViewIds.iv_login_user_protocol, "field 'ivLoginUserProtocol'", TextView.class);
+        target.ivLoginUserProtocol = Utils.castView(userProtocolView, R.id.iv_login_user_protocol, "field 'ivLoginUserProtocol'", TextView.class);
         userProtocolView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        userPolicyView = Utils.findRequiredView(source, R.ViewIds.iv_login_user_policy, "field 'ivLoginUserPolicy' and method 'onViewClicked'");
-        target.ivLoginUserPolicy = Utils.castView(userPolicyView, R.ViewIds.iv_login_user_policy, "field 'ivLoginUserPolicy'", TextView.class);
+        userPolicyView = Utils.findRequiredView(source, R.id.iv_login_user_policy, "field 'ivLoginUserPolicy' and method 'onViewClicked'");
+        target.ivLoginUserPolicy = Utils.castView(userPolicyView, R.id.iv_login_user_policy, "field 'ivLoginUserPolicy'", TextView.class);
         userPolicyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        phoneLoginView = Utils.findRequiredView(source, R.ViewIds.img_phone_login, "field 'imgPhoneLogin' and method 'onViewClicked'");
-        target.imgPhoneLogin = Utils.castView(phoneLoginView, R.ViewIds.img_phone_login, "field 'imgPhoneLogin'", ImageView.class);
+        phoneLoginView = Utils.findRequiredView(source, R.id.img_phone_login, "field 'imgPhoneLogin' and method 'onViewClicked'");
+        target.imgPhoneLogin = Utils.castView(phoneLoginView, R.id.img_phone_login, "field 'imgPhoneLogin'", ImageView.class);
         phoneLoginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -78,18 +78,18 @@ public class WeChatlLoginActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.viewLoginTip = Utils.findRequiredView(source, R.ViewIds.view_login_tip, "field 'viewLoginTip'");
-        target.txtLoginTip = Utils.findRequiredViewAsType(source, R.ViewIds.txt_login_tip, "field 'txtLoginTip'", TextView.class);
-        target.txt_login_privacy = Utils.findRequiredViewAsType(source, R.ViewIds.txt_login_privacy, "field 'txt_login_privacy'", TextView.class);
+        target.viewLoginTip = Utils.findRequiredView(source, R.id.view_login_tip, "field 'viewLoginTip'");
+        target.txtLoginTip = Utils.findRequiredViewAsType(source, R.id.txt_login_tip, "field 'txtLoginTip'", TextView.class);
+        target.txt_login_privacy = Utils.findRequiredViewAsType(source, R.id.txt_login_privacy, "field 'txt_login_privacy'", TextView.class);
         // Kept only for listener removal; no activity field refers to it.
-        wxLoginView = Utils.findRequiredView(source, R.ViewIds.img_login_wx, "method 'onViewClicked'");
+        wxLoginView = Utils.findRequiredView(source, R.id.img_login_wx, "method 'onViewClicked'");
         wxLoginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        loginPrivacyView = Utils.findRequiredView(source, R.ViewIds.view_login_privacy, "method 'onViewClicked'");
+        loginPrivacyView = Utils.findRequiredView(source, R.id.view_login_privacy, "method 'onViewClicked'");
         loginPrivacyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -36,11 +36,11 @@ import ui.BaseView;
  */
 public class DailyPracticeControl {
 
-    @BindView(R.ViewIds.recycler_popu_list)
+    @BindView(R.id.recycler_popu_list)
     RecyclerView recyclerPopuList;
-    @BindView(R.ViewIds.txt_select_all)
+    @BindView(R.id.txt_select_all)
     TextView txtSelectAll;
-    @BindView(R.ViewIds.tv_select_title_content)
+    @BindView(R.id.tv_select_title_content)
     TextView tvSelectTitleContent;
     private QuestionController controller;
     private BaseView uiCallback;
@@ -191,12 +191,12 @@ public class DailyPracticeControl {
         }
     }
 
-    @OnClick(R.ViewIds.iv_select_title_back)
+    @OnClick(R.id.iv_select_title_back)
     public void onSelectTitleBack() {
         hide();
     }
 
-    @OnClick(R.ViewIds.iv_select_title_right)
+    @OnClick(R.id.iv_select_title_right)
     public void onSelectTitleRight() {
         confirmSelection();
     }
@@ -205,11 +205,11 @@ public class DailyPracticeControl {
      * Registering a listener makes the title area clickable, so taps there are consumed instead of
      * reaching views behind it.
      */
-    @OnClick(R.ViewIds.view_title)
+    @OnClick(R.id.view_title)
     public void onTitle() {
     }
 
-    @OnClick(R.ViewIds.view_select_all)
+    @OnClick(R.id.view_select_all)
     public void onViewClicked() {
         // The toggle's own selected state decides the direction, so each tap flips between
         // select-all and deselect-all.

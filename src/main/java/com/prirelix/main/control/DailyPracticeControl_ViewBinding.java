@@ -35,10 +35,10 @@ public class DailyPracticeControl_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is absent from source or the view has the wrong type, so the
     // layout must carry all of them.
-    target.recyclerPopuList = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_popu_list, "field 'recyclerPopuList'", RecyclerView.class);
-    target.txtSelectAll = Utils.findRequiredViewAsType(source, R.ViewIds.txt_select_all, "field 'txtSelectAll'", TextView.class);
-    target.tvSelectTitleContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_title_content, "field 'tvSelectTitleContent'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_select_all, "method 'onViewClicked'");
+    target.recyclerPopuList = Utils.findRequiredViewAsType(source, R.id.recycler_popu_list, "field 'recyclerPopuList'", RecyclerView.class);
+    target.txtSelectAll = Utils.findRequiredViewAsType(source, R.id.txt_select_all, "field 'txtSelectAll'", TextView.class);
+    target.tvSelectTitleContent = Utils.findRequiredViewAsType(source, R.id.tv_select_title_content, "field 'tvSelectTitleContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.view_select_all, "method 'onViewClicked'");
     viewSelectAll = view;
     // The debouncing listener ignores further clicks until the main thread re-enables it, so a
     // quick double tap runs the handler once.
@@ -48,7 +48,7 @@ public class DailyPracticeControl_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_select_title_back, "method 'onSelectTitleBack'");
+    view = Utils.findRequiredView(source, R.id.iv_select_title_back, "method 'onSelectTitleBack'");
     viewSelectTitleBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class DailyPracticeControl_ViewBinding implements Unbinder {
         target.onSelectTitleBack();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_select_title_right, "method 'onSelectTitleRight'");
+    view = Utils.findRequiredView(source, R.id.iv_select_title_right, "method 'onSelectTitleRight'");
     viewSelectTitleRight = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class DailyPracticeControl_ViewBinding implements Unbinder {
       }
     });
     // view_title is bound only for its click handler and has no field.
-    view = Utils.findRequiredView(source, R.ViewIds.view_title, "method 'onTitle'");
+    view = Utils.findRequiredView(source, R.id.view_title, "method 'onTitle'");
     viewTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

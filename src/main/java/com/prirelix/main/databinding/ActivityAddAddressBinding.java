@@ -90,43 +90,43 @@ public final class ActivityAddAddressBinding implements ViewBinding {
     // Each step sets id before its lookup. On a break, id names the first missing view in this
     // order, and the message below reports it.
     missingId: {
-      id = R.ResourceIds.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_details_address;
+      id = R.id.edit_details_address;
       EditText editDetailsAddress = ViewBindings.findChildViewById(rootView, id);
       if (editDetailsAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_moblie;
+      id = R.id.edit_moblie;
       EditText editMoblie = ViewBindings.findChildViewById(rootView, id);
       if (editMoblie == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_name;
+      id = R.id.edit_name;
       EditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.edit_region;
+      id = R.id.edit_region;
       TextView editRegion = ViewBindings.findChildViewById(rootView, id);
       if (editRegion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switch_btn;
+      id = R.id.switch_btn;
       SwitchButton switchBtn = ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_confirm;
+      id = R.id.txt_confirm;
       TextView txtConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
     int id;
     // Only recy_list is checked, so this is the only id a failure can report.
     missingId: {
-      id = R.ResourceIds.recy_list;
+      id = R.id.recy_list;
       RecyclerView recyList = ViewBindings.findChildViewById(rootView, id);
       if (recyList == null) {
         break missingId;

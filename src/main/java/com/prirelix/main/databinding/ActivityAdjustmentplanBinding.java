@@ -124,25 +124,25 @@ public final class ActivityAdjustmentplanBinding implements ViewBinding {
     // and the exception below names it. A new view needs its own step here and a matching
     // constructor argument, or the binding will not compile.
     missingId: {
-      id = R.ResourceIds.edit_adjustmentplan_plan_name;
+      id = R.id.edit_adjustmentplan_plan_name;
       EditText editAdjustmentplanPlanName = ViewBindings.findChildViewById(rootView, id);
       if (editAdjustmentplanPlanName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_check;
+      id = R.id.imgView_check;
       ImageView imgViewCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgViewCheck == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_checkAll;
+      id = R.id.imgView_checkAll;
       ImageView imgViewCheckAll = ViewBindings.findChildViewById(rootView, id);
       if (imgViewCheckAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_checkAll;
+      id = R.id.layout_checkAll;
       // findChildViewById is generic. A view in the XML whose type differs from the one declared
       // here fails with ClassCastException at this assignment, not with the missing-view message.
       RelativeLayout layoutCheckAll = ViewBindings.findChildViewById(rootView, id);
@@ -150,55 +150,55 @@ public final class ActivityAdjustmentplanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_question_list;
+      id = R.id.layout_question_list;
       LinearLayout layoutQuestionList = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_user_plan_time;
+      id = R.id.layout_user_plan_time;
       LinearLayout layoutUserPlanTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutUserPlanTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.loopview_adjustment;
+      id = R.id.loopview_adjustment;
       LoopView loopviewAdjustment = ViewBindings.findChildViewById(rootView, id);
       if (loopviewAdjustment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler_plan_content_view;
+      id = R.id.recycler_plan_content_view;
       RecyclerView recyclerPlanContentView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPlanContentView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler_plan_topic;
+      id = R.id.recycler_plan_topic;
       RecyclerView recyclerPlanTopic = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPlanTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scrollView_all;
+      id = R.id.scrollView_all;
       NestedScrollView scrollViewAll = ViewBindings.findChildViewById(rootView, id);
       if (scrollViewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_prospect;
+      id = R.id.txt_prospect;
       TextView txtProspect = ViewBindings.findChildViewById(rootView, id);
       if (txtProspect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_study;
+      id = R.id.txt_study;
       TextView txtStudy = ViewBindings.findChildViewById(rootView, id);
       if (txtStudy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ActivityAdjustmentplanItemBinding implements ViewBinding {
     // id is updated before each lookup, so when several views are absent the exception names the
     // first one in this order.
     missingId: {
-      id = R.ResourceIds.imgView_arrow;
+      id = R.id.imgView_arrow;
       ImageView imgViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgViewArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_question_name;
+      id = R.id.layout_question_name;
       LinearLayout layoutQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (layoutQuestionName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_question_name;
+      id = R.id.txt_question_name;
       TextView txtQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_question_num;
+      id = R.id.txt_question_num;
       TextView txtQuestionNum = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionNum == null) {
         break missingId;

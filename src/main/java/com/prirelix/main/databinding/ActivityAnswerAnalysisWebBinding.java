@@ -98,19 +98,19 @@ public final class ActivityAnswerAnalysisWebBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the one being tried. A break therefore
     // reports the first missing view, including the roots of the two included layouts.
     missingId: {
-      id = R.ResourceIds.LinearLayout_Main;
+      id = R.id.LinearLayout_Main;
       LinearLayout LinearLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (LinearLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.marqueeView_answer_analysis_web;
+      id = R.id.marqueeView_answer_analysis_web;
       SimpleMarqueeView marqueeViewAnswerAnalysisWeb = ViewBindings.findChildViewById(rootView, id);
       if (marqueeViewAnswerAnalysisWeb == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title_top_base;
+      id = R.id.title_top_base;
       // An included layout is found as a plain View first, so the null check covers a missing
       // include before it is bound.
       View titleTopBase = ViewBindings.findChildViewById(rootView, id);
@@ -121,19 +121,19 @@ public final class ActivityAnswerAnalysisWebBinding implements ViewBinding {
       // ahead of the checks for later ids.
       TitleTopBaseBinding binding_titleTopBase = TitleTopBaseBinding.bind(titleTopBase);
 
-      id = R.ResourceIds.txt_planned_results_continue_answer_questions;
+      id = R.id.txt_planned_results_continue_answer_questions;
       TextView txtPlannedResultsContinueAnswerQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsContinueAnswerQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_redo_wrong_question;
+      id = R.id.txt_planned_results_redo_wrong_question;
       TextView txtPlannedResultsRedoWrongQuestion = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsRedoWrongQuestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_network_error;
+      id = R.id.view_network_error;
       View viewNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (viewNetworkError == null) {
         break missingId;
@@ -141,13 +141,13 @@ public final class ActivityAnswerAnalysisWebBinding implements ViewBinding {
       // Only the nested binding is kept; the raw included View is not stored in a field.
       NetworkErrorBinding binding_viewNetworkError = NetworkErrorBinding.bind(viewNetworkError);
 
-      id = R.ResourceIds.view_planned_results_continue_two;
+      id = R.id.view_planned_results_continue_two;
       LinearLayout viewPlannedResultsContinueTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewPlannedResultsContinueTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.widget_web;
+      id = R.id.widget_web;
       WebWidget widgetWeb = ViewBindings.findChildViewById(rootView, id);
       if (widgetWeb == null) {
         break missingId;

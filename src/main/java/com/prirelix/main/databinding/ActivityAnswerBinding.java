@@ -105,49 +105,49 @@ public final class ActivityAnswerBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.poster_view;
+      id = R.id.poster_view;
       PosterView posterView = ViewBindings.findChildViewById(rootView, id);
       if (posterView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar_answer;
+      id = R.id.progressBar_answer;
       ProgressBar progressBarAnswer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_all;
+      id = R.id.txt_answer_all;
       TextView txtAnswerAll = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_questions;
+      id = R.id.txt_answer_questions;
       TextView txtAnswerQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_top;
+      id = R.id.txt_answer_top;
       RelativeLayout txtAnswerTop = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_topic;
+      id = R.id.txt_answer_topic;
       TextView txtAnswerTopic = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_answer;
+      id = R.id.view_pager_answer;
       ViewPager viewPagerAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

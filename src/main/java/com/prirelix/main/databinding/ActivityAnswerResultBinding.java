@@ -130,7 +130,7 @@ public final class ActivityAnswerResultBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.circlebar_answer_result;
+      id = R.id.circlebar_answer_result;
       // findChildViewById is generic, so the declared type is an unchecked cast. A view of a
       // different class in the layout throws ClassCastException here, not a NullPointerException.
       CircularProgressView circlebarAnswerResult = ViewBindings.findChildViewById(rootView, id);
@@ -138,49 +138,49 @@ public final class ActivityAnswerResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_keep_stat;
+      id = R.id.image_keep_stat;
       ImageView imageKeepStat = ViewBindings.findChildViewById(rootView, id);
       if (imageKeepStat == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_result_cumulative_days;
+      id = R.id.txt_answer_result_cumulative_days;
       TextView txtAnswerResultCumulativeDays = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerResultCumulativeDays == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_result_enter_bank;
+      id = R.id.txt_answer_result_enter_bank;
       TextView txtAnswerResultEnterBank = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerResultEnterBank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_result_percentage;
+      id = R.id.txt_answer_result_percentage;
       TextView txtAnswerResultPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerResultPercentage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_result_see_answer;
+      id = R.id.txt_answer_result_see_answer;
       TextView txtAnswerResultSeeAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerResultSeeAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_result_see_answer2;
+      id = R.id.txt_answer_result_see_answer2;
       TextView txtAnswerResultSeeAnswer2 = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerResultSeeAnswer2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_result_total_answers;
+      id = R.id.txt_answer_result_total_answers;
       TextView txtAnswerResultTotalAnswers = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerResultTotalAnswers == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_back;
+      id = R.id.txt_back;
       // The declared type here is ImageView. The layout's txt_back element must be an ImageView or
       // a subclass of it.
       ImageView txtBack = ViewBindings.findChildViewById(rootView, id);
@@ -188,31 +188,31 @@ public final class ActivityAnswerResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_show_off;
+      id = R.id.txt_show_off;
       TextView txtShowOff = ViewBindings.findChildViewById(rootView, id);
       if (txtShowOff == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       LinearLayout viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all_top;
+      id = R.id.view_all_top;
       LinearLayout viewAllTop = ViewBindings.findChildViewById(rootView, id);
       if (viewAllTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_result_bnt;
+      id = R.id.view_answer_result_bnt;
       LinearLayout viewAnswerResultBnt = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerResultBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_result_cao;
+      id = R.id.view_result_cao;
       LinearLayout viewResultCao = ViewBindings.findChildViewById(rootView, id);
       if (viewResultCao == null) {
         break missingId;

@@ -169,13 +169,13 @@ public final class ActivityAnswerRewardsMainBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.image_top_bg;
+      id = R.id.image_top_bg;
       ImageView imageTopBg = ViewBindings.findChildViewById(rootView, id);
       if (imageTopBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_title_base;
+      id = R.id.layout_title_base;
       // Found as a plain View because it is the root of an included layout, not a single widget.
       View layoutTitleBase = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleBase == null) {
@@ -185,91 +185,91 @@ public final class ActivityAnswerRewardsMainBinding implements ViewBinding {
       // if a later required view turns out to be missing.
       LayoutTitleBaseBinding binding_layoutTitleBase = LayoutTitleBaseBinding.bind(layoutTitleBase);
 
-      id = R.ResourceIds.txt_content_title;
+      id = R.id.txt_content_title;
       TextView txtContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_day_reward;
+      id = R.id.txt_day_reward;
       TextView txtDayReward = ViewBindings.findChildViewById(rootView, id);
       if (txtDayReward == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_go_withdraw_money;
+      id = R.id.txt_go_withdraw_money;
       TextView txtGoWithdrawMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtGoWithdrawMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_highest_reward;
+      id = R.id.txt_highest_reward;
       TextView txtHighestReward = ViewBindings.findChildViewById(rootView, id);
       if (txtHighestReward == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_more_rewards;
+      id = R.id.txt_more_rewards;
       TextView txtMoreRewards = ViewBindings.findChildViewById(rootView, id);
       if (txtMoreRewards == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_reward_expandable;
+      id = R.id.txt_reward_expandable;
       TextView txtRewardExpandable = ViewBindings.findChildViewById(rootView, id);
       if (txtRewardExpandable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_rewards_amount;
+      id = R.id.txt_rewards_amount;
       TextView txtRewardsAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtRewardsAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_rewards_detailed;
+      id = R.id.txt_rewards_detailed;
       TextView txtRewardsDetailed = ViewBindings.findChildViewById(rootView, id);
       if (txtRewardsDetailed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_rule_explanation;
+      id = R.id.txt_rule_explanation;
       TextView txtRuleExplanation = ViewBindings.findChildViewById(rootView, id);
       if (txtRuleExplanation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_reward;
+      id = R.id.txt_today_reward;
       TextView txtTodayReward = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayReward == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_total_prize_pool;
+      id = R.id.txt_total_prize_pool;
       TextView txtTotalPrizePool = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPrizePool == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_with_drawable_price;
+      id = R.id.txt_with_drawable_price;
       TextView txtWithDrawablePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtWithDrawablePrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_with_drawable_rewards_content;
+      id = R.id.txt_with_drawable_rewards_content;
       TextView txtWithDrawableRewardsContent = ViewBindings.findChildViewById(rootView, id);
       if (txtWithDrawableRewardsContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_with_drawable_symbol;
+      id = R.id.txt_with_drawable_symbol;
       TextView txtWithDrawableSymbol = ViewBindings.findChildViewById(rootView, id);
       if (txtWithDrawableSymbol == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_correct_answer_buy;
+      id = R.id.view_correct_answer_buy;
       LinearLayout viewCorrectAnswerBuy = ViewBindings.findChildViewById(rootView, id);
       if (viewCorrectAnswerBuy == null) {
         break missingId;
@@ -278,31 +278,31 @@ public final class ActivityAnswerRewardsMainBinding implements ViewBinding {
       // view_one, view_two and view_rewards_detailed are declared as RelativeLayout, while
       // view_three and the others are LinearLayout. The layout's element types must match each
       // declaration.
-      id = R.ResourceIds.view_one;
+      id = R.id.view_one;
       RelativeLayout viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_rewards_data;
+      id = R.id.view_rewards_data;
       LinearLayout viewRewardsData = ViewBindings.findChildViewById(rootView, id);
       if (viewRewardsData == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_rewards_detailed;
+      id = R.id.view_rewards_detailed;
       RelativeLayout viewRewardsDetailed = ViewBindings.findChildViewById(rootView, id);
       if (viewRewardsDetailed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_three;
+      id = R.id.view_three;
       LinearLayout viewThree = ViewBindings.findChildViewById(rootView, id);
       if (viewThree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_two;
+      id = R.id.view_two;
       RelativeLayout viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityAttentionFansBinding implements ViewBinding {
     int id;
     // Each lookup stores its id first, so after a break, id names the first view that was missing.
     missingId: {
-      id = R.ResourceIds.tab_attention_fans_board;
+      id = R.id.tab_attention_fans_board;
       SlidingTabLayout tabAttentionFansBoard = ViewBindings.findChildViewById(rootView, id);
       if (tabAttentionFansBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.vp_attention_fans_board;
+      id = R.id.vp_attention_fans_board;
       ViewPager vpAttentionFansBoard = ViewBindings.findChildViewById(rootView, id);
       if (vpAttentionFansBoard == null) {
         break missingId;

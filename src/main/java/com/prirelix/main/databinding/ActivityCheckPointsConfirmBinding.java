@@ -138,10 +138,10 @@ public final class ActivityCheckPointsConfirmBinding implements ViewBinding {
   public static ActivityCheckPointsConfirmBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order, and the first absent view ends the block without searching the
-    // rest. For example, if txt_amount is missing, id equals R.ResourceIds.txt_amount and the ten
+    // rest. For example, if txt_amount is missing, id equals R.id.txt_amount and the ten
     // views already found are dropped.
     missingId: {
-      id = R.ResourceIds.check_alipay;
+      id = R.id.check_alipay;
       // The match is by id only. A view of another type under this id throws ClassCastException
       // here, not the missing-view error.
       CheckBox checkAlipay = ViewBindings.findChildViewById(rootView, id);
@@ -149,97 +149,97 @@ public final class ActivityCheckPointsConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.check_wxpay;
+      id = R.id.check_wxpay;
       CheckBox checkWxpay = ViewBindings.findChildViewById(rootView, id);
       if (checkWxpay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_bank_qt;
+      id = R.id.img_bank_qt;
       ImageView imgBankQt = ViewBindings.findChildViewById(rootView, id);
       if (imgBankQt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_bank_vip;
+      id = R.id.img_bank_vip;
       ImageView imgBankVip = ViewBindings.findChildViewById(rootView, id);
       if (imgBankVip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_amount;
+      id = R.id.ll_amount;
       LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_bank_zf;
+      id = R.id.ll_bank_zf;
       LinearLayout llBankZf = ViewBindings.findChildViewById(rootView, id);
       if (llBankZf == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_alipay;
+      id = R.id.rl_alipay;
       RelativeLayout rlAlipay = ViewBindings.findChildViewById(rootView, id);
       if (rlAlipay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_bank_qt;
+      id = R.id.rl_bank_qt;
       RelativeLayout rlBankQt = ViewBindings.findChildViewById(rootView, id);
       if (rlBankQt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_bank_vip;
+      id = R.id.rl_bank_vip;
       RelativeLayout rlBankVip = ViewBindings.findChildViewById(rootView, id);
       if (rlBankVip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_wxpay;
+      id = R.id.rl_wxpay;
       RelativeLayout rlWxpay = ViewBindings.findChildViewById(rootView, id);
       if (rlWxpay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_confirm_pay;
+      id = R.id.txt_confirm_pay;
       TextView txtConfirmPay = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_currency_deduction;
+      id = R.id.txt_currency_deduction;
       TextView txtCurrencyDeduction = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrencyDeduction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_currency_deduction_money;
+      id = R.id.txt_currency_deduction_money;
       TextView txtCurrencyDeductionMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrencyDeductionMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_currency_deduction_num;
+      id = R.id.txt_currency_deduction_num;
       TextView txtCurrencyDeductionNum = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrencyDeductionNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_order_name;
+      id = R.id.txt_order_name;
       TextView txtOrderName = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_currency_deduction;
+      id = R.id.view_currency_deduction;
       RelativeLayout viewCurrencyDeduction = ViewBindings.findChildViewById(rootView, id);
       if (viewCurrencyDeduction == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ActivityCheckPointsTabBinding implements ViewBinding {
   public static ActivityCheckPointsTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.tab_fragment_leader_board;
+      id = R.id.tab_fragment_leader_board;
       SlidingTabLayout tabFragmentLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (tabFragmentLeaderBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_leader_board;
+      id = R.id.view_pager_leader_board;
       ViewPager viewPagerLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerLeaderBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       // Looked up as a plain View because it is the root of an included layout. Its children are
       // reached through the nested binding.
       View viewTitle = ViewBindings.findChildViewById(rootView, id);

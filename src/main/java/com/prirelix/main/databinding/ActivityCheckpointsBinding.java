@@ -97,13 +97,13 @@ public final class ActivityCheckpointsBinding implements ViewBinding {
   public static ActivityCheckpointsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.image_see_all;
+      id = R.id.image_see_all;
       ImageView imageSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (imageSeeAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_title;
+      id = R.id.layout_title;
       // The include root is found as a plain View and wrapped before the later lookups run. If the
       // nested bind throws, the views after it are never checked.
       View layoutTitle = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +112,7 @@ public final class ActivityCheckpointsBinding implements ViewBinding {
       }
       LayoutTitleBaseBinding binding_layoutTitle = LayoutTitleBaseBinding.bind(layoutTitle);
 
-      id = R.ResourceIds.poster_view;
+      id = R.id.poster_view;
       PrintingPosterView posterView = ViewBindings.findChildViewById(rootView, id);
       if (posterView == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class ActivityCheckpointsBinding implements ViewBinding {
 
       // Id names mix styles (recyclerView_recommend, refreshLayout, snake case elsewhere). Each
       // must match the layout's id exactly.
-      id = R.ResourceIds.recyclerView_recommend;
+      id = R.id.recyclerView_recommend;
       RecyclerView recyclerViewRecommend = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_see_all;
+      id = R.id.txt_see_all;
       TextView txtSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtSeeAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_checkpoints_header;
+      id = R.id.view_checkpoints_header;
       View viewCheckpointsHeader = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckpointsHeader == null) {
         break missingId;
@@ -147,13 +147,13 @@ public final class ActivityCheckpointsBinding implements ViewBinding {
       // inside the header hides any problem with those two.
       ActivityCheckpointsHeaderBinding binding_viewCheckpointsHeader = ActivityCheckpointsHeaderBinding.bind(viewCheckpointsHeader);
 
-      id = R.ResourceIds.view_recommend;
+      id = R.id.view_recommend;
       LinearLayout viewRecommend = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_seize_seat;
+      id = R.id.view_seize_seat;
       // Typed as plain View, so any view type under view_seize_seat satisfies this lookup.
       View viewSeizeSeat = ViewBindings.findChildViewById(rootView, id);
       if (viewSeizeSeat == null) {

@@ -70,7 +70,7 @@ public final class ActivityCommentsAllBinding implements ViewBinding {
     // On the first missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.layout_title_base;
+      id = R.id.layout_title_base;
       View layoutTitleBase = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleBase == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ActivityCommentsAllBinding implements ViewBinding {
       // inside the include.
       LayoutTitleBaseBinding binding_layoutTitleBase = LayoutTitleBaseBinding.bind(layoutTitleBase);
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityCommentsAllHeaderBinding implements ViewBinding {
     // On the first missing view, breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ResourceIds.tag_cloud_view;
+      id = R.id.tag_cloud_view;
       // The lookup searches below rootView, so the root itself carrying this id does not count.
       TagCloudView tagCloudView = ViewBindings.findChildViewById(rootView, id);
       if (tagCloudView == null) {

@@ -75,25 +75,25 @@ public final class ActivityCompletePlanBinding implements ViewBinding {
     missingId: {
       // Checks run in declaration order, so when several views are missing the message names only
       // the first one hit.
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_go;
+      id = R.id.txt_go;
       TextView txtGo = ViewBindings.findChildViewById(rootView, id);
       if (txtGo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_not_complete;
+      id = R.id.view_not_complete;
       // The result is cast to LinearLayout on assignment. A view with this id of another type
       // fails here with ClassCastException, not the missing-view message.
       LinearLayout viewNotComplete = ViewBindings.findChildViewById(rootView, id);

@@ -146,110 +146,110 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
     missingId: {
       // Lookups run in declaration order, so check_alipay is reported first when several views are
       // absent. Reordering these blocks changes which id the error names, not whether it fails.
-      id = R.ResourceIds.check_alipay;
+      id = R.id.check_alipay;
       // The found view must really be a CheckBox, because the cast happens on this assignment.
       CheckBox checkAlipay = ViewBindings.findChildViewById(rootView, id);
       if (checkAlipay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.check_wxpay;
+      id = R.id.check_wxpay;
       CheckBox checkWxpay = ViewBindings.findChildViewById(rootView, id);
       if (checkWxpay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_bank_qt;
+      id = R.id.img_bank_qt;
       ImageView imgBankQt = ViewBindings.findChildViewById(rootView, id);
       if (imgBankQt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_bank_vip;
+      id = R.id.img_bank_vip;
       ImageView imgBankVip = ViewBindings.findChildViewById(rootView, id);
       if (imgBankVip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_discount;
+      id = R.id.layout_discount;
       LinearLayout layoutDiscount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDiscount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_amount;
+      id = R.id.ll_amount;
       LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_bank_zf;
+      id = R.id.ll_bank_zf;
       LinearLayout llBankZf = ViewBindings.findChildViewById(rootView, id);
       if (llBankZf == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_alipay;
+      id = R.id.rl_alipay;
       RelativeLayout rlAlipay = ViewBindings.findChildViewById(rootView, id);
       if (rlAlipay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_bank_qt;
+      id = R.id.rl_bank_qt;
       RelativeLayout rlBankQt = ViewBindings.findChildViewById(rootView, id);
       if (rlBankQt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_bank_vip;
+      id = R.id.rl_bank_vip;
       RelativeLayout rlBankVip = ViewBindings.findChildViewById(rootView, id);
       if (rlBankVip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_wxpay;
+      id = R.id.rl_wxpay;
       RelativeLayout rlWxpay = ViewBindings.findChildViewById(rootView, id);
       if (rlWxpay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_confirm_pay;
+      id = R.id.txt_confirm_pay;
       TextView txtConfirmPay = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_coupon_des;
+      id = R.id.txt_coupon_des;
       TextView txtCouponDes = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponDes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_coupon_name;
+      id = R.id.txt_coupon_name;
       TextView txtCouponName = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_discount_amount;
+      id = R.id.txt_discount_amount;
       TextView txtDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_order_name;
+      id = R.id.txt_order_name;
       TextView txtOrderName = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_yen;
+      id = R.id.txt_yen;
       TextView txtYen = ViewBindings.findChildViewById(rootView, id);
       if (txtYen == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityDayPlannedAnswerResultsBinding implements ViewBinding
     missingId: {
       // Checks follow declaration order, so the three text views are reported before a missing
       // title include.
-      id = R.ResourceIds.txt_daily_plan_examination;
+      id = R.id.txt_daily_plan_examination;
       TextView txtDailyPlanExamination = ViewBindings.findChildViewById(rootView, id);
       if (txtDailyPlanExamination == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_left_answer_questions;
+      id = R.id.txt_planned_results_left_answer_questions;
       TextView txtPlannedResultsLeftAnswerQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsLeftAnswerQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_redo_answer_questions_one;
+      id = R.id.txt_planned_results_redo_answer_questions_one;
       TextView txtPlannedResultsRedoAnswerQuestionsOne = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsRedoAnswerQuestionsOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       // Looked up as a plain View because only its inner views are bound. The include's own root
       // type is not checked at this point.
       View viewTitle = ViewBindings.findChildViewById(rootView, id);

@@ -124,73 +124,73 @@ public final class ActivityDayPracticeBinding implements ViewBinding {
     // Any break leaves the block with id holding the first view not found. Lookups run in field
     // order, so only that first gap is reported.
     missingId: {
-      id = R.ResourceIds.progressBar_answer;
+      id = R.id.progressBar_answer;
       ProgressBar progressBarAnswer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_ads_close;
+      id = R.id.txt_answer_ads_close;
       ImageView txtAnswerAdsClose = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerAdsClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_ads_content;
+      id = R.id.txt_answer_ads_content;
       TextView txtAnswerAdsContent = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerAdsContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_lable;
+      id = R.id.txt_answer_lable;
       TextView txtAnswerLable = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerLable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_num;
+      id = R.id.txt_answer_num;
       TextView txtAnswerNum = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_questions;
+      id = R.id.txt_answer_questions;
       TextView txtAnswerQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_top;
+      id = R.id.txt_answer_top;
       RelativeLayout txtAnswerTop = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_topic;
+      id = R.id.txt_answer_topic;
       TextView txtAnswerTopic = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_ads;
+      id = R.id.view_answer_ads;
       LinearLayout viewAnswerAds = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAds == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_answer;
+      id = R.id.view_pager_answer;
       ScrollRecyclerView viewPagerAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_stub_choose_subject;
+      id = R.id.view_stub_choose_subject;
       ViewStub viewStubChooseSubject = ViewBindings.findChildViewById(rootView, id);
       if (viewStubChooseSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       // The title is an include, so the found view goes to its own binding, which can fail on
       // views missing inside it.
       View viewTitle = ViewBindings.findChildViewById(rootView, id);

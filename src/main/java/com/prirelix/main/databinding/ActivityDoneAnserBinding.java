@@ -120,67 +120,67 @@ public final class ActivityDoneAnserBinding implements ViewBinding {
     // A break jumps past the return with id left at the first view not found. Views after it are
     // not checked.
     missingId: {
-      id = R.ResourceIds.recyclerView_done_anser;
+      id = R.id.recyclerView_done_anser;
       RecyclerView recyclerViewDoneAnser = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDoneAnser == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text;
+      id = R.id.text;
       View text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_anser;
+      id = R.id.txt_done_anser;
       TextView txtDoneAnser = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnser == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_anser_come_again;
+      id = R.id.txt_done_anser_come_again;
       TextView txtDoneAnserComeAgain = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnserComeAgain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_anser_onle_errore;
+      id = R.id.txt_done_anser_onle_errore;
       TextView txtDoneAnserOnleErrore = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnserOnleErrore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_anser_redo_once;
+      id = R.id.txt_done_anser_redo_once;
       TextView txtDoneAnserRedoOnce = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnserRedoOnce == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_botten;
+      id = R.id.view_botten;
       LinearLayout viewBotten = ViewBindings.findChildViewById(rootView, id);
       if (viewBotten == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_done_anser_advertisement;
+      id = R.id.view_done_anser_advertisement;
       LinearLayout viewDoneAnserAdvertisement = ViewBindings.findChildViewById(rootView, id);
       if (viewDoneAnserAdvertisement == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_done_anser_advertisement_content;
+      id = R.id.view_done_anser_advertisement_content;
       TextView viewDoneAnserAdvertisementContent = ViewBindings.findChildViewById(rootView, id);
       if (viewDoneAnserAdvertisementContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_done_anser_advertisement_open;
+      id = R.id.view_done_anser_advertisement_open;
       TextView viewDoneAnserAdvertisementOpen = ViewBindings.findChildViewById(rootView, id);
       if (viewDoneAnserAdvertisementOpen == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
@@ -189,7 +189,7 @@ public final class ActivityDoneAnserBinding implements ViewBinding {
       // below is checked, so an include fault is reported first.
       LayoutTitleBaseBinding binding_viewTitle = LayoutTitleBaseBinding.bind(viewTitle);
 
-      id = R.ResourceIds.view_top;
+      id = R.id.view_top;
       RelativeLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

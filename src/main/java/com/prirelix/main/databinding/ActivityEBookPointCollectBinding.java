@@ -64,13 +64,13 @@ public final class ActivityEBookPointCollectBinding implements ViewBinding {
     int id;
     // Two required views; the first one missing ends the block with id naming it.
     missingId: {
-      id = R.ResourceIds.frameLayout_list;
+      id = R.id.frameLayout_list;
       FrameLayout frameLayoutList = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

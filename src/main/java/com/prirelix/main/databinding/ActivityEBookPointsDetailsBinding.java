@@ -81,31 +81,31 @@ public final class ActivityEBookPointsDetailsBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing id, which the throw below reports.
     missingId: {
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView_list;
+      id = R.id.recyclerView_list;
       RecyclerView recyclerViewList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_content;
+      id = R.id.tv_title_content;
       TextView tvTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_e_book_point_guide;
+      id = R.id.view_e_book_point_guide;
       LinearLayout viewEBookPointGuide = ViewBindings.findChildViewById(rootView, id);
       if (viewEBookPointGuide == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title_content;
+      id = R.id.view_title_content;
       RelativeLayout viewTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleContent == null) {
         break missingId;

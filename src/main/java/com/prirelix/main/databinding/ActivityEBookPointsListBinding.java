@@ -57,7 +57,7 @@ public final class ActivityEBookPointsListBinding implements ViewBinding {
     int id;
     // With a single lookup, a break always means recyclerView_list_subject is missing.
     missingId: {
-      id = R.ResourceIds.recyclerView_list_subject;
+      id = R.id.recyclerView_list_subject;
       RecyclerView recyclerViewListSubject = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewListSubject == null) {
         break missingId;

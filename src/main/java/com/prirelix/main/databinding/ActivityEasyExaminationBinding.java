@@ -166,127 +166,127 @@ public final class ActivityEasyExaminationBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several views are missing at once. Only
       // the first missing one in this order is named.
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_card;
+      id = R.id.iv_title_card;
       TextView ivTitleCard = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_draft;
+      id = R.id.iv_title_draft;
       TextView ivTitleDraft = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleDraft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_right;
+      id = R.id.iv_title_right;
       TextView ivTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar_answer;
+      id = R.id.progressBar_answer;
       ProgressBar progressBarAnswer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_content;
+      id = R.id.tv_title_content;
       TextView tvTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_lable;
+      id = R.id.txt_answer_lable;
       TextView txtAnswerLable = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerLable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_lable_two;
+      id = R.id.txt_answer_lable_two;
       TextView txtAnswerLableTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerLableTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_questions;
+      id = R.id.txt_answer_questions;
       TextView txtAnswerQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_bottom_card_all;
+      id = R.id.txt_bottom_card_all;
       TextView txtBottomCardAll = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomCardAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_bottom_card_complete;
+      id = R.id.txt_bottom_card_complete;
       TextView txtBottomCardComplete = ViewBindings.findChildViewById(rootView, id);
       if (txtBottomCardComplete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_examination_time;
+      id = R.id.txt_examination_time;
       TextView txtExaminationTime = ViewBindings.findChildViewById(rootView, id);
       if (txtExaminationTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_examination_time_tip;
+      id = R.id.txt_examination_time_tip;
       TextView txtExaminationTimeTip = ViewBindings.findChildViewById(rootView, id);
       if (txtExaminationTimeTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_show_app;
+      id = R.id.txt_show_app;
       TextView txtShowApp = ViewBindings.findChildViewById(rootView, id);
       if (txtShowApp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_top;
+      id = R.id.view_answer_top;
       RelativeLayout viewAnswerTop = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_bottom_card;
+      id = R.id.view_bottom_card;
       LinearLayout viewBottomCard = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_examination_time;
+      id = R.id.view_examination_time;
       LinearLayout viewExaminationTime = ViewBindings.findChildViewById(rootView, id);
       if (viewExaminationTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_full_page;
+      id = R.id.view_full_page;
       LinearLayout viewFullPage = ViewBindings.findChildViewById(rootView, id);
       if (viewFullPage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_answer;
+      id = R.id.view_pager_answer;
       ScrollRecyclerView viewPagerAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_answer_content;
+      id = R.id.view_pager_answer_content;
       RelativeLayout viewPagerAnswerContent = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAnswerContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

@@ -247,7 +247,7 @@ public final class ActivityEasyPassBinding implements ViewBinding {
     // Ids are checked in field order and the first missing one ends the block. Only that id is
     // reported, even when later ones are missing too.
     missingId: {
-      id = R.ResourceIds.easy_pass_up_guidance_content;
+      id = R.id.easy_pass_up_guidance_content;
       // The result type is inferred from the variable. If the view with this id has another class,
       // the assignment throws ClassCastException instead of breaking out.
       ViewStub easyPassUpGuidanceContent = ViewBindings.findChildViewById(rootView, id);
@@ -255,13 +255,13 @@ public final class ActivityEasyPassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_book_points;
+      id = R.id.image_book_points;
       ImageView imageBookPoints = ViewBindings.findChildViewById(rootView, id);
       if (imageBookPoints == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.include_connect_rewards;
+      id = R.id.include_connect_rewards;
       View includeConnectRewards = ViewBindings.findChildViewById(rootView, id);
       if (includeConnectRewards == null) {
         break missingId;
@@ -270,188 +270,188 @@ public final class ActivityEasyPassBinding implements ViewBinding {
       // ids inside the included layout.
       LayoutConnectRewardsViewBinding binding_includeConnectRewards = LayoutConnectRewardsViewBinding.bind(includeConnectRewards);
 
-      id = R.ResourceIds.include_pithy_formula;
+      id = R.id.include_pithy_formula;
       View includePithyFormula = ViewBindings.findChildViewById(rootView, id);
       if (includePithyFormula == null) {
         break missingId;
       }
       LayoutPithyFormulaViewBinding binding_includePithyFormula = LayoutPithyFormulaViewBinding.bind(includePithyFormula);
 
-      id = R.ResourceIds.iv_recommend_location_unlock;
+      id = R.id.iv_recommend_location_unlock;
       TextView ivRecommendLocationUnlock = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendLocationUnlock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_draft;
+      id = R.id.iv_title_draft;
       TextView ivTitleDraft = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleDraft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_gold_coin;
+      id = R.id.iv_title_gold_coin;
       TextView ivTitleGoldCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleGoldCoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_right;
+      id = R.id.iv_title_right;
       TextView ivTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_examination_questions_recommend;
+      id = R.id.ll_examination_questions_recommend;
       LinearLayout llExaminationQuestionsRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llExaminationQuestionsRecommend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.poster_view_can_posterView;
+      id = R.id.poster_view_can_posterView;
       CanPosterView posterViewCanPosterView = ViewBindings.findChildViewById(rootView, id);
       if (posterViewCanPosterView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.poster_view_printing;
+      id = R.id.poster_view_printing;
       PrintingPosterView posterViewPrinting = ViewBindings.findChildViewById(rootView, id);
       if (posterViewPrinting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar_answer;
+      id = R.id.progressBar_answer;
       ProgressBar progressBarAnswer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_network_error;
+      id = R.id.text_network_error;
       TextView textNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (textNetworkError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_examination_questions_name;
+      id = R.id.tv_examination_questions_name;
       TextView tvExaminationQuestionsName = ViewBindings.findChildViewById(rootView, id);
       if (tvExaminationQuestionsName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_lable;
+      id = R.id.txt_answer_lable;
       TextView txtAnswerLable = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerLable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_lable_two;
+      id = R.id.txt_answer_lable_two;
       TextView txtAnswerLableTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerLableTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_questions;
+      id = R.id.txt_answer_questions;
       TextView txtAnswerQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_topic;
+      id = R.id.txt_answer_topic;
       TextView txtAnswerTopic = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_book_point_content;
+      id = R.id.txt_book_point_content;
       TextView txtBookPointContent = ViewBindings.findChildViewById(rootView, id);
       if (txtBookPointContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_book_point_rank;
+      id = R.id.txt_book_point_rank;
       TextView txtBookPointRank = ViewBindings.findChildViewById(rootView, id);
       if (txtBookPointRank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_show_app;
+      id = R.id.txt_show_app;
       TextView txtShowApp = ViewBindings.findChildViewById(rootView, id);
       if (txtShowApp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title_answer;
+      id = R.id.txt_title_answer;
       TextView txtTitleAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title_recitation;
+      id = R.id.txt_title_recitation;
       TextView txtTitleRecitation = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleRecitation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_top;
+      id = R.id.view_answer_top;
       RelativeLayout viewAnswerTop = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_book_point_content;
+      id = R.id.view_book_point_content;
       LinearLayout viewBookPointContent = ViewBindings.findChildViewById(rootView, id);
       if (viewBookPointContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_full_page;
+      id = R.id.view_full_page;
       LinearLayout viewFullPage = ViewBindings.findChildViewById(rootView, id);
       if (viewFullPage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_answer;
+      id = R.id.view_pager_answer;
       ScrollRecyclerView viewPagerAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_player_full;
+      id = R.id.view_player_full;
       FrameLayout viewPlayerFull = ViewBindings.findChildViewById(rootView, id);
       if (viewPlayerFull == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pledged_in;
+      id = R.id.view_pledged_in;
       ImageView viewPledgedIn = ViewBindings.findChildViewById(rootView, id);
       if (viewPledgedIn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_stub_choose_subject;
+      id = R.id.view_stub_choose_subject;
       ViewStub viewStubChooseSubject = ViewBindings.findChildViewById(rootView, id);
       if (viewStubChooseSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       LinearLayout viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title_answer;
+      id = R.id.view_title_answer;
       View viewTitleAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title_recitation;
+      id = R.id.view_title_recitation;
       View viewTitleRecitation = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleRecitation == null) {
         break missingId;

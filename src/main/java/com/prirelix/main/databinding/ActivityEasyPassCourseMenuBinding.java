@@ -70,13 +70,13 @@ public final class ActivityEasyPassCourseMenuBinding implements ViewBinding {
     // Lookups run in field order; the first missing id is the one named in the thrown
     // NullPointerException.
     missingId: {
-      id = R.ResourceIds.recy_easy_list;
+      id = R.id.recy_easy_list;
       RecyclerView recyEasyList = ViewBindings.findChildViewById(rootView, id);
       if (recyEasyList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_not_data;
+      id = R.id.view_not_data;
       View viewNotData = ViewBindings.findChildViewById(rootView, id);
       if (viewNotData == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ActivityEasyPassCourseMenuBinding implements ViewBinding {
 
       // The same id is bound as a LinearLayout in the other activity binding. The two do not
       // clash, since each bind searches only under the rootView it is given.
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

@@ -164,13 +164,13 @@ public final class ActivityEasyPassRectiteBinding implements ViewBinding {
     // the id of the first missing view. Lookups run in field order, so only the first absent one
     // is reported.
     missingId: {
-      id = R.ResourceIds.image_book_points;
+      id = R.id.image_book_points;
       ImageView imageBookPoints = ViewBindings.findChildViewById(rootView, id);
       if (imageBookPoints == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.include_pithy_formula;
+      id = R.id.include_pithy_formula;
       // The include is found as a plain View and then wrapped in its own binding type before the
       // remaining lookups continue.
       View includePithyFormula = ViewBindings.findChildViewById(rootView, id);
@@ -179,115 +179,115 @@ public final class ActivityEasyPassRectiteBinding implements ViewBinding {
       }
       LayoutPithyFormulaViewBinding binding_includePithyFormula = LayoutPithyFormulaViewBinding.bind(includePithyFormula);
 
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_draft;
+      id = R.id.iv_title_draft;
       TextView ivTitleDraft = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleDraft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_right;
+      id = R.id.iv_title_right;
       TextView ivTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar_answer;
+      id = R.id.progressBar_answer;
       ProgressBar progressBarAnswer = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_network_error;
+      id = R.id.text_network_error;
       TextView textNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (textNetworkError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_lable;
+      id = R.id.txt_answer_lable;
       TextView txtAnswerLable = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerLable == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_lable_two;
+      id = R.id.txt_answer_lable_two;
       TextView txtAnswerLableTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerLableTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_questions;
+      id = R.id.txt_answer_questions;
       TextView txtAnswerQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_topic;
+      id = R.id.txt_answer_topic;
       TextView txtAnswerTopic = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerTopic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_book_point_content;
+      id = R.id.txt_book_point_content;
       TextView txtBookPointContent = ViewBindings.findChildViewById(rootView, id);
       if (txtBookPointContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_book_point_rank;
+      id = R.id.txt_book_point_rank;
       TextView txtBookPointRank = ViewBindings.findChildViewById(rootView, id);
       if (txtBookPointRank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_show_app;
+      id = R.id.txt_show_app;
       TextView txtShowApp = ViewBindings.findChildViewById(rootView, id);
       if (txtShowApp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title_answer;
+      id = R.id.txt_title_answer;
       TextView txtTitleAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_top;
+      id = R.id.view_answer_top;
       RelativeLayout viewAnswerTop = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_book_point_content;
+      id = R.id.view_book_point_content;
       LinearLayout viewBookPointContent = ViewBindings.findChildViewById(rootView, id);
       if (viewBookPointContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_full_page;
+      id = R.id.view_full_page;
       LinearLayout viewFullPage = ViewBindings.findChildViewById(rootView, id);
       if (viewFullPage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_answer;
+      id = R.id.view_pager_answer;
       ScrollRecyclerView viewPagerAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_player_full;
+      id = R.id.view_player_full;
       FrameLayout viewPlayerFull = ViewBindings.findChildViewById(rootView, id);
       if (viewPlayerFull == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       LinearLayout viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

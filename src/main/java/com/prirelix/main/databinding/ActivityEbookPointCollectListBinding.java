@@ -63,13 +63,13 @@ public final class ActivityEbookPointCollectListBinding implements ViewBinding {
     int id;
     // `id` is set before each lookup, so after a break it names the first missing view.
     missingId: {
-      id = R.ResourceIds.recyclerView_list_subject;
+      id = R.id.recyclerView_list_subject;
       RecyclerView recyclerViewListSubject = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewListSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

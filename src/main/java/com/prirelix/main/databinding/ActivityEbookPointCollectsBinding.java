@@ -63,13 +63,13 @@ public final class ActivityEbookPointCollectsBinding implements ViewBinding {
     int id;
     // `id` is assigned before each lookup, so after a break it holds the id that was not found.
     missingId: {
-      id = R.ResourceIds.frameLayout_list;
+      id = R.id.frameLayout_list;
       FrameLayout frameLayoutList = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

@@ -248,229 +248,229 @@ public final class ActivityEbookPointSummarizeBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // not found. The lookup order therefore decides which ID is reported when several are
       // absent.
-      id = R.ResourceIds.circlebar_dialog;
+      id = R.id.circlebar_dialog;
       CircleBarView circlebarDialog = ViewBindings.findChildViewById(rootView, id);
       if (circlebarDialog == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nested_scroll;
+      id = R.id.nested_scroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_dialog_card;
+      id = R.id.recy_dialog_card;
       RecyclerView recyDialogCard = ViewBindings.findChildViewById(rootView, id);
       if (recyDialogCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_dialog_question;
+      id = R.id.recy_dialog_question;
       RecyclerView recyDialogQuestion = ViewBindings.findChildViewById(rootView, id);
       if (recyDialogQuestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_bottom_bnt_left;
+      id = R.id.text_bottom_bnt_left;
       TextView textBottomBntLeft = ViewBindings.findChildViewById(rootView, id);
       if (textBottomBntLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_bottom_bnt_right;
+      id = R.id.text_bottom_bnt_right;
       TextView textBottomBntRight = ViewBindings.findChildViewById(rootView, id);
       if (textBottomBntRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_network_error;
+      id = R.id.text_network_error;
       TextView textNetworkError = ViewBindings.findChildViewById(rootView, id);
       if (textNetworkError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_content;
+      id = R.id.tv_title_content;
       TextView tvTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_right;
+      id = R.id.tv_title_right;
       TextView tvTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_sheet;
+      id = R.id.txt_answer_sheet;
       TextView txtAnswerSheet = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerSheet == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_book_points_teacher_tip_teacher;
+      id = R.id.txt_book_points_teacher_tip_teacher;
       TextView txtBookPointsTeacherTipTeacher = ViewBindings.findChildViewById(rootView, id);
       if (txtBookPointsTeacherTipTeacher == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_book_points_teacher_tip_title;
+      id = R.id.txt_book_points_teacher_tip_title;
       TextView txtBookPointsTeacherTipTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtBookPointsTeacherTipTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_card_done_error;
+      id = R.id.txt_card_done_error;
       TextView txtCardDoneError = ViewBindings.findChildViewById(rootView, id);
       if (txtCardDoneError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_card_done_right;
+      id = R.id.txt_card_done_right;
       TextView txtCardDoneRight = ViewBindings.findChildViewById(rootView, id);
       if (txtCardDoneRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_card_not_done;
+      id = R.id.txt_card_not_done;
       TextView txtCardNotDone = ViewBindings.findChildViewById(rootView, id);
       if (txtCardNotDone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_error;
+      id = R.id.txt_done_error;
       TextView txtDoneError = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_error_num;
+      id = R.id.txt_done_error_num;
       TextView txtDoneErrorNum = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneErrorNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_right;
+      id = R.id.txt_done_right;
       TextView txtDoneRight = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_right_num;
+      id = R.id.txt_done_right_num;
       TextView txtDoneRightNum = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRightNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_e_book_points_title;
+      id = R.id.txt_e_book_points_title;
       TextView txtEBookPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtEBookPointsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_e_book_ponts_summar_accuracy;
+      id = R.id.txt_e_book_ponts_summar_accuracy;
       TextView txtEBookPontsSummarAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtEBookPontsSummarAccuracy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_e_book_ponts_summar_accuracy_content;
+      id = R.id.txt_e_book_ponts_summar_accuracy_content;
       TextView txtEBookPontsSummarAccuracyContent = ViewBindings.findChildViewById(rootView, id);
       if (txtEBookPontsSummarAccuracyContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_easy_pass_introduce_reward;
+      id = R.id.txt_easy_pass_introduce_reward;
       TextView txtEasyPassIntroduceReward = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyPassIntroduceReward == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_data_content;
+      id = R.id.txt_not_data_content;
       TextView txtNotDataContent = ViewBindings.findChildViewById(rootView, id);
       if (txtNotDataContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_done;
+      id = R.id.txt_not_done;
       TextView txtNotDone = ViewBindings.findChildViewById(rootView, id);
       if (txtNotDone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_done_num;
+      id = R.id.txt_not_done_num;
       TextView txtNotDoneNum = ViewBindings.findChildViewById(rootView, id);
       if (txtNotDoneNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_book_points_list;
+      id = R.id.view_book_points_list;
       LinearLayout viewBookPointsList = ViewBindings.findChildViewById(rootView, id);
       if (viewBookPointsList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_bottom;
+      id = R.id.view_bottom;
       LinearLayout viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_circlebar_dialog_bg;
+      id = R.id.view_circlebar_dialog_bg;
       View viewCirclebarDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (viewCirclebarDialogBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_circlebar_dialog_top;
+      id = R.id.view_circlebar_dialog_top;
       View viewCirclebarDialogTop = ViewBindings.findChildViewById(rootView, id);
       if (viewCirclebarDialogTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_content_view;
+      id = R.id.view_content_view;
       LinearLayout viewContentView = ViewBindings.findChildViewById(rootView, id);
       if (viewContentView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_dialog_card;
+      id = R.id.view_dialog_card;
       LinearLayout viewDialogCard = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_pass_introduce_reward;
+      id = R.id.view_easy_pass_introduce_reward;
       View viewEasyPassIntroduceReward = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyPassIntroduceReward == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pass_introduce_reward;
+      id = R.id.view_pass_introduce_reward;
       RelativeLayout viewPassIntroduceReward = ViewBindings.findChildViewById(rootView, id);
       if (viewPassIntroduceReward == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_refresh_data;
+      id = R.id.view_refresh_data;
       LinearLayout viewRefreshData = ViewBindings.findChildViewById(rootView, id);
       if (viewRefreshData == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_teacher_tip;
+      id = R.id.view_teacher_tip;
       RelativeLayout viewTeacherTip = ViewBindings.findChildViewById(rootView, id);
       if (viewTeacherTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       RelativeLayout viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityEbookPointWritingListBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set first so the error below can name it if the lookup fails.
-      id = R.ResourceIds.layout_content_view;
+      id = R.id.layout_content_view;
       FrameLayout layoutContentView = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentView == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityLogisticsinfoBinding implements ViewBinding {
     // The first required view that is missing leaves the block and is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.item_logisticsinfo_top;
+      id = R.id.item_logisticsinfo_top;
       View itemLogisticsinfoTop = ViewBindings.findChildViewById(rootView, id);
       if (itemLogisticsinfoTop == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ActivityLogisticsinfoBinding implements ViewBinding {
       // The included top layout gets its own binding, made from the view found here.
       ItemLogisticsinfoTopBinding binditemLogisticsinfoTop = ItemLogisticsinfoTopBinding.bind(itemLogisticsinfoTop);
 
-      id = R.ResourceIds.recy_view;
+      id = R.id.recy_view;
       RecyclerView recyView = ViewBindings.findChildViewById(rootView, id);
       if (recyView == null) {
         break missingId;

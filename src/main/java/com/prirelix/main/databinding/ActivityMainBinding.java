@@ -98,55 +98,55 @@ public final class ActivityMainBinding implements ViewBinding {
     // Lookups run in this order. If several views are missing, the exception names the earliest
     // one in this list, so frame_bottom_bar is reported before tv_tab_1.
     missingId: {
-      id = R.ResourceIds.frame_bottom_bar;
+      id = R.id.frame_bottom_bar;
       FrameLayout frameBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (frameBottomBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content_view;
+      id = R.id.layout_content_view;
       FrameLayout layoutContentView = ViewBindings.findChildViewById(rootView, id);
       if (layoutContentView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tab_1;
+      id = R.id.tv_tab_1;
       TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tab_2;
+      id = R.id.tv_tab_2;
       TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tab_3;
+      id = R.id.tv_tab_3;
       TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_tab_4;
+      id = R.id.tv_tab_4;
       TextView tvTab4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab4 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_guide;
+      id = R.id.view_guide;
       View viewGuide = ViewBindings.findChildViewById(rootView, id);
       if (viewGuide == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_point;
+      id = R.id.view_point;
       View viewPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewPoint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_red_point;
+      id = R.id.view_red_point;
       TextView viewRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewRedPoint == null) {
         break missingId;

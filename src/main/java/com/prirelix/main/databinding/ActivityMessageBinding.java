@@ -71,13 +71,13 @@ public final class ActivityMessageBinding implements ViewBinding {
     // The first required view that is missing leaves the block and is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The generic lookup takes its type from this variable. A view of another class with this id
       // throws ClassCastException here instead of returning null.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ActivityMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_not_message;
+      id = R.id.view_not_message;
       TextView viewNotMessage = ViewBindings.findChildViewById(rootView, id);
       if (viewNotMessage == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityMessageHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // layout_no_order is checked first, so it is the id reported when both are absent.
-      id = R.ResourceIds.layout_no_order;
+      id = R.id.layout_no_order;
       LinearLayout layoutNoOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_empty;
+      id = R.id.txt_empty;
       TextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ActivityMineExamListBinding implements ViewBinding {
     missingId: {
       // Only descendants of rootView are searched. A root whose own id is view_mine_exam does not
       // count as a match.
-      id = R.ResourceIds.view_mine_exam;
+      id = R.id.view_mine_exam;
       FrameLayout viewMineExam = ViewBindings.findChildViewById(rootView, id);
       if (viewMineExam == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityMoreBookBinding implements ViewBinding {
     // The first required view that is missing leaves the block and is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.rv_more_book_or_video;
+      id = R.id.rv_more_book_or_video;
       RecyclerView rvMoreBookOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (rvMoreBookOrVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.swipe_refresh_more_book_or_video;
+      id = R.id.swipe_refresh_more_book_or_video;
       SmartRefreshLayout swipeRefreshMoreBookOrVideo = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshMoreBookOrVideo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       // This is looked up as a plain View because only the included layout's root is needed here.
       // The typed binding is made from it next.
       View viewTitle = ViewBindings.findChildViewById(rootView, id);

@@ -82,13 +82,13 @@ public final class ActivityMyAddressBinding implements ViewBinding {
     // The order of lookups decides which id is named when several are missing: ll_no_address is
     // checked first and view_add_address last.
     missingId: {
-      id = R.ResourceIds.ll_no_address;
+      id = R.id.ll_no_address;
       LinearLayout llNoAddress = ViewBindings.findChildViewById(rootView, id);
       if (llNoAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lst_address;
+      id = R.id.lst_address;
       // The lookup result is cast to NoScrollListView. A view of any other class with this id
       // throws ClassCastException here.
       NoScrollListView lstAddress = ViewBindings.findChildViewById(rootView, id);
@@ -96,19 +96,19 @@ public final class ActivityMyAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_add_address;
+      id = R.id.tv_add_address;
       TextView tvAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_revise_address;
+      id = R.id.tv_revise_address;
       TextView tvReviseAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvReviseAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_add_address;
+      id = R.id.view_add_address;
       ScrollView viewAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (viewAddAddress == null) {
         break missingId;

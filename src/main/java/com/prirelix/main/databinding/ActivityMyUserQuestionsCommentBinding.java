@@ -71,19 +71,19 @@ public final class ActivityMyUserQuestionsCommentBinding implements ViewBinding 
     int id;
     missingId: {
       // Checks stop at the first missing view, and only that ID reaches the message.
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_ticket;
+      id = R.id.view_pager_ticket;
       ViewPager viewPagerTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTicket == null) {
         break missingId;

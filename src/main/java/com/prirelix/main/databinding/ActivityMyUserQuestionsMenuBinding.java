@@ -93,31 +93,31 @@ public final class ActivityMyUserQuestionsMenuBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order. When several are absent, only the first absent ID is
       // reported.
-      id = R.ResourceIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_user_questions_move_content;
+      id = R.id.text_user_questions_move_content;
       TextView textUserQuestionsMoveContent = ViewBindings.findChildViewById(rootView, id);
       if (textUserQuestionsMoveContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_user_questions_move_title;
+      id = R.id.text_user_questions_move_title;
       TextView textUserQuestionsMoveTitle = ViewBindings.findChildViewById(rootView, id);
       if (textUserQuestionsMoveTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_ticket;
+      id = R.id.view_pager_ticket;
       ViewPager viewPagerTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTicket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       // The include is looked up as a plain View because it is handed to LayoutTitleBaseBinding
       // rather than stored directly.
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class ActivityMyUserQuestionsMenuBinding implements ViewBinding {
       // this bind propagates unchanged and skips the missing-ID message below.
       LayoutTitleBaseBinding binding_viewTitle = LayoutTitleBaseBinding.bind(viewTitle);
 
-      id = R.ResourceIds.view_user_questions_move;
+      id = R.id.view_user_questions_move;
       RelativeLayout viewUserQuestionsMove = ViewBindings.findChildViewById(rootView, id);
       if (viewUserQuestionsMove == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_user_questions_move_all;
+      id = R.id.view_user_questions_move_all;
       LinearLayout viewUserQuestionsMoveAll = ViewBindings.findChildViewById(rootView, id);
       if (viewUserQuestionsMoveAll == null) {
         break missingId;

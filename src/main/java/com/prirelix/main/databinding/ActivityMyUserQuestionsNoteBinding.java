@@ -71,19 +71,19 @@ public final class ActivityMyUserQuestionsNoteBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view ends the search, and only its ID is reported.
-      id = R.ResourceIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_ticket;
+      id = R.id.view_pager_ticket;
       ViewPager viewPagerTicket = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerTicket == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       // Fetched as a View so it can be wrapped by the included layout's binding class.
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {

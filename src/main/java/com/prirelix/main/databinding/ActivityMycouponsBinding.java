@@ -104,25 +104,25 @@ public final class ActivityMycouponsBinding implements ViewBinding {
     missingId: {
       // There are nine lookups in field order. If, say, both image_exchange and view_line are
       // missing, only image_exchange is named.
-      id = R.ResourceIds.edt_coupon;
+      id = R.id.edt_coupon;
       EditText edtCoupon = ViewBindings.findChildViewById(rootView, id);
       if (edtCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_exchange;
+      id = R.id.image_exchange;
       ImageView imageExchange = ViewBindings.findChildViewById(rootView, id);
       if (imageExchange == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_coupon;
+      id = R.id.layout_coupon;
       LinearLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_title_base;
+      id = R.id.layout_title_base;
       // The include is read as a View and handed to LayoutTitleBaseBinding, so layoutTitleBase
       // exposes the title bar's children.
       View layoutTitleBase = ViewBindings.findChildViewById(rootView, id);
@@ -133,31 +133,31 @@ public final class ActivityMycouponsBinding implements ViewBinding {
       // message.
       LayoutTitleBaseBinding binding_layoutTitleBase = LayoutTitleBaseBinding.bind(layoutTitleBase);
 
-      id = R.ResourceIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exchange;
+      id = R.id.txt_exchange;
       TextView txtExchange = ViewBindings.findChildViewById(rootView, id);
       if (txtExchange == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_black;
+      id = R.id.view_black;
       View viewBlack = ViewBindings.findChildViewById(rootView, id);
       if (viewBlack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActivityNoplanBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_go;
+      id = R.id.txt_go;
       // This is the sole lookup, so the error message can only ever name txt_go.
       TextView txtGo = ViewBindings.findChildViewById(rootView, id);
       if (txtGo == null) {

@@ -71,19 +71,19 @@ public final class ActivityOffQuestionsBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order. The first one missing is the only one named in the
       // error.
-      id = R.ResourceIds.image_not_date;
+      id = R.id.image_not_date;
       ImageView imageNotDate = ViewBindings.findChildViewById(rootView, id);
       if (imageNotDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

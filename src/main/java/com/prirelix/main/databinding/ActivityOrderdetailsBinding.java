@@ -135,97 +135,97 @@ public final class ActivityOrderdetailsBinding implements ViewBinding {
     // Each step sets id before it searches. A break therefore leaves id naming the first view not
     // found. Lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.ResourceIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_avatar;
+      id = R.id.imgView_avatar;
       ImageView imgViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgViewAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_products;
+      id = R.id.imgView_products;
       CircleImageView imgViewProducts = ViewBindings.findChildViewById(rootView, id);
       if (imgViewProducts == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_top;
+      id = R.id.layout_top;
       ImageView layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.num;
+      id = R.id.num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.product_name;
+      id = R.id.product_name;
       TextView productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ship_status_description;
+      id = R.id.ship_status_description;
       TextView shipStatusDescription = ViewBindings.findChildViewById(rootView, id);
       if (shipStatusDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ship_status_text;
+      id = R.id.ship_status_text;
       TextView shipStatusText = ViewBindings.findChildViewById(rootView, id);
       if (shipStatusText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_create_timer;
+      id = R.id.txt_create_timer;
       TextView txtCreateTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtCreateTimer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_logistics;
+      id = R.id.txt_logistics;
       TextView txtLogistics = ViewBindings.findChildViewById(rootView, id);
       if (txtLogistics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_order_address;
+      id = R.id.txt_order_address;
       TextView txtOrderAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_order_details_amount;
+      id = R.id.txt_order_details_amount;
       TextView txtOrderDetailsAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderDetailsAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_order_freight;
+      id = R.id.txt_order_freight;
       TextView txtOrderFreight = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderFreight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pay_money;
+      id = R.id.txt_pay_money;
       TextView txtPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtPayMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_serial_number;
+      id = R.id.txt_serial_number;
       TextView txtSerialNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtSerialNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_yuan;
+      id = R.id.txt_yuan;
       TextView txtYuan = ViewBindings.findChildViewById(rootView, id);
       if (txtYuan == null) {
         break missingId;

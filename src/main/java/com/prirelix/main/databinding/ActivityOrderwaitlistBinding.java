@@ -63,13 +63,13 @@ public final class ActivityOrderwaitlistBinding implements ViewBinding {
     int id;
     // recyclerView is checked first. If both views are missing, the error names recyclerView.
     missingId: {
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

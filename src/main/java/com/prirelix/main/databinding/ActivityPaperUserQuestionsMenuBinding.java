@@ -85,25 +85,25 @@ public final class ActivityPaperUserQuestionsMenuBinding implements ViewBinding 
     // id always holds the lookup in progress, so the throw below reports the first view found
     // missing.
     missingId: {
-      id = R.ResourceIds.text_user_questions_move_content;
+      id = R.id.text_user_questions_move_content;
       TextView textUserQuestionsMoveContent = ViewBindings.findChildViewById(rootView, id);
       if (textUserQuestionsMoveContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_user_questions_move_title;
+      id = R.id.text_user_questions_move_title;
       TextView textUserQuestionsMoveTitle = ViewBindings.findChildViewById(rootView, id);
       if (textUserQuestionsMoveTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_paper_user;
+      id = R.id.view_paper_user;
       FrameLayout viewPaperUser = ViewBindings.findChildViewById(rootView, id);
       if (viewPaperUser == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       // Looked up as a plain View because the included layout is wrapped in its own binding on the
       // next line.
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
@@ -115,13 +115,13 @@ public final class ActivityPaperUserQuestionsMenuBinding implements ViewBinding 
       // reported.
       LayoutTitleBaseBinding binding_viewTitle = LayoutTitleBaseBinding.bind(viewTitle);
 
-      id = R.ResourceIds.view_user_questions_move;
+      id = R.id.view_user_questions_move;
       RelativeLayout viewUserQuestionsMove = ViewBindings.findChildViewById(rootView, id);
       if (viewUserQuestionsMove == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_user_questions_move_all;
+      id = R.id.view_user_questions_move_all;
       LinearLayout viewUserQuestionsMoveAll = ViewBindings.findChildViewById(rootView, id);
       if (viewUserQuestionsMoveAll == null) {
         break missingId;

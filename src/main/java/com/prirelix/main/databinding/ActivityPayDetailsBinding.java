@@ -89,19 +89,19 @@ public final class ActivityPayDetailsBinding implements ViewBinding {
     // Lookups run in field order. The first null jumps to the throw with id still naming that
     // view.
     missingId: {
-      id = R.ResourceIds.check_wxpay;
+      id = R.id.check_wxpay;
       ImageView checkWxpay = ViewBindings.findChildViewById(rootView, id);
       if (checkWxpay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_add;
+      id = R.id.img_add;
       ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
       if (imgAdd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_jian;
+      id = R.id.img_jian;
       ImageView imgJian = ViewBindings.findChildViewById(rootView, id);
       if (imgJian == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class ActivityPayDetailsBinding implements ViewBinding {
 
       // The field txt maps to the id txt_. Changing that id in the layout changes this lookup and
       // the name shown in the error.
-      id = R.ResourceIds.txt_;
+      id = R.id.txt_;
       TextView txt = ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_market_amount;
+      id = R.id.txt_market_amount;
       TextView txtMarketAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtMarketAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_nums;
+      id = R.id.txt_nums;
       TextView txtNums = ViewBindings.findChildViewById(rootView, id);
       if (txtNums == null) {
         break missingId;

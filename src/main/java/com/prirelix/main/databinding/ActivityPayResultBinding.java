@@ -87,7 +87,7 @@ public final class ActivityPayResultBinding implements ViewBinding {
     // id is set before each search. A break leaves it naming the first missing view, and later
     // views are not checked.
     missingId: {
-      id = R.ResourceIds.layout_title_base;
+      id = R.id.layout_title_base;
       // Plain View lookup, since the include is typed by its binding class on the next line.
       View layoutTitleBase = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleBase == null) {
@@ -97,37 +97,37 @@ public final class ActivityPayResultBinding implements ViewBinding {
       // missing view further down.
       LayoutTitleBaseBinding binding_layoutTitleBase = LayoutTitleBaseBinding.bind(layoutTitleBase);
 
-      id = R.ResourceIds.ll_pay_fali;
+      id = R.id.ll_pay_fali;
       LinearLayout llPayFali = ViewBindings.findChildViewById(rootView, id);
       if (llPayFali == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pay_success;
+      id = R.id.ll_pay_success;
       LinearLayout llPaySuccess = ViewBindings.findChildViewById(rootView, id);
       if (llPaySuccess == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer;
+      id = R.id.txt_answer;
       TextView txtAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_back_home;
+      id = R.id.txt_back_home;
       TextView txtBackHome = ViewBindings.findChildViewById(rootView, id);
       if (txtBackHome == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_continue_paying;
+      id = R.id.txt_continue_paying;
       TextView txtContinuePaying = ViewBindings.findChildViewById(rootView, id);
       if (txtContinuePaying == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_go_home;
+      id = R.id.txt_go_home;
       TextView txtGoHome = ViewBindings.findChildViewById(rootView, id);
       if (txtGoHome == null) {
         break missingId;

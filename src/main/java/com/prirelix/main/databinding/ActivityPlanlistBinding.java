@@ -104,7 +104,7 @@ public final class ActivityPlanlistBinding implements androidx.viewbinding.ViewB
         // naming the first view, in this order, that was not found, and any single absent view
         // aborts the whole binding.
         missingId: {
-            id = R.ResourceIds.img_plan_back;
+            id = R.id.img_plan_back;
             // findChildViewById is generic, and its result is cast at this assignment. A view with
             // this id but of another type throws ClassCastException instead of yielding null.
             android.widget.ImageView imgPlanBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +112,19 @@ public final class ActivityPlanlistBinding implements androidx.viewbinding.ViewB
                 break missingId;
             }
 
-            id = R.ResourceIds.img_plan_list_default;
+            id = R.id.img_plan_list_default;
             android.widget.ImageView imgPlanListDefault = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imgPlanListDefault == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.linear_plan_list_not_available;
+            id = R.id.linear_plan_list_not_available;
             android.widget.LinearLayout linearPlanListNotAvailable = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearPlanListNotAvailable == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.ll_flan_list;
+            id = R.id.ll_flan_list;
             android.widget.LinearLayout llFlanList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (llFlanList == null) {
                 break missingId;
@@ -132,43 +132,43 @@ public final class ActivityPlanlistBinding implements androidx.viewbinding.ViewB
 
             // The id names recyclerView and refreshLayout are also looked up by other bindings.
             // The search only covers views under rootView, so only this layout's copies can match.
-            id = R.ResourceIds.recyclerView;
+            id = R.id.recyclerView;
             androidx.recyclerview.widget.RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.refreshLayout;
+            id = R.id.refreshLayout;
             com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_paln_title_content;
+            id = R.id.tv_paln_title_content;
             android.widget.TextView tvPalnTitleContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPalnTitleContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_plan_list_create;
+            id = R.id.txt_plan_list_create;
             android.widget.TextView txtPlanListCreate = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtPlanListCreate == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_plan_list_default;
+            id = R.id.txt_plan_list_default;
             android.widget.TextView txtPlanListDefault = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtPlanListDefault == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_plan_list_edit;
+            id = R.id.txt_plan_list_edit;
             android.widget.TextView txtPlanListEdit = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtPlanListEdit == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_plan_list_introduce;
+            id = R.id.txt_plan_list_introduce;
             android.widget.TextView txtPlanListIntroduce = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtPlanListIntroduce == null) {
                 break missingId;

@@ -175,7 +175,7 @@ public final class ActivityPracticeModelLastResultsBinding implements androidx.v
         // this order is reported, so reordering these blocks changes which id appears in the
         // message.
         missingId: {
-            id = R.ResourceIds.circlebar_dialog;
+            id = R.id.circlebar_dialog;
             // The generic result of findChildViewById is cast at this assignment. A view carrying
             // this id but of a different class throws ClassCastException rather than counting as
             // missing.
@@ -184,13 +184,13 @@ public final class ActivityPracticeModelLastResultsBinding implements androidx.v
                 break missingId;
             }
 
-            id = R.ResourceIds.iv_title_back;
+            id = R.id.iv_title_back;
             android.widget.ImageView ivTitleBack = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivTitleBack == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recy_dialog_question;
+            id = R.id.recy_dialog_question;
             androidx.recyclerview.widget.RecyclerView recyDialogQuestion = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyDialogQuestion == null) {
                 break missingId;
@@ -199,91 +199,91 @@ public final class ActivityPracticeModelLastResultsBinding implements androidx.v
             // refreshLayout is the same id name the plan list binding looks up. The search is
             // confined to views under rootView, so the two layouts cannot pick up each other's
             // views.
-            id = R.ResourceIds.refreshLayout;
+            id = R.id.refreshLayout;
             com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_bottom_bnt_left;
+            id = R.id.text_bottom_bnt_left;
             android.widget.TextView textBottomBntLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textBottomBntLeft == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_bottom_bnt_right;
+            id = R.id.text_bottom_bnt_right;
             android.widget.TextView textBottomBntRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (textBottomBntRight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_title_content;
+            id = R.id.tv_title_content;
             android.widget.TextView tvTitleContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tv_title_right;
+            id = R.id.tv_title_right;
             android.widget.TextView tvTitleRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitleRight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_done_error;
+            id = R.id.txt_done_error;
             android.widget.TextView txtDoneError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtDoneError == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_done_error_num;
+            id = R.id.txt_done_error_num;
             android.widget.TextView txtDoneErrorNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtDoneErrorNum == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_done_right;
+            id = R.id.txt_done_right;
             android.widget.TextView txtDoneRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtDoneRight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_done_right_num;
+            id = R.id.txt_done_right_num;
             android.widget.TextView txtDoneRightNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtDoneRightNum == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_e_book_ponts_summar_accuracy;
+            id = R.id.txt_e_book_ponts_summar_accuracy;
             android.widget.TextView txtEBookPontsSummarAccuracy = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtEBookPontsSummarAccuracy == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_e_book_ponts_summar_accuracy_content;
+            id = R.id.txt_e_book_ponts_summar_accuracy_content;
             android.widget.TextView txtEBookPontsSummarAccuracyContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtEBookPontsSummarAccuracyContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_easy_pass_introduce_reward;
+            id = R.id.txt_easy_pass_introduce_reward;
             android.widget.TextView txtEasyPassIntroduceReward = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtEasyPassIntroduceReward == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_not_done;
+            id = R.id.txt_not_done;
             android.widget.TextView txtNotDone = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtNotDone == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_not_done_num;
+            id = R.id.txt_not_done_num;
             android.widget.TextView txtNotDoneNum = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (txtNotDoneNum == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_circlebar_dialog_bg;
+            id = R.id.view_circlebar_dialog_bg;
             // These three fields are typed as plain View, so any view class with these ids passes.
             // Only their presence is checked.
             android.view.View viewCirclebarDialogBg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -291,31 +291,31 @@ public final class ActivityPracticeModelLastResultsBinding implements androidx.v
                 break missingId;
             }
 
-            id = R.ResourceIds.view_circlebar_dialog_top;
+            id = R.id.view_circlebar_dialog_top;
             android.view.View viewCirclebarDialogTop = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewCirclebarDialogTop == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_content_view;
+            id = R.id.view_content_view;
             android.widget.LinearLayout viewContentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewContentView == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_easy_pass_introduce_reward;
+            id = R.id.view_easy_pass_introduce_reward;
             android.view.View viewEasyPassIntroduceReward = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewEasyPassIntroduceReward == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_pass_introduce_reward;
+            id = R.id.view_pass_introduce_reward;
             android.widget.RelativeLayout viewPassIntroduceReward = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPassIntroduceReward == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_title;
+            id = R.id.view_title;
             android.widget.RelativeLayout viewTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewTitle == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ActivityQrScannerBinding implements ViewBinding {
     // The scanner is checked before the frame, so it is the one named when both are missing. The
     // LinearLayout cast below runs only after both are found.
     missingId: {
-      id = R.ResourceIds.barcode_scanner;
+      id = R.id.barcode_scanner;
       DecoratedBarcodeView barcodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScanner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.qr_scan_frame;
+      id = R.id.qr_scan_frame;
       ImageView qrScanFrame = ViewBindings.findChildViewById(rootView, id);
       if (qrScanFrame == null) {
         break missingId;

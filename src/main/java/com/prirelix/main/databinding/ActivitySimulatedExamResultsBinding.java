@@ -165,121 +165,121 @@ public final class ActivitySimulatedExamResultsBinding implements ViewBinding {
     // Every failed lookup breaks out of this block. Only the path where all views are found
     // returns from inside it.
     missingId: {
-      id = R.ResourceIds.image_simulated_results_banner;
+      id = R.id.image_simulated_results_banner;
       AppCompatImageView imageSimulatedResultsBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageSimulatedResultsBanner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_simulated_results_pass;
+      id = R.id.image_simulated_results_pass;
       ImageView imageSimulatedResultsPass = ViewBindings.findChildViewById(rootView, id);
       if (imageSimulatedResultsPass == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.simulated_results_question_types;
+      id = R.id.simulated_results_question_types;
       RecyclerView simulatedResultsQuestionTypes = ViewBindings.findChildViewById(rootView, id);
       if (simulatedResultsQuestionTypes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_sheet;
+      id = R.id.txt_answer_sheet;
       TextView txtAnswerSheet = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerSheet == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_left;
+      id = R.id.txt_simulated_results_left;
       TextView txtSimulatedResultsLeft = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_name;
+      id = R.id.txt_simulated_results_name;
       TextView txtSimulatedResultsName = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_all;
+      id = R.id.txt_simulated_results_pass_all;
       TextView txtSimulatedResultsPassAll = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_error;
+      id = R.id.txt_simulated_results_pass_error;
       TextView txtSimulatedResultsPassError = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_not;
+      id = R.id.txt_simulated_results_pass_not;
       TextView txtSimulatedResultsPassNot = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassNot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_problem_situation;
+      id = R.id.txt_simulated_results_pass_problem_situation;
       TextView txtSimulatedResultsPassProblemSituation = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassProblemSituation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_problem_tip;
+      id = R.id.txt_simulated_results_pass_problem_tip;
       TextView txtSimulatedResultsPassProblemTip = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassProblemTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_score;
+      id = R.id.txt_simulated_results_pass_score;
       TextView txtSimulatedResultsPassScore = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassScore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_suggestion;
+      id = R.id.txt_simulated_results_pass_suggestion;
       TextView txtSimulatedResultsPassSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassSuggestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_tip;
+      id = R.id.txt_simulated_results_pass_tip;
       TextView txtSimulatedResultsPassTip = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_total_score;
+      id = R.id.txt_simulated_results_pass_total_score;
       TextView txtSimulatedResultsPassTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassTotalScore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_pass_true;
+      id = R.id.txt_simulated_results_pass_true;
       TextView txtSimulatedResultsPassTrue = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsPassTrue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_right;
+      id = R.id.txt_simulated_results_right;
       TextView txtSimulatedResultsRight = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_results_time;
+      id = R.id.txt_simulated_results_time;
       TextView txtSimulatedResultsTime = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedResultsTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_bottom_bnt;
+      id = R.id.view_bottom_bnt;
       RelativeLayout viewBottomBnt = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_simulated_results_share;
+      id = R.id.view_simulated_results_share;
       RelativeLayout viewSimulatedResultsShare = ViewBindings.findChildViewById(rootView, id);
       if (viewSimulatedResultsShare == null) {
         break missingId;
@@ -287,7 +287,7 @@ public final class ActivitySimulatedExamResultsBinding implements ViewBinding {
 
       // The title is an included layout. It is found as a plain View and then wrapped by its own
       // binding, which can throw on its own if a view inside the include is missing.
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

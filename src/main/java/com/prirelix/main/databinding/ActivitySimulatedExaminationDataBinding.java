@@ -73,7 +73,7 @@ public final class ActivitySimulatedExaminationDataBinding implements ViewBindin
   public static ActivitySimulatedExaminationDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.item_simulated_examination_date_bottom;
+      id = R.id.item_simulated_examination_date_bottom;
       View itemSimulatedExaminationDateBottom = ViewBindings.findChildViewById(rootView, id);
       if (itemSimulatedExaminationDateBottom == null) {
         break missingId;
@@ -82,19 +82,19 @@ public final class ActivitySimulatedExaminationDataBinding implements ViewBindin
       // therefore fails here, before the list, refresh layout or title are checked.
       ItemSimulatedExaminationDateBottomBinding binding_itemSimulatedExaminationDateBottom = ItemSimulatedExaminationDateBottomBinding.bind(itemSimulatedExaminationDateBottom);
 
-      id = R.ResourceIds.recy_simulated_examination_list;
+      id = R.id.recy_simulated_examination_list;
       RecyclerView recySimulatedExaminationList = ViewBindings.findChildViewById(rootView, id);
       if (recySimulatedExaminationList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_top_title;
+      id = R.id.view_top_title;
       View viewTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTopTitle == null) {
         break missingId;

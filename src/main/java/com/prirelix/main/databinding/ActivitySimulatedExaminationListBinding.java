@@ -64,13 +64,13 @@ public final class ActivitySimulatedExaminationListBinding implements ViewBindin
     missingId: {
       // Lookup order decides which ID the exception reports when both views are absent: the list
       // is checked first.
-      id = R.ResourceIds.recy_simulated_examination_list;
+      id = R.id.recy_simulated_examination_list;
       RecyclerView recySimulatedExaminationList = ViewBindings.findChildViewById(rootView, id);
       if (recySimulatedExaminationList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_examination_list_name;
+      id = R.id.txt_simulated_examination_list_name;
       TextView txtSimulatedExaminationListName = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedExaminationListName == null) {
         break missingId;

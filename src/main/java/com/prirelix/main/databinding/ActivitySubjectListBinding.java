@@ -62,7 +62,7 @@ public final class ActivitySubjectListBinding implements ViewBinding {
   public static ActivitySubjectListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.layout_title_base;
+      id = R.id.layout_title_base;
       View layoutTitleBase = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleBase == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ActivitySubjectListBinding implements ViewBinding {
       // reported before the list lookup runs.
       LayoutTitleBaseBinding binding_layoutTitleBase = LayoutTitleBaseBinding.bind(layoutTitleBase);
 
-      id = R.ResourceIds.recyclerView_list_subject;
+      id = R.id.recyclerView_list_subject;
       RecyclerView recyclerViewListSubject = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewListSubject == null) {
         break missingId;

@@ -197,7 +197,7 @@ public final class ActivitySubstantiationBinding implements ViewBinding {
     // when all 27 are found. Lookups run in field order, so the reported id is the first missing
     // one in that order, not necessarily the only one.
     missingId: {
-      id = R.ResourceIds.flow_layout;
+      id = R.id.flow_layout;
       // findChildViewById searches only the descendants of rootView, so an id on rootView itself
       // would not match.
       FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
@@ -205,157 +205,157 @@ public final class ActivitySubstantiationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.img_cover;
+      id = R.id.img_cover;
       ImageView imgCover = ViewBindings.findChildViewById(rootView, id);
       if (imgCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_comments;
+      id = R.id.layout_comments;
       LinearLayout layoutComments = ViewBindings.findChildViewById(rootView, id);
       if (layoutComments == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_count_down;
+      id = R.id.layout_count_down;
       LinearLayout layoutCountDown = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_count_down;
+      id = R.id.ll_count_down;
       LinearLayout llCountDown = ViewBindings.findChildViewById(rootView, id);
       if (llCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.order;
+      id = R.id.order;
       TextView order = ViewBindings.findChildViewById(rootView, id);
       if (order == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.share_product;
+      id = R.id.share_product;
       ImageView shareProduct = ViewBindings.findChildViewById(rootView, id);
       if (shareProduct == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tag_cloud_view;
+      id = R.id.tag_cloud_view;
       TagCloudView tagCloudView = ViewBindings.findChildViewById(rootView, id);
       if (tagCloudView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_buy;
+      id = R.id.txt_buy;
       TextView txtBuy = ViewBindings.findChildViewById(rootView, id);
       if (txtBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_count_down;
+      id = R.id.txt_count_down;
       TimeRunTextView txtCountDown = ViewBindings.findChildViewById(rootView, id);
       if (txtCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_evaluate_num;
+      id = R.id.txt_evaluate_num;
       TextView txtEvaluateNum = ViewBindings.findChildViewById(rootView, id);
       if (txtEvaluateNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_evaluate_staic;
+      id = R.id.txt_evaluate_staic;
       TextView txtEvaluateStaic = ViewBindings.findChildViewById(rootView, id);
       if (txtEvaluateStaic == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_has_subtraction;
+      id = R.id.txt_has_subtraction;
       TextView txtHasSubtraction = ViewBindings.findChildViewById(rootView, id);
       if (txtHasSubtraction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_hour;
+      id = R.id.txt_hour;
       TextView txtHour = ViewBindings.findChildViewById(rootView, id);
       if (txtHour == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_introduction_content;
+      id = R.id.txt_introduction_content;
       TextView txtIntroductionContent = ViewBindings.findChildViewById(rootView, id);
       if (txtIntroductionContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_market_amount;
+      id = R.id.txt_market_amount;
       TextView txtMarketAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtMarketAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_min;
+      id = R.id.txt_min;
       TextView txtMin = ViewBindings.findChildViewById(rootView, id);
       if (txtMin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_reverl_all;
+      id = R.id.txt_reverl_all;
       TextView txtReverlAll = ViewBindings.findChildViewById(rootView, id);
       if (txtReverlAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_second;
+      id = R.id.txt_second;
       TextView txtSecond = ViewBindings.findChildViewById(rootView, id);
       if (txtSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_service_promise;
+      id = R.id.txt_service_promise;
       TextView txtServicePromise = ViewBindings.findChildViewById(rootView, id);
       if (txtServicePromise == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_sold_nums;
+      id = R.id.txt_sold_nums;
       TextView txtSoldNums = ViewBindings.findChildViewById(rootView, id);
       if (txtSoldNums == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title_service_promise;
+      id = R.id.txt_title_service_promise;
       TextView txtTitleServicePromise = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleServicePromise == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.web_view;
+      id = R.id.web_view;
       NoScrollWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

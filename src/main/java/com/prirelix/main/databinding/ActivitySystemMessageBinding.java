@@ -75,25 +75,25 @@ public final class ActivitySystemMessageBinding implements ViewBinding {
     // Breaks out on the first missing view and leaves id set to it for the message below. The
     // order of lookups decides which id is reported.
     missingId: {
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_not_message;
+      id = R.id.view_not_message;
       TextView viewNotMessage = ViewBindings.findChildViewById(rootView, id);
       if (viewNotMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

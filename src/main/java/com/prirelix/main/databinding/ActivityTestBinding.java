@@ -69,19 +69,19 @@ public final class ActivityTestBinding implements ViewBinding {
     // Lookups run as ellipticalProgressView, then 1, then 2. If several are missing, the message
     // names only the first of them.
     missingId: {
-      id = R.ResourceIds.ellipticalProgressView;
+      id = R.id.ellipticalProgressView;
       EllipticalWaterProgressView ellipticalProgressView = ViewBindings.findChildViewById(rootView, id);
       if (ellipticalProgressView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ellipticalProgressView1;
+      id = R.id.ellipticalProgressView1;
       EllipticalWaterProgressView ellipticalProgressView1 = ViewBindings.findChildViewById(rootView, id);
       if (ellipticalProgressView1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ellipticalProgressView2;
+      id = R.id.ellipticalProgressView2;
       EllipticalWaterProgressView ellipticalProgressView2 = ViewBindings.findChildViewById(rootView, id);
       if (ellipticalProgressView2 == null) {
         break missingId;

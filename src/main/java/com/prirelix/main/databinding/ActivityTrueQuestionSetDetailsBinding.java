@@ -122,79 +122,79 @@ public final class ActivityTrueQuestionSetDetailsBinding implements ViewBinding 
     // run in field order, so when several views are absent only the first one in this order is
     // named.
     missingId: {
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_share;
+      id = R.id.iv_title_share;
       ImageView ivTitleShare = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_count_down;
+      id = R.id.layout_count_down;
       LinearLayout layoutCountDown = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_count_down;
+      id = R.id.ll_count_down;
       LinearLayout llCountDown = ViewBindings.findChildViewById(rootView, id);
       if (llCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_buy;
+      id = R.id.txt_buy;
       TextView txtBuy = ViewBindings.findChildViewById(rootView, id);
       if (txtBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_count_down;
+      id = R.id.txt_count_down;
       TimeRunTextView txtCountDown = ViewBindings.findChildViewById(rootView, id);
       if (txtCountDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_has_subtraction;
+      id = R.id.txt_has_subtraction;
       TextView txtHasSubtraction = ViewBindings.findChildViewById(rootView, id);
       if (txtHasSubtraction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_hour;
+      id = R.id.txt_hour;
       TextView txtHour = ViewBindings.findChildViewById(rootView, id);
       if (txtHour == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_market_amount;
+      id = R.id.txt_market_amount;
       TextView txtMarketAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtMarketAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_min;
+      id = R.id.txt_min;
       TextView txtMin = ViewBindings.findChildViewById(rootView, id);
       if (txtMin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_second;
+      id = R.id.txt_second;
       TextView txtSecond = ViewBindings.findChildViewById(rootView, id);
       if (txtSecond == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.web_view;
+      id = R.id.web_view;
       NoScrollWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ActivityTrueTopicYearListBinding implements ViewBinding {
     int id;
     // After a break, id holds the first ID in this order that was not found.
     missingId: {
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView_list_subject;
+      id = R.id.recyclerView_list_subject;
       RecyclerView recyclerViewListSubject = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewListSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_content;
+      id = R.id.tv_title_content;
       TextView tvTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_right;
+      id = R.id.tv_title_right;
       TextView tvTitleRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;

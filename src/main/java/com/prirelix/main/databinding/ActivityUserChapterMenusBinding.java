@@ -64,7 +64,7 @@ public final class ActivityUserChapterMenusBinding implements ViewBinding {
     // The first view that is not found breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.layout_title_base;
+      id = R.id.layout_title_base;
       View layoutTitleBase = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitleBase == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ActivityUserChapterMenusBinding implements ViewBinding {
       // inside that bind surfaces ahead of the recyclerView_list_subject check.
       LayoutTitleBaseBinding binding_layoutTitleBase = LayoutTitleBaseBinding.bind(layoutTitleBase);
 
-      id = R.ResourceIds.recyclerView_list_subject;
+      id = R.id.recyclerView_list_subject;
       RecyclerView recyclerViewListSubject = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewListSubject == null) {
         break missingId;

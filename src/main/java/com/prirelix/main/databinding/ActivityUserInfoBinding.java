@@ -115,73 +115,73 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     // The lookups run in this fixed order and stop at the first absent view. id is updated before
     // each lookup, so it names exactly that view when the block is left.
     missingId: {
-      id = R.ResourceIds.civ_avatar;
+      id = R.id.civ_avatar;
       CircleImageView civAvatar = ViewBindings.findChildViewById(rootView, id);
       if (civAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_avatar;
+      id = R.id.rl_avatar;
       RelativeLayout rlAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_department;
+      id = R.id.rl_department;
       RelativeLayout rlDepartment = ViewBindings.findChildViewById(rootView, id);
       if (rlDepartment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_school;
+      id = R.id.rl_school;
       RelativeLayout rlSchool = ViewBindings.findChildViewById(rootView, id);
       if (rlSchool == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_user_name;
+      id = R.id.rl_user_name;
       RelativeLayout rlUserName = ViewBindings.findChildViewById(rootView, id);
       if (rlUserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_user_sex;
+      id = R.id.rl_user_sex;
       RelativeLayout rlUserSex = ViewBindings.findChildViewById(rootView, id);
       if (rlUserSex == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_work_place;
+      id = R.id.rl_work_place;
       RelativeLayout rlWorkPlace = ViewBindings.findChildViewById(rootView, id);
       if (rlWorkPlace == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_department;
+      id = R.id.txt_department;
       TextView txtDepartment = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartment == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_school;
+      id = R.id.txt_school;
       TextView txtSchool = ViewBindings.findChildViewById(rootView, id);
       if (txtSchool == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_work_place;
+      id = R.id.txt_work_place;
       TextView txtWorkPlace = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkPlace == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_work_sex;
+      id = R.id.txt_work_sex;
       TextView txtWorkSex = ViewBindings.findChildViewById(rootView, id);
       if (txtWorkSex == null) {
         break missingId;

@@ -126,85 +126,85 @@ public final class ActivityWeChatlLoginBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it still holds the id that failed. The
     // lookup order decides which missing view is reported when several are absent.
     missingId: {
-      id = R.ResourceIds.image_top;
+      id = R.id.image_top;
       ImageView imageTop = ViewBindings.findChildViewById(rootView, id);
       if (imageTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_login_wx;
+      id = R.id.img_login_wx;
       LinearLayout imgLoginWx = ViewBindings.findChildViewById(rootView, id);
       if (imgLoginWx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_phone_login;
+      id = R.id.img_phone_login;
       LinearLayout imgPhoneLogin = ViewBindings.findChildViewById(rootView, id);
       if (imgPhoneLogin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_login_privacy_policy;
+      id = R.id.iv_login_privacy_policy;
       ImageView ivLoginPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_login_user_policy;
+      id = R.id.iv_login_user_policy;
       TextView ivLoginUserPolicy = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginUserPolicy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_login_user_protocol;
+      id = R.id.iv_login_user_protocol;
       TextView ivLoginUserProtocol = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginUserProtocol == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_login_privacy;
+      id = R.id.txt_login_privacy;
       TextView txtLoginPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (txtLoginPrivacy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_login_service_count;
+      id = R.id.txt_login_service_count;
       TextView txtLoginServiceCount = ViewBindings.findChildViewById(rootView, id);
       if (txtLoginServiceCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_login_tip;
+      id = R.id.txt_login_tip;
       TextView txtLoginTip = ViewBindings.findChildViewById(rootView, id);
       if (txtLoginTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_login_actions;
+      id = R.id.view_login_actions;
       LinearLayout viewLoginActions = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginActions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_login_content;
+      id = R.id.view_login_content;
       LinearLayout viewLoginContent = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_login_privacy;
+      id = R.id.view_login_privacy;
       LinearLayout viewLoginPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPrivacy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_login_privacy_policy;
+      id = R.id.view_login_privacy_policy;
       RelativeLayout viewLoginPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_login_tip;
+      id = R.id.view_login_tip;
       LinearLayout viewLoginTip = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginTip == null) {
         break missingId;

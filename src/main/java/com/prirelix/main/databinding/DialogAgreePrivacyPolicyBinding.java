@@ -71,19 +71,19 @@ public final class DialogAgreePrivacyPolicyBinding implements ViewBinding {
     // Looks up every required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.tv_privacy_policy_agree;
+      id = R.id.tv_privacy_policy_agree;
       TextView tvPrivacyPolicyAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_privacy_policy_content;
+      id = R.id.tv_privacy_policy_content;
       TextView tvPrivacyPolicyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_privacy_policy_disagree;
+      id = R.id.tv_privacy_policy_disagree;
       TextView tvPrivacyPolicyDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyDisagree == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class DialogCouponExpiredBinding implements ViewBinding {
     // After a break, id still holds the lookup that failed, and that is the id the exception
     // names.
     missingId: {
-      id = R.ResourceIds.img_url;
+      id = R.id.img_url;
       ImageView imgUrl = ViewBindings.findChildViewById(rootView, id);
       if (imgUrl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_close;
+      id = R.id.imgView_close;
       ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imgViewClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relative_question_gather;
+      id = R.id.relative_question_gather;
       RelativeLayout relativeQuestionGather = ViewBindings.findChildViewById(rootView, id);
       if (relativeQuestionGather == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_money;
+      id = R.id.txt_money;
       TextView txtMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class DialogCouponsImageBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first absent id in that order is the one reported.
     missingId: {
-      id = R.ResourceIds.img_url;
+      id = R.id.img_url;
       ImageView imgUrl = ViewBindings.findChildViewById(rootView, id);
       if (imgUrl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_close;
+      id = R.id.imgView_close;
       ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imgViewClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relative_question_gather;
+      id = R.id.relative_question_gather;
       RelativeLayout relativeQuestionGather = ViewBindings.findChildViewById(rootView, id);
       if (relativeQuestionGather == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_money;
+      id = R.id.txt_money;
       TextView txtMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtMoney == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class DialogDailyExerciseBinding implements ViewBinding {
     // id tracks the current lookup, so a break leaves it naming the first missing view in this
     // order.
     missingId: {
-      id = R.ResourceIds.imgView_close;
+      id = R.id.imgView_close;
       ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imgViewClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_confirm;
+      id = R.id.txt_confirm;
       TextView txtConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_des;
+      id = R.id.txt_des;
       TextView txtDes = ViewBindings.findChildViewById(rootView, id);
       if (txtDes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_num;
+      id = R.id.txt_num;
       TextView txtNum = ViewBindings.findChildViewById(rootView, id);
       if (txtNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

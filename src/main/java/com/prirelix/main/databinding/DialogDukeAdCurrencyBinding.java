@@ -117,43 +117,43 @@ public final class DialogDukeAdCurrencyBinding implements ViewBinding {
     // Each lookup records its id before searching, so the break leaves id naming the first missing
     // view in this order. Later views are not checked.
     missingId: {
-      id = R.ResourceIds.image_close;
+      id = R.id.image_close;
       ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_duke_ad_bnt;
+      id = R.id.txt_duke_ad_bnt;
       TextView txtDukeAdBnt = ViewBindings.findChildViewById(rootView, id);
       if (txtDukeAdBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_duke_ad_explain;
+      id = R.id.txt_duke_ad_explain;
       TextView txtDukeAdExplain = ViewBindings.findChildViewById(rootView, id);
       if (txtDukeAdExplain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_duke_ad_tips;
+      id = R.id.txt_duke_ad_tips;
       TextView txtDukeAdTips = ViewBindings.findChildViewById(rootView, id);
       if (txtDukeAdTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_duke_ad_title;
+      id = R.id.txt_duke_ad_title;
       TextView txtDukeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDukeAdTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_love;
+      id = R.id.txt_love;
       TextView txtLove = ViewBindings.findChildViewById(rootView, id);
       if (txtLove == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_ad_position;
+      id = R.id.view_ad_position;
       FrameLayout viewAdPosition = ViewBindings.findChildViewById(rootView, id);
       if (viewAdPosition == null) {
         break missingId;

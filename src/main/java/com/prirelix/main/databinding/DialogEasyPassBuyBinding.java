@@ -77,19 +77,19 @@ public final class DialogEasyPassBuyBinding implements ViewBinding {
     // A missing view breaks out with id set to it. Only the first missing one in this order is
     // reported.
     missingId: {
-      id = R.ResourceIds.txt_cancel;
+      id = R.id.txt_cancel;
       TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_confirm;
+      id = R.id.txt_confirm;
       TextView txtConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class DialogEasyPassBuyBinding implements ViewBinding {
       // ClassCastException even when view_dialog_content is also missing.
       FrameLayout viewAll = (FrameLayout) rootView;
 
-      id = R.ResourceIds.view_dialog_content;
+      id = R.id.view_dialog_content;
       LinearLayout viewDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogContent == null) {
         break missingId;

@@ -123,67 +123,67 @@ public final class DialogExamCustomizationTwoBinding implements ViewBinding {
     // Thirteen lookups run in a fixed order. The first to return null leaves its id in id and
     // skips the rest, so fixing one missing view may reveal the next.
     missingId: {
-      id = R.ResourceIds.img_dialog_logo;
+      id = R.id.img_dialog_logo;
       ImageView imgDialogLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogLogo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_dialog_title;
+      id = R.id.img_dialog_title;
       ImageView imgDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_plan_content;
+      id = R.id.layout_plan_content;
       LinearLayout layoutPlanContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlanContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_point_list;
+      id = R.id.recy_point_list;
       RecyclerView recyPointList = ViewBindings.findChildViewById(rootView, id);
       if (recyPointList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shapeableImageView_one;
+      id = R.id.shapeableImageView_one;
       ShapeableImageView shapeableImageViewOne = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shapeableImageView_three;
+      id = R.id.shapeableImageView_three;
       ShapeableImageView shapeableImageViewThree = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewThree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shapeableImageView_two;
+      id = R.id.shapeableImageView_two;
       ShapeableImageView shapeableImageViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_look_points_details;
+      id = R.id.text_look_points_details;
       TextView textLookPointsDetails = ViewBindings.findChildViewById(rootView, id);
       if (textLookPointsDetails == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_training_sign_content;
+      id = R.id.txt_training_sign_content;
       TextView txtTrainingSignContent = ViewBindings.findChildViewById(rootView, id);
       if (txtTrainingSignContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_weaknesses_tip;
+      id = R.id.txt_weaknesses_tip;
       TextView txtWeaknessesTip = ViewBindings.findChildViewById(rootView, id);
       if (txtWeaknessesTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_weaknesses_title;
+      id = R.id.txt_weaknesses_title;
       TextView txtWeaknessesTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtWeaknessesTitle == null) {
         break missingId;
@@ -191,13 +191,13 @@ public final class DialogExamCustomizationTwoBinding implements ViewBinding {
 
       // ViewBindings.findChildViewById skips rootView itself, so view_all must be on a descendant
       // of the root. An id set only on the root is reported missing.
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       RelativeLayout viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_content;
+      id = R.id.view_content;
       LinearLayout viewContent = ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;

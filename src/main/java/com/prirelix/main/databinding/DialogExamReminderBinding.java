@@ -109,55 +109,55 @@ public final class DialogExamReminderBinding implements ViewBinding {
     missingId: {
       // The shapeable images are checked as one, three, two. A missing "two" is reported only once
       // one and three are both present.
-      id = R.ResourceIds.shapeableImageView_one;
+      id = R.id.shapeableImageView_one;
       ShapeableImageView shapeableImageViewOne = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shapeableImageView_three;
+      id = R.id.shapeableImageView_three;
       ShapeableImageView shapeableImageViewThree = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewThree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shapeableImageView_two;
+      id = R.id.shapeableImageView_two;
       ShapeableImageView shapeableImageViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_reminder_content;
+      id = R.id.txt_exam_reminder_content;
       TextView txtExamReminderContent = ViewBindings.findChildViewById(rootView, id);
       if (txtExamReminderContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_reminder_tip;
+      id = R.id.txt_exam_reminder_tip;
       TextView txtExamReminderTip = ViewBindings.findChildViewById(rootView, id);
       if (txtExamReminderTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_reminder_title;
+      id = R.id.txt_exam_reminder_title;
       TextView txtExamReminderTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtExamReminderTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_go_bnt;
+      id = R.id.txt_go_bnt;
       TextView txtGoBnt = ViewBindings.findChildViewById(rootView, id);
       if (txtGoBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_three_tips_title;
+      id = R.id.txt_three_tips_title;
       TextView txtThreeTipsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtThreeTipsTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_training_sign_content;
+      id = R.id.txt_training_sign_content;
       TextView txtTrainingSignContent = ViewBindings.findChildViewById(rootView, id);
       if (txtTrainingSignContent == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogExaminationUserCouponBinding implements ViewBinding {
     // The first missing view in this order is the one named in the exception. The remaining views
     // are not searched.
     missingId: {
-      id = R.ResourceIds.imgView_close;
+      id = R.id.imgView_close;
       ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imgViewClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_go;
+      id = R.id.txt_go;
       TextView txtGo = ViewBindings.findChildViewById(rootView, id);
       if (txtGo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

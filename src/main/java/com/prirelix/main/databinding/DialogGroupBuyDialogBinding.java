@@ -75,25 +75,25 @@ public final class DialogGroupBuyDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.imgView_close;
+      id = R.id.imgView_close;
       ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imgViewClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_confirm;
+      id = R.id.txt_confirm;
       TextView txtConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_savings;
+      id = R.id.txt_savings;
       TextView txtSavings = ViewBindings.findChildViewById(rootView, id);
       if (txtSavings == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_content;
+      id = R.id.view_content;
       LinearLayout viewContent = ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;

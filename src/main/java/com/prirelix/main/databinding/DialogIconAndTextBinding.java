@@ -85,13 +85,13 @@ public final class DialogIconAndTextBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the error names: the close view is checked first and the
       // title last.
-      id = R.ResourceIds.iv_dialog_close;
+      id = R.id.iv_dialog_close;
       ImageView ivDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_dialog_icon;
+      id = R.id.iv_dialog_icon;
       // The found view must be a CircleImageView. A plain ImageView under this id fails the
       // assignment with ClassCastException before the null check.
       CircleImageView ivDialogIcon = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class DialogIconAndTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_icon_and_text;
+      id = R.id.ll_icon_and_text;
       LinearLayout llIconAndText = ViewBindings.findChildViewById(rootView, id);
       if (llIconAndText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_confirm_btn;
+      id = R.id.tv_dialog_confirm_btn;
       TextView tvDialogConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_desc;
+      id = R.id.tv_dialog_desc;
       TextView tvDialogDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;

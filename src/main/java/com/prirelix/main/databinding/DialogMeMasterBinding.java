@@ -65,19 +65,19 @@ public final class DialogMeMasterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_dialog_master;
+      id = R.id.txt_dialog_master;
       TextView txtDialogMaster = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogMaster == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_dialog_master_tips;
+      id = R.id.txt_dialog_master_tips;
       TextView txtDialogMasterTips = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogMasterTips == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       // Typed as plain View, so any widget under this id binds without a cast failure.
       View viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {

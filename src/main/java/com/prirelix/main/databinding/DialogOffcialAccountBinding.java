@@ -84,37 +84,37 @@ public final class DialogOffcialAccountBinding implements ViewBinding {
     missingId: {
       // The first lookup here that returns null decides the id in the exception; the later lookups
       // are not tried.
-      id = R.ResourceIds.image_wx_erweima;
+      id = R.id.image_wx_erweima;
       ImageView imageWxErweima = ViewBindings.findChildViewById(rootView, id);
       if (imageWxErweima == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_rule_1;
+      id = R.id.txt_rule_1;
       TextView txtRule1 = ViewBindings.findChildViewById(rootView, id);
       if (txtRule1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_rule_2;
+      id = R.id.txt_rule_2;
       TextView txtRule2 = ViewBindings.findChildViewById(rootView, id);
       if (txtRule2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_sure_event;
+      id = R.id.txt_sure_event;
       TextView txtSureEvent = ViewBindings.findChildViewById(rootView, id);
       if (txtSureEvent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_wx_name;
+      id = R.id.txt_wx_name;
       TextView txtWxName = ViewBindings.findChildViewById(rootView, id);
       if (txtWxName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_wx_copy;
+      id = R.id.view_wx_copy;
       // Must resolve to a LinearLayout, or the assignment throws ClassCastException instead of
       // reaching the null check.
       LinearLayout viewWxCopy = ViewBindings.findChildViewById(rootView, id);

@@ -80,31 +80,31 @@ public final class DialogOneBtnAndTextBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.image_big_cat;
+      id = R.id.image_big_cat;
       ImageView imageBigCat = ViewBindings.findChildViewById(rootView, id);
       if (imageBigCat == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_confirm_btn;
+      id = R.id.tv_dialog_confirm_btn;
       TextView tvDialogConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_desc;
+      id = R.id.tv_dialog_desc;
       TextView tvDialogDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_tip;
+      id = R.id.txt_tip;
       TextView txtTip = ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
         break missingId;

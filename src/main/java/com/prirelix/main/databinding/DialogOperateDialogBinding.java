@@ -63,13 +63,13 @@ public final class DialogOperateDialogBinding implements ViewBinding {
     missingId: {
       // This is the same id name the group-buy binding uses, but it is searched only within this
       // root.
-      id = R.ResourceIds.imgView_close;
+      id = R.id.imgView_close;
       ImageView imgViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imgViewClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgview_content;
+      id = R.id.imgview_content;
       ImageView imgviewContent = ViewBindings.findChildViewById(rootView, id);
       if (imgviewContent == null) {
         break missingId;

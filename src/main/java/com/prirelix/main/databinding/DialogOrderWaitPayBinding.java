@@ -98,7 +98,7 @@ public final class DialogOrderWaitPayBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.imgView_close;
+      id = R.id.imgView_close;
       // If the view under this id is not a TextView, the assignment throws ClassCastException
       // before the null check.
       TextView imgViewClose = ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +106,19 @@ public final class DialogOrderWaitPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_confirm;
+      id = R.id.txt_confirm;
       TextView txtConfirm = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_des;
+      id = R.id.txt_des;
       TextView txtDes = ViewBindings.findChildViewById(rootView, id);
       if (txtDes == null) {
         break missingId;
@@ -126,31 +126,31 @@ public final class DialogOrderWaitPayBinding implements ViewBinding {
 
       // The mm, ss and yy fields are three separate TextViews, each required. A layout that drops
       // any one of them fails bind.
-      id = R.ResourceIds.txt_dialog_order_wait_mm;
+      id = R.id.txt_dialog_order_wait_mm;
       TextView txtDialogOrderWaitMm = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogOrderWaitMm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_dialog_order_wait_ss;
+      id = R.id.txt_dialog_order_wait_ss;
       TextView txtDialogOrderWaitSs = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogOrderWaitSs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_dialog_order_wait_yy;
+      id = R.id.txt_dialog_order_wait_yy;
       TextView txtDialogOrderWaitYy = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogOrderWaitYy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pay_num;
+      id = R.id.txt_pay_num;
       TextView txtPayNum = ViewBindings.findChildViewById(rootView, id);
       if (txtPayNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

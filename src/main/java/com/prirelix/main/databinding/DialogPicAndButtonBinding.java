@@ -83,37 +83,37 @@ public final class DialogPicAndButtonBinding implements ViewBinding {
     // Lookups run in this order and stop at the first absent view. id is set before each lookup,
     // so the exception names the view that was missing.
     missingId: {
-      id = R.ResourceIds.image_pic_and_text;
+      id = R.id.image_pic_and_text;
       ImageView imagePicAndText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePicAndText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_dialog_close;
+      id = R.id.iv_dialog_close;
       ImageView ivDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_pic_and_text;
+      id = R.id.ll_pic_and_text;
       RelativeLayout llPicAndText = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPicAndText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_confirm_btn;
+      id = R.id.tv_dialog_confirm_btn;
       TextView tvDialogConfirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_content;
+      id = R.id.tv_dialog_content;
       TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_desc;
+      id = R.id.tv_dialog_desc;
       TextView tvDialogDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDesc == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class DialogPicAndTextBinding implements ViewBinding {
     // The first absent view ends the block. id always holds the last id looked up, so the message
     // names that view.
     missingId: {
-      id = R.ResourceIds.iv_dialog_close;
+      id = R.id.iv_dialog_close;
       ImageView ivDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_dialog_image;
+      id = R.id.iv_dialog_image;
       ImageView ivDialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogImage == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class DialogPicAndTextBinding implements ViewBinding {
 
       // This is cast to LinearLayout, while the same id in dialog_pic_and_button is a
       // RelativeLayout. Each class must match its own layout's element type.
-      id = R.ResourceIds.ll_pic_and_text;
+      id = R.id.ll_pic_and_text;
       LinearLayout llPicAndText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPicAndText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_confirm_btn;
+      id = R.id.tv_dialog_confirm_btn;
       TextView tvDialogConfirmBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_content;
+      id = R.id.tv_dialog_content;
       TextView tvDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_desc;
+      id = R.id.tv_dialog_desc;
       TextView tvDialogDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDesc == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class DialogPicBinding implements ViewBinding {
     int id;
     // The first missing view stops the checks. id then names it in the exception.
     missingId: {
-      id = R.ResourceIds.iv_dialog_close;
+      id = R.id.iv_dialog_close;
       ImageView ivDialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_dialog_image;
+      id = R.id.iv_dialog_image;
       ImageView ivDialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogImage == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class DialogPicBinding implements ViewBinding {
 
       // This view is a TextView. The cast must follow the layout's element type, or it throws
       // ClassCastException.
-      id = R.ResourceIds.iv_dialog_title;
+      id = R.id.iv_dialog_title;
       TextView ivDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivDialogTitle == null) {
         break missingId;

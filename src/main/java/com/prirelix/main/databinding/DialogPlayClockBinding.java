@@ -107,19 +107,19 @@ public final class DialogPlayClockBinding implements ViewBinding {
     // Checks run in field order and stop at the first view not found. id is updated before each
     // lookup so the exception names the right view.
     missingId: {
-      id = R.ResourceIds.imaage_play_clock_bg;
+      id = R.id.imaage_play_clock_bg;
       ImageView imaagePlayClockBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imaagePlayClockBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imaage_play_clock_wx;
+      id = R.id.imaage_play_clock_wx;
       ImageView imaagePlayClockWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imaagePlayClockWx == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_clock_close;
+      id = R.id.image_clock_close;
       ImageView imageClockClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageClockClose == null) {
         break missingId;
@@ -127,37 +127,37 @@ public final class DialogPlayClockBinding implements ViewBinding {
 
       // This is a TextView, not an ImageView. Casting to the wrong widget type throws
       // ClassCastException.
-      id = R.ResourceIds.image_clock_share;
+      id = R.id.image_clock_share;
       TextView imageClockShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (imageClockShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.play_clock_content;
+      id = R.id.play_clock_content;
       TextView playClockContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playClockContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.play_clock_date;
+      id = R.id.play_clock_date;
       TextView playClockDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playClockDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.play_clock_day;
+      id = R.id.play_clock_day;
       TextView playClockDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playClockDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.play_clock_num;
+      id = R.id.play_clock_num;
       TextView playClockNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playClockNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.play_clock_transcend;
+      id = R.id.play_clock_transcend;
       TextView playClockTranscend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playClockTranscend == null) {
         break missingId;
@@ -168,7 +168,7 @@ public final class DialogPlayClockBinding implements ViewBinding {
       // throw. No id is assigned here, so a later failure still reports view_image.
       NestedScrollView viewAllTop = (NestedScrollView) rootView;
 
-      id = R.ResourceIds.view_image;
+      id = R.id.view_image;
       LinearLayout viewImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewImage == null) {
         break missingId;

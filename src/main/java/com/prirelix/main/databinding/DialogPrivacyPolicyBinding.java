@@ -69,19 +69,19 @@ public final class DialogPrivacyPolicyBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id names it in the exception.
     missingId: {
-      id = R.ResourceIds.tv_privacy_policy_agree;
+      id = R.id.tv_privacy_policy_agree;
       TextView tvPrivacyPolicyAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_privacy_policy_content;
+      id = R.id.tv_privacy_policy_content;
       TextView tvPrivacyPolicyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_privacy_policy_disagree;
+      id = R.id.tv_privacy_policy_disagree;
       TextView tvPrivacyPolicyDisagree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyDisagree == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class DialogRedEnvelopeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id names it in the exception.
     missingId: {
-      id = R.ResourceIds.txt_discount;
+      id = R.id.txt_discount;
       TextView txtDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDiscount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_enjoy;
+      id = R.id.txt_enjoy;
       TextView txtEnjoy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnjoy == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class DialogRedEnvelopeReturnBinding implements ViewBinding {
     // On a missing view, id holds the id of the first one not found.
     int id;
     missingId: {
-      id = R.ResourceIds.layout_content;
+      id = R.id.layout_content;
       LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_cruel_give;
+      id = R.id.txt_cruel_give;
       TextView txtCruelGive = ViewBindings.findChildViewById(rootView, id);
       if (txtCruelGive == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_discount_amount;
+      id = R.id.txt_discount_amount;
       TextView txtDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_use;
+      id = R.id.txt_use;
       TextView txtUse = ViewBindings.findChildViewById(rootView, id);
       if (txtUse == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_yen;
+      id = R.id.txt_yen;
       TextView txtYen = ViewBindings.findChildViewById(rootView, id);
       if (txtYen == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DialogRetentionPrivacyPolicyBinding implements ViewBinding {
     // On a missing view, id holds the id of the first one not found.
     int id;
     missingId: {
-      id = R.ResourceIds.tv_privacy_policy_agree;
+      id = R.id.tv_privacy_policy_agree;
       TextView tvPrivacyPolicyAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyAgree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_privacy_policy_content;
+      id = R.id.tv_privacy_policy_content;
       TextView tvPrivacyPolicyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_privacy_policy_disagree;
+      id = R.id.tv_privacy_policy_disagree;
       TextView tvPrivacyPolicyDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicyDisagree == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class DialogRexeiveBinding implements ViewBinding {
     // On a missing view, id holds the id of the first one not found.
     int id;
     missingId: {
-      id = R.ResourceIds.image_one_bnt_content;
+      id = R.id.image_one_bnt_content;
       ImageView imageOneBntContent = ViewBindings.findChildViewById(rootView, id);
       if (imageOneBntContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content;
+      id = R.id.txt_content;
       TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_sure_event;
+      id = R.id.txt_sure_event;
       TextView txtSureEvent = ViewBindings.findChildViewById(rootView, id);
       if (txtSureEvent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -97,13 +97,13 @@ public final class DialogSeletorRegionsBinding implements ViewBinding {
     // On a missing view, id holds the id of the first one not found.
     int id;
     missingId: {
-      id = R.ResourceIds.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_tab;
+      id = R.id.layout_tab;
       LinearLayout layoutTab = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
@@ -111,37 +111,37 @@ public final class DialogSeletorRegionsBinding implements ViewBinding {
 
       // The assignment casts to RecyclerView. If the layout used another widget under this id, it
       // would throw ClassCastException rather than fall through to the missing-view message.
-      id = R.ResourceIds.listView;
+      id = R.id.listView;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textViewCity;
+      id = R.id.textViewCity;
       TextView textViewCity = ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textViewProvince;
+      id = R.id.textViewProvince;
       TextView textViewProvince = ViewBindings.findChildViewById(rootView, id);
       if (textViewProvince == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_cancel;
+      id = R.id.txt_cancel;
       TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_determine;
+      id = R.id.txt_determine;
       TextView txtDetermine = ViewBindings.findChildViewById(rootView, id);
       if (txtDetermine == null) {
         break missingId;

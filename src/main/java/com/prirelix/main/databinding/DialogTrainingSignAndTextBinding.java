@@ -111,7 +111,7 @@ public final class DialogTrainingSignAndTextBinding implements ViewBinding {
     // On a missing view, id holds the id of the first one not found.
     int id;
     missingId: {
-      id = R.ResourceIds.image_training_sign_top_up;
+      id = R.id.image_training_sign_top_up;
       ImageView imageTrainingSignTopUp = ViewBindings.findChildViewById(rootView, id);
       if (imageTrainingSignTopUp == null) {
         break missingId;
@@ -119,49 +119,49 @@ public final class DialogTrainingSignAndTextBinding implements ViewBinding {
 
       // The assignment casts to ShapeableImageView. A plain ImageView under this id would throw
       // ClassCastException instead of the missing-view exception.
-      id = R.ResourceIds.shapeableImageView_one;
+      id = R.id.shapeableImageView_one;
       ShapeableImageView shapeableImageViewOne = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shapeableImageView_three;
+      id = R.id.shapeableImageView_three;
       ShapeableImageView shapeableImageViewThree = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewThree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.shapeableImageView_two;
+      id = R.id.shapeableImageView_two;
       ShapeableImageView shapeableImageViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageViewTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_question_total_num;
+      id = R.id.txt_question_total_num;
       TextView txtQuestionTotalNum = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionTotalNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_receive_bnt;
+      id = R.id.txt_receive_bnt;
       TextView txtReceiveBnt = ViewBindings.findChildViewById(rootView, id);
       if (txtReceiveBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_remaining_questions;
+      id = R.id.txt_remaining_questions;
       TextView txtRemainingQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtRemainingQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_train_sign_day;
+      id = R.id.txt_train_sign_day;
       TextView txtTrainSignDay = ViewBindings.findChildViewById(rootView, id);
       if (txtTrainSignDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_training_sign_content;
+      id = R.id.txt_training_sign_content;
       TextView txtTrainingSignContent = ViewBindings.findChildViewById(rootView, id);
       if (txtTrainingSignContent == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class DialogTwoBntShareBinding implements ViewBinding {
     // On a missing view, id holds the id of the first one not found.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_cancle_event;
+      id = R.id.txt_cancle_event;
       TextView txtCancleEvent = ViewBindings.findChildViewById(rootView, id);
       if (txtCancleEvent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content;
+      id = R.id.txt_content;
       TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_original;
+      id = R.id.txt_original;
       TextView txtOriginal = ViewBindings.findChildViewById(rootView, id);
       if (txtOriginal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_sure_event;
+      id = R.id.txt_sure_event;
       TextView txtSureEvent = ViewBindings.findChildViewById(rootView, id);
       if (txtSureEvent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

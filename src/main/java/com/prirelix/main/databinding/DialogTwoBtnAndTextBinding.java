@@ -100,43 +100,43 @@ public final class DialogTwoBtnAndTextBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ResourceIds.image_big_cat;
+      id = R.id.image_big_cat;
       ImageView imageBigCat = ViewBindings.findChildViewById(rootView, id);
       if (imageBigCat == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_icon_and_text;
+      id = R.id.ll_icon_and_text;
       LinearLayout llIconAndText = ViewBindings.findChildViewById(rootView, id);
       if (llIconAndText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_desc;
+      id = R.id.tv_dialog_desc;
       TextView tvDialogDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_left_btn;
+      id = R.id.tv_dialog_left_btn;
       TextView tvDialogLeftBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_right_btn;
+      id = R.id.tv_dialog_right_btn;
       TextView tvDialogRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogRightBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_dialog_title;
+      id = R.id.tv_dialog_title;
       TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_tip;
+      id = R.id.txt_tip;
       TextView txtTip = ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class DialogWeaknessesBinding implements ViewBinding {
     // The first null lookup breaks out of this block and skips the rest, so only one missing view
     // is ever reported.
     missingId: {
-      id = R.ResourceIds.recy_point_list;
+      id = R.id.recy_point_list;
       RecyclerView recyPointList = ViewBindings.findChildViewById(rootView, id);
       if (recyPointList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_look_points_details;
+      id = R.id.text_look_points_details;
       TextView textLookPointsDetails = ViewBindings.findChildViewById(rootView, id);
       if (textLookPointsDetails == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_points;
+      id = R.id.txt_exam_points;
       TextView txtExamPoints = ViewBindings.findChildViewById(rootView, id);
       if (txtExamPoints == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_weaknesses_content;
+      id = R.id.txt_weaknesses_content;
       TextView txtWeaknessesContent = ViewBindings.findChildViewById(rootView, id);
       if (txtWeaknessesContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_weaknesses_tip;
+      id = R.id.txt_weaknesses_tip;
       TextView txtWeaknessesTip = ViewBindings.findChildViewById(rootView, id);
       if (txtWeaknessesTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_weaknesses_title;
+      id = R.id.txt_weaknesses_title;
       TextView txtWeaknessesTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtWeaknessesTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       RelativeLayout viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_content;
+      id = R.id.view_content;
       RelativeLayout viewContent = ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class FargmentMineExamListBinding implements ViewBinding {
     missingId: {
       // The lookup casts to the declared type. A view with this ID of another class throws
       // ClassCastException instead of breaking out.
-      id = R.ResourceIds.refresh_layout_exam_list;
+      id = R.id.refresh_layout_exam_list;
       SmartRefreshLayout refreshLayoutExamList = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutExamList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_banner;
+      id = R.id.rv_banner;
       RecyclerView rvBanner = ViewBindings.findChildViewById(rootView, id);
       if (rvBanner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rv_exam_list;
+      id = R.id.rv_exam_list;
       RecyclerView rvExamList = ViewBindings.findChildViewById(rootView, id);
       if (rvExamList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_exam_list_empty;
+      id = R.id.tv_exam_list_empty;
       TextView tvExamListEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvExamListEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_mine_exam_banner_text;
+      id = R.id.tv_mine_exam_banner_text;
       TextView tvMineExamBannerText = ViewBindings.findChildViewById(rootView, id);
       if (tvMineExamBannerText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_buy;
+      id = R.id.txt_exam_buy;
       TextView txtExamBuy = ViewBindings.findChildViewById(rootView, id);
       if (txtExamBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_exam_list_empty;
+      id = R.id.view_exam_list_empty;
       LinearLayout viewExamListEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewExamListEmpty == null) {
         break missingId;

@@ -99,43 +99,43 @@ public final class FargmentMyMessageBinding implements ViewBinding {
     // Assigned before each lookup so that, after a break, it holds the ID of the missing view.
     int id;
     missingId: {
-      id = R.ResourceIds.image_message_setting;
+      id = R.id.image_message_setting;
       ImageView imageMessageSetting = ViewBindings.findChildViewById(rootView, id);
       if (imageMessageSetting == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_title_back;
+      id = R.id.iv_title_back;
       ImageView ivTitleBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_content;
+      id = R.id.tv_title_content;
       TextView tvTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_message_not_open;
+      id = R.id.view_message_not_open;
       LinearLayout viewMessageNotOpen = ViewBindings.findChildViewById(rootView, id);
       if (viewMessageNotOpen == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_not_data;
+      id = R.id.view_not_data;
       // Typed as plain View because the found view is handed to LayoutNotDataBinding.bind rather
       // than stored directly.
       View viewNotData = ViewBindings.findChildViewById(rootView, id);
@@ -146,13 +146,13 @@ public final class FargmentMyMessageBinding implements ViewBinding {
       // missing-ID handling below.
       LayoutNotDataBinding binding_viewNotData = LayoutNotDataBinding.bind(viewNotData);
 
-      id = R.ResourceIds.view_not_message;
+      id = R.id.view_not_message;
       TextView viewNotMessage = ViewBindings.findChildViewById(rootView, id);
       if (viewNotMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title_top;
+      id = R.id.view_title_top;
       RelativeLayout viewTitleTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleTop == null) {
         break missingId;

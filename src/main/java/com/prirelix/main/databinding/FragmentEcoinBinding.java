@@ -188,19 +188,19 @@ public final class FragmentEcoinBinding implements ViewBinding {
     // a child or the parent. Checks run in the listed order and the first null ends the block.
     // Reordering changes only which id is reported when several are missing.
     missingId: {
-      id = R.ResourceIds.horizontal_day;
+      id = R.id.horizontal_day;
       LinearLayout horizontalDay = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_daily_practice;
+      id = R.id.layout_daily_practice;
       RelativeLayout layoutDailyPractice = ViewBindings.findChildViewById(rootView, id);
       if (layoutDailyPractice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_sign_item_0;
+      id = R.id.layout_sign_item_0;
       View layoutSignItem0 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignItem0 == null) {
         break missingId;
@@ -209,133 +209,133 @@ public final class FragmentEcoinBinding implements ViewBinding {
       // naming that inner id.
       ActivityEcoinHeaderSignItemBinding binding_layoutSignItem0 = ActivityEcoinHeaderSignItemBinding.bind(layoutSignItem0);
 
-      id = R.ResourceIds.layout_sign_item_1;
+      id = R.id.layout_sign_item_1;
       View layoutSignItem1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignItem1 == null) {
         break missingId;
       }
       ActivityEcoinHeaderSignItemBinding binding_layoutSignItem1 = ActivityEcoinHeaderSignItemBinding.bind(layoutSignItem1);
 
-      id = R.ResourceIds.layout_sign_item_2;
+      id = R.id.layout_sign_item_2;
       View layoutSignItem2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignItem2 == null) {
         break missingId;
       }
       ActivityEcoinHeaderSignItemBinding binding_layoutSignItem2 = ActivityEcoinHeaderSignItemBinding.bind(layoutSignItem2);
 
-      id = R.ResourceIds.layout_sign_item_3;
+      id = R.id.layout_sign_item_3;
       View layoutSignItem3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignItem3 == null) {
         break missingId;
       }
       ActivityEcoinHeaderSignItemBinding binding_layoutSignItem3 = ActivityEcoinHeaderSignItemBinding.bind(layoutSignItem3);
 
-      id = R.ResourceIds.layout_sign_item_4;
+      id = R.id.layout_sign_item_4;
       View layoutSignItem4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignItem4 == null) {
         break missingId;
       }
       ActivityEcoinHeaderSignItemBinding binding_layoutSignItem4 = ActivityEcoinHeaderSignItemBinding.bind(layoutSignItem4);
 
-      id = R.ResourceIds.layout_sign_item_5;
+      id = R.id.layout_sign_item_5;
       View layoutSignItem5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignItem5 == null) {
         break missingId;
       }
       ActivityEcoinHeaderSignItemBinding binding_layoutSignItem5 = ActivityEcoinHeaderSignItemBinding.bind(layoutSignItem5);
 
-      id = R.ResourceIds.layout_sign_item_6;
+      id = R.id.layout_sign_item_6;
       View layoutSignItem6 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSignItem6 == null) {
         break missingId;
       }
       ActivityEcoinHeaderSignItemBinding binding_layoutSignItem6 = ActivityEcoinHeaderSignItemBinding.bind(layoutSignItem6);
 
-      id = R.ResourceIds.linear_daily_sign;
+      id = R.id.linear_daily_sign;
       LinearLayout linearDailySign = ViewBindings.findChildViewById(rootView, id);
       if (linearDailySign == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.marqueeView;
+      id = R.id.marqueeView;
       SimpleMarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
       if (marqueeView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView_bottom;
+      id = R.id.recyclerView_bottom;
       RecyclerView recyclerViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView_top;
+      id = R.id.recyclerView_top;
       RecyclerView recyclerViewTop = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_coin;
+      id = R.id.txt_coin;
       TextView txtCoin = ViewBindings.findChildViewById(rootView, id);
       if (txtCoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_daily_sign;
+      id = R.id.txt_daily_sign;
       TextView txtDailySign = ViewBindings.findChildViewById(rootView, id);
       if (txtDailySign == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_desc;
+      id = R.id.txt_desc;
       TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_explain;
+      id = R.id.txt_explain;
       TextView txtExplain = ViewBindings.findChildViewById(rootView, id);
       if (txtExplain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_gui_ze;
+      id = R.id.txt_gui_ze;
       TextView txtGuiZe = ViewBindings.findChildViewById(rootView, id);
       if (txtGuiZe == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_immediately_sign;
+      id = R.id.txt_immediately_sign;
       TextView txtImmediatelySign = ViewBindings.findChildViewById(rootView, id);
       if (txtImmediatelySign == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_jb;
+      id = R.id.txt_jb;
       TextView txtJb = ViewBindings.findChildViewById(rootView, id);
       if (txtJb == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_mission;
+      id = R.id.txt_mission;
       TextView txtMission = ViewBindings.findChildViewById(rootView, id);
       if (txtMission == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_record;
+      id = R.id.txt_record;
       TextView txtRecord = ViewBindings.findChildViewById(rootView, id);
       if (txtRecord == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_to_practice;
+      id = R.id.txt_to_practice;
       TextView txtToPractice = ViewBindings.findChildViewById(rootView, id);
       if (txtToPractice == null) {
         break missingId;

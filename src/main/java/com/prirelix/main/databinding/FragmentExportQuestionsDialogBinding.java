@@ -76,25 +76,25 @@ public final class FragmentExportQuestionsDialogBinding implements ViewBinding {
     // Views are checked in field order. On failure, id names the first one absent, even when later
     // ones are missing too.
     missingId: {
-      id = R.ResourceIds.image_export_question_close;
+      id = R.id.image_export_question_close;
       ImageView imageExportQuestionClose = ViewBindings.findChildViewById(rootView, id);
       if (imageExportQuestionClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rec_export_questions;
+      id = R.id.rec_export_questions;
       RecyclerView recExportQuestions = ViewBindings.findChildViewById(rootView, id);
       if (recExportQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_export_question_tip;
+      id = R.id.text_export_question_tip;
       TextView textExportQuestionTip = ViewBindings.findChildViewById(rootView, id);
       if (textExportQuestionTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_export_question_title;
+      id = R.id.text_export_question_title;
       TextView textExportQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (textExportQuestionTitle == null) {
         break missingId;

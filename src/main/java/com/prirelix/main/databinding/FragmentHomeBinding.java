@@ -107,55 +107,55 @@ public final class FragmentHomeBinding implements ViewBinding {
     // All nine ids are required. The first null ends the block with id set to that view, so when
     // several are missing only the earliest in this order is reported.
     missingId: {
-      id = R.ResourceIds.layout_choiceness_top;
+      id = R.id.layout_choiceness_top;
       LinearLayout layoutChoicenessTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutChoicenessTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_item_home_head_subject;
+      id = R.id.ll_item_home_head_subject;
       LinearLayout llItemHomeHeadSubject = ViewBindings.findChildViewById(rootView, id);
       if (llItemHomeHeadSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView_home;
+      id = R.id.recyclerView_home;
       RecyclerView recyclerViewHome = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHome == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refresh_home;
+      id = R.id.refresh_home;
       SmartRefreshLayout refreshHome = ViewBindings.findChildViewById(rootView, id);
       if (refreshHome == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_layout;
+      id = R.id.tab_layout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_home_switch_subject;
+      id = R.id.tv_home_switch_subject;
       TextView tvHomeSwitchSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeSwitchSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_location_msg;
+      id = R.id.txt_location_msg;
       TextView txtLocationMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtLocationMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_tem_home_head_subject;
+      id = R.id.txt_tem_home_head_subject;
       TextView txtTemHomeHeadSubject = ViewBindings.findChildViewById(rootView, id);
       if (txtTemHomeHeadSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_we_com_view;
+      id = R.id.view_we_com_view;
       WeComView viewWeComView = ViewBindings.findChildViewById(rootView, id);
       if (viewWeComView == null) {
         break missingId;

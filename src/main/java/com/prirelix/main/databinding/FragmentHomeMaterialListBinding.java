@@ -63,13 +63,13 @@ public final class FragmentHomeMaterialListBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.recy_materials;
+      id = R.id.recy_materials;
       RecyclerView recyMaterials = ViewBindings.findChildViewById(rootView, id);
       if (recyMaterials == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_not_data;
+      id = R.id.view_not_data;
       View viewNotData = ViewBindings.findChildViewById(rootView, id);
       if (viewNotData == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class FragmentLeaderBoardBinding implements ViewBinding {
     // A break skips the constructor and keeps the id of the lookup that failed, so only the first
     // missing view in this order is reported.
     missingId: {
-      id = R.ResourceIds.linear_leader_board;
+      id = R.id.linear_leader_board;
       LinearLayout linearLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (linearLeaderBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.marqueeView_leader_board;
+      id = R.id.marqueeView_leader_board;
       SimpleMarqueeView marqueeViewLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (marqueeViewLeaderBoard == null) {
         break missingId;
@@ -106,31 +106,31 @@ public final class FragmentLeaderBoardBinding implements ViewBinding {
 
       // Looked up by the id name refreshLayout as written; the field name plays no part in the
       // lookup.
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_fragment_leader_board;
+      id = R.id.tab_fragment_leader_board;
       SlidingTabLayout tabFragmentLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (tabFragmentLeaderBoard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_leader_board_day_time;
+      id = R.id.txt_leader_board_day_time;
       TextView txtLeaderBoardDayTime = ViewBindings.findChildViewById(rootView, id);
       if (txtLeaderBoardDayTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_leader_board_yq;
+      id = R.id.txt_leader_board_yq;
       TextView txtLeaderBoardYq = ViewBindings.findChildViewById(rootView, id);
       if (txtLeaderBoardYq == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_leader_board;
+      id = R.id.view_pager_leader_board;
       ViewPager viewPagerLeaderBoard = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerLeaderBoard == null) {
         break missingId;

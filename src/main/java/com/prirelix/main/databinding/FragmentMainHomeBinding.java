@@ -152,7 +152,7 @@ public final class FragmentMainHomeBinding implements ViewBinding {
     // Lookups run in declared order and each sets id first, so the error names the first missing
     // view, not all of them.
     missingId: {
-      id = R.ResourceIds.app_bar_home;
+      id = R.id.app_bar_home;
       // findChildViewById searches the children of rootView, so the root's own id never matches
       // here.
       AppBarLayout appBarHome = ViewBindings.findChildViewById(rootView, id);
@@ -160,13 +160,13 @@ public final class FragmentMainHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.coordinator_home;
+      id = R.id.coordinator_home;
       CoordinatorLayout coordinatorHome = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorHome == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_last_exam_close;
+      id = R.id.image_last_exam_close;
       // The view with this id is assigned as a FrameLayout. If the layout declares another class
       // there, the implicit cast throws ClassCastException rather than taking the null path.
       FrameLayout imageLastExamClose = ViewBindings.findChildViewById(rootView, id);
@@ -174,19 +174,19 @@ public final class FragmentMainHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_home_collapsible;
+      id = R.id.layout_home_collapsible;
       LinearLayout layoutHomeCollapsible = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeCollapsible == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_home_groups;
+      id = R.id.layout_home_groups;
       LinearLayout layoutHomeGroups = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeGroups == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_home_head;
+      id = R.id.layout_home_head;
       // Found as a plain View because it is the root of an included layout; its typed binding is
       // built next.
       View layoutHomeHead = ViewBindings.findChildViewById(rootView, id);
@@ -197,31 +197,31 @@ public final class FragmentMainHomeBinding implements ViewBinding {
       // before the later lookups run.
       LayoutMainHomeHeadBinding binding_layoutHomeHead = LayoutMainHomeHeadBinding.bind(layoutHomeHead);
 
-      id = R.ResourceIds.layout_home_message;
+      id = R.id.layout_home_message;
       FrameLayout layoutHomeMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutHomeMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_last_exam_content;
+      id = R.id.layout_last_exam_content;
       LinearLayout layoutLastExamContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutLastExamContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_material_pager;
+      id = R.id.layout_material_pager;
       FrameLayout layoutMaterialPager = ViewBindings.findChildViewById(rootView, id);
       if (layoutMaterialPager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_material_title;
+      id = R.id.layout_material_title;
       LinearLayout layoutMaterialTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutMaterialTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pager_home_materials;
+      id = R.id.pager_home_materials;
       ViewPager2 pagerHomeMaterials = ViewBindings.findChildViewById(rootView, id);
       if (pagerHomeMaterials == null) {
         break missingId;
@@ -229,50 +229,50 @@ public final class FragmentMainHomeBinding implements ViewBinding {
 
       // Uses the id refresh_layout, not refreshLayout as in other layouts; the two names are
       // separate ids.
-      id = R.ResourceIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tab_home_materials;
+      id = R.id.tab_home_materials;
       TabLayout tabHomeMaterials = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeMaterials == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_exam_button;
+      id = R.id.txt_last_exam_button;
       TextView txtLastExamButton = ViewBindings.findChildViewById(rootView, id);
       if (txtLastExamButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_exam_desc;
+      id = R.id.txt_last_exam_desc;
       TextView txtLastExamDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtLastExamDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_exam_title;
+      id = R.id.txt_last_exam_title;
       TextView txtLastExamTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtLastExamTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_home_message_red_point;
+      id = R.id.view_home_message_red_point;
       // Kept as a plain View, so any view type with this id satisfies the binding.
       View viewHomeMessageRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeMessageRedPoint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_last_exam_position;
+      id = R.id.view_last_exam_position;
       RelativeLayout viewLastExamPosition = ViewBindings.findChildViewById(rootView, id);
       if (viewLastExamPosition == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_we_com_view;
+      id = R.id.view_we_com_view;
       WeComView viewWeComView = ViewBindings.findChildViewById(rootView, id);
       if (viewWeComView == null) {
         break missingId;

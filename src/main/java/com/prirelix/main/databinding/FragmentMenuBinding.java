@@ -61,14 +61,14 @@ public final class FragmentMenuBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.recy_menu_one;
+      id = R.id.recy_menu_one;
       RecyclerView recyMenuOne = ViewBindings.findChildViewById(rootView, id);
       if (recyMenuOne == null) {
         break missingId;
       }
 
       // Checked after recy_menu_one, so when both are absent the error names recy_menu_one.
-      id = R.ResourceIds.recy_menu_two;
+      id = R.id.recy_menu_two;
       RecyclerView recyMenuTwo = ViewBindings.findChildViewById(rootView, id);
       if (recyMenuTwo == null) {
         break missingId;

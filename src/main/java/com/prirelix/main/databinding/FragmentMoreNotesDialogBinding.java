@@ -89,7 +89,7 @@ public final class FragmentMoreNotesDialogBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.image_my_notes_delete;
+      id = R.id.image_my_notes_delete;
       // A view with this id that is not an ImageView makes the assignment throw ClassCastException
       // instead of taking the null path.
       ImageView imageMyNotesDelete = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class FragmentMoreNotesDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_my_notes;
+      id = R.id.recy_my_notes;
       RecyclerView recyMyNotes = ViewBindings.findChildViewById(rootView, id);
       if (recyMyNotes == null) {
         break missingId;
@@ -105,31 +105,31 @@ public final class FragmentMoreNotesDialogBinding implements ViewBinding {
 
       // Shares the id name refreshLayout with the leader board layout. Lookups are scoped to this
       // root, so the two do not clash.
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_title_content;
+      id = R.id.tv_title_content;
       TextView tvTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_my_list_all;
+      id = R.id.view_my_list_all;
       RelativeLayout viewMyListAll = ViewBindings.findChildViewById(rootView, id);
       if (viewMyListAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_my_notes_list;
+      id = R.id.view_my_notes_list;
       RelativeLayout viewMyNotesList = ViewBindings.findChildViewById(rootView, id);
       if (viewMyNotesList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_my_notes_title;
+      id = R.id.view_my_notes_title;
       RelativeLayout viewMyNotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewMyNotesTitle == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class FragmentMyWrongAnswerDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view that is missing. If several are
     // missing, only the first id reaches the exception below.
     missingId: {
-      id = R.ResourceIds.recy_my_notes;
+      id = R.id.recy_my_notes;
       RecyclerView recyMyNotes = ViewBindings.findChildViewById(rootView, id);
       if (recyMyNotes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_my_notes_tip;
+      id = R.id.text_my_notes_tip;
       TextView textMyNotesTip = ViewBindings.findChildViewById(rootView, id);
       if (textMyNotesTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_my_notes_title;
+      id = R.id.text_my_notes_title;
       TextView textMyNotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (textMyNotesTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_wrong_type_save;
+      id = R.id.txt_wrong_type_save;
       TextView txtWrongTypeSave = ViewBindings.findChildViewById(rootView, id);
       if (txtWrongTypeSave == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_my_list_all;
+      id = R.id.view_my_list_all;
       RelativeLayout viewMyListAll = ViewBindings.findChildViewById(rootView, id);
       if (viewMyListAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_my_notes_list;
+      id = R.id.view_my_notes_list;
       LinearLayout viewMyNotesList = ViewBindings.findChildViewById(rootView, id);
       if (viewMyNotesList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_my_notes_title;
+      id = R.id.view_my_notes_title;
       RelativeLayout viewMyNotesTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewMyNotesTitle == null) {
         break missingId;

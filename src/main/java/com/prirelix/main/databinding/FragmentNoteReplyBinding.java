@@ -74,7 +74,7 @@ public final class FragmentNoteReplyBinding implements ViewBinding {
     int id;
     missingId: {
       // findChildViewById searches only below rootView, so the root itself is never matched.
-      id = R.ResourceIds.edit_search_note;
+      id = R.id.edit_search_note;
       // This is typed TextView. If the element with this id is another class, the assignment
       // throws ClassCastException instead of yielding null.
       TextView editSearchNote = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class FragmentNoteReplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_search_note;
+      id = R.id.image_search_note;
       ImageView imageSearchNote = ViewBindings.findChildViewById(rootView, id);
       if (imageSearchNote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_seach_list;
+      id = R.id.recy_seach_list;
       RecyclerView recySeachList = ViewBindings.findChildViewById(rootView, id);
       if (recySeachList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_search_note;
+      id = R.id.view_search_note;
       RelativeLayout viewSearchNote = ViewBindings.findChildViewById(rootView, id);
       if (viewSearchNote == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.layout_smart_refresh;
+      id = R.id.layout_smart_refresh;
       View layoutSmartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (layoutSmartRefresh == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
       // ll_empty and txt_look are checked, and the message then names the inner id.
       LayoutSmartRefreshBinding binding_layoutSmartRefresh = LayoutSmartRefreshBinding.bind(layoutSmartRefresh);
 
-      id = R.ResourceIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_look;
+      id = R.id.txt_look;
       TextView txtLook = ViewBindings.findChildViewById(rootView, id);
       if (txtLook == null) {
         break missingId;

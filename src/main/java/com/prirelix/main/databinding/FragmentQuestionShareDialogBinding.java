@@ -106,55 +106,55 @@ public final class FragmentQuestionShareDialogBinding implements ViewBinding {
     // Checks run in field order and the first null ends the block. A layout missing several ids
     // reports only the earliest one in this sequence.
     missingId: {
-      id = R.ResourceIds.image_question_share_close;
+      id = R.id.image_question_share_close;
       ImageView imageQuestionShareClose = ViewBindings.findChildViewById(rootView, id);
       if (imageQuestionShareClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_circle_share;
+      id = R.id.text_circle_share;
       TextView textCircleShare = ViewBindings.findChildViewById(rootView, id);
       if (textCircleShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_circle_share;
+      id = R.id.text_group_circle_share;
       TextView textGroupCircleShare = ViewBindings.findChildViewById(rootView, id);
       if (textGroupCircleShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_group_xhs_share;
+      id = R.id.text_group_xhs_share;
       TextView textGroupXhsShare = ViewBindings.findChildViewById(rootView, id);
       if (textGroupXhsShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_save_share;
+      id = R.id.text_save_share;
       TextView textSaveShare = ViewBindings.findChildViewById(rootView, id);
       if (textSaveShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_wx_share;
+      id = R.id.text_wx_share;
       TextView textWxShare = ViewBindings.findChildViewById(rootView, id);
       if (textWxShare == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_screenshot_source;
+      id = R.id.txt_screenshot_source;
       TextView txtScreenshotSource = ViewBindings.findChildViewById(rootView, id);
       if (txtScreenshotSource == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_bottom;
+      id = R.id.view_bottom;
       LinearLayout viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pager_answer;
+      id = R.id.view_pager_answer;
       // This is typed RecyclerView. If the element carrying view_pager_answer is another class,
       // the assignment throws ClassCastException rather than falling through to the missing-view
       // path.
@@ -163,7 +163,7 @@ public final class FragmentQuestionShareDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_share_card;
+      id = R.id.view_share_card;
       LinearLayout viewShareCard = ViewBindings.findChildViewById(rootView, id);
       if (viewShareCard == null) {
         break missingId;

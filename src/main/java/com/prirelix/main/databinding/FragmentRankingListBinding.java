@@ -130,13 +130,13 @@ public final class FragmentRankingListBinding implements ViewBinding {
     // Lookups go in field order and the first missing one breaks out. Only that id is reported,
     // even when later views are missing as well.
     missingId: {
-      id = R.ResourceIds.img_item_ranking_rank;
+      id = R.id.img_item_ranking_rank;
       ImageView imgItemRankingRank = ViewBindings.findChildViewById(rootView, id);
       if (imgItemRankingRank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_ranking_user_avatar;
+      id = R.id.img_ranking_user_avatar;
       // The element with this id must be a CircleImageView or a subclass. A plain ImageView there
       // makes this assignment throw ClassCastException.
       CircleImageView imgRankingUserAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -144,73 +144,73 @@ public final class FragmentRankingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.linear_rank_someone_might_know;
+      id = R.id.linear_rank_someone_might_know;
       LinearLayout linearRankSomeoneMightKnow = ViewBindings.findChildViewById(rootView, id);
       if (linearRankSomeoneMightKnow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler_ranking;
+      id = R.id.recycler_ranking;
       RecyclerView recyclerRanking = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRanking == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler_someone_might_know;
+      id = R.id.recycler_someone_might_know;
       RecyclerView recyclerSomeoneMightKnow = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSomeoneMightKnow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relative_ranking_attention;
+      id = R.id.relative_ranking_attention;
       RelativeLayout relativeRankingAttention = ViewBindings.findChildViewById(rootView, id);
       if (relativeRankingAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relative_ranking_not_notice;
+      id = R.id.relative_ranking_not_notice;
       RelativeLayout relativeRankingNotNotice = ViewBindings.findChildViewById(rootView, id);
       if (relativeRankingNotNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_ranking_examine;
+      id = R.id.txt_ranking_examine;
       TextView txtRankingExamine = ViewBindings.findChildViewById(rootView, id);
       if (txtRankingExamine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_ranking_more;
+      id = R.id.txt_ranking_more;
       TextView txtRankingMore = ViewBindings.findChildViewById(rootView, id);
       if (txtRankingMore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_ranking_name;
+      id = R.id.txt_ranking_name;
       TextView txtRankingName = ViewBindings.findChildViewById(rootView, id);
       if (txtRankingName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_ranking_not_notice;
+      id = R.id.txt_ranking_not_notice;
       TextView txtRankingNotNotice = ViewBindings.findChildViewById(rootView, id);
       if (txtRankingNotNotice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_ranking_num;
+      id = R.id.txt_ranking_num;
       TextView txtRankingNum = ViewBindings.findChildViewById(rootView, id);
       if (txtRankingNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_ranking_rank;
+      id = R.id.txt_ranking_rank;
       TextView txtRankingRank = ViewBindings.findChildViewById(rootView, id);
       if (txtRankingRank == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_rail;
+      id = R.id.view_rail;
       // Looked up as plain View, so any element class with this id is accepted.
       View viewRail = ViewBindings.findChildViewById(rootView, id);
       if (viewRail == null) {

@@ -103,43 +103,43 @@ public final class ItemCollectPointsListBinding implements ViewBinding {
     // Lookups run in field order, so the id reported is the first child that is missing. The root
     // is cast only after every child has been found.
     missingId: {
-      id = R.ResourceIds.txt_item_preview_demand;
+      id = R.id.txt_item_preview_demand;
       TextView txtItemPreviewDemand = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPreviewDemand == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_preview_demand_content;
+      id = R.id.txt_item_preview_demand_content;
       TextView txtItemPreviewDemandContent = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPreviewDemandContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_weak_list_content;
+      id = R.id.txt_weak_list_content;
       TextView txtWeakListContent = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_weak_list_name;
+      id = R.id.txt_weak_list_name;
       TextView txtWeakListName = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_preview_demand_content;
+      id = R.id.view_item_preview_demand_content;
       LinearLayout viewItemPreviewDemandContent = ViewBindings.findChildViewById(rootView, id);
       if (viewItemPreviewDemandContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_weak_list_all;
+      id = R.id.view_weak_list_all;
       LinearLayout viewWeakListAll = ViewBindings.findChildViewById(rootView, id);
       if (viewWeakListAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_weak_list_divider;
+      id = R.id.view_weak_list_divider;
       View viewWeakListDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewWeakListDivider == null) {
         break missingId;

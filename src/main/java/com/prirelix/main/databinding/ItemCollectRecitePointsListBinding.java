@@ -76,13 +76,13 @@ public final class ItemCollectRecitePointsListBinding implements ViewBinding {
     // Two children are checked in order. id holds the last one tried, which is the one named in
     // the exception.
     missingId: {
-      id = R.ResourceIds.txt_recite_list_name;
+      id = R.id.txt_recite_list_name;
       TextView txtReciteListName = ViewBindings.findChildViewById(rootView, id);
       if (txtReciteListName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_recite_list_divider;
+      id = R.id.view_recite_list_divider;
       View viewReciteListDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewReciteListDivider == null) {
         break missingId;

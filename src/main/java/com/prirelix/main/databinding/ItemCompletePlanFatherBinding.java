@@ -78,13 +78,13 @@ public final class ItemCompletePlanFatherBinding implements ViewBinding {
     // The date view is checked before the count view, so if both are missing only the date id is
     // reported.
     missingId: {
-      id = R.ResourceIds.txt_complete_father_date;
+      id = R.id.txt_complete_father_date;
       TextView txtCompleteFatherDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCompleteFatherDate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_complete_father_num;
+      id = R.id.txt_complete_father_num;
       TextView txtCompleteFatherNum = ViewBindings.findChildViewById(rootView, id);
       if (txtCompleteFatherNum == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ItemCompletePlanListBinding implements ViewBinding {
     // Children are checked name, count, then container. The first one absent ends the block with
     // its id still in id.
     missingId: {
-      id = R.ResourceIds.txt_complete_list_name;
+      id = R.id.txt_complete_list_name;
       TextView txtCompleteListName = ViewBindings.findChildViewById(rootView, id);
       if (txtCompleteListName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_complete_list_num;
+      id = R.id.txt_complete_list_num;
       TextView txtCompleteListNum = ViewBindings.findChildViewById(rootView, id);
       if (txtCompleteListNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_complete_all;
+      id = R.id.view_complete_all;
       RelativeLayout viewCompleteAll = ViewBindings.findChildViewById(rootView, id);
       if (viewCompleteAll == null) {
         break missingId;

@@ -108,49 +108,49 @@ public final class ItemCourseListBinding implements ViewBinding {
     // Eight lookups run in field order. With several children missing, only the first one in this
     // order appears in the exception.
     missingId: {
-      id = R.ResourceIds.txt_continue_answer;
+      id = R.id.txt_continue_answer;
       TextView txtContinueAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtContinueAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_continue_correct;
+      id = R.id.txt_continue_correct;
       TextView txtContinueCorrect = ViewBindings.findChildViewById(rootView, id);
       if (txtContinueCorrect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_continue_correct_name;
+      id = R.id.txt_continue_correct_name;
       TextView txtContinueCorrectName = ViewBindings.findChildViewById(rootView, id);
       if (txtContinueCorrectName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_continue_correct_num;
+      id = R.id.txt_continue_correct_num;
       TextView txtContinueCorrectNum = ViewBindings.findChildViewById(rootView, id);
       if (txtContinueCorrectNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_continue_correct_questions;
+      id = R.id.txt_continue_correct_questions;
       TextView txtContinueCorrectQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtContinueCorrectQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_continue_correct_rate;
+      id = R.id.txt_continue_correct_rate;
       TextView txtContinueCorrectRate = ViewBindings.findChildViewById(rootView, id);
       if (txtContinueCorrectRate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all_top;
+      id = R.id.view_all_top;
       LinearLayout viewAllTop = ViewBindings.findChildViewById(rootView, id);
       if (viewAllTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_continue_correct;
+      id = R.id.view_continue_correct;
       LinearLayout viewContinueCorrect = ViewBindings.findChildViewById(rootView, id);
       if (viewContinueCorrect == null) {
         break missingId;

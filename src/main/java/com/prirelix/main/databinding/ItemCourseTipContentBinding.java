@@ -76,13 +76,13 @@ public final class ItemCourseTipContentBinding implements ViewBinding {
     // Content is checked before the report view. If either is missing, id names that view in the
     // exception.
     missingId: {
-      id = R.ResourceIds.txt_course_tip_content;
+      id = R.id.txt_course_tip_content;
       TextView txtCourseTipContent = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseTipContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_course_tip_report;
+      id = R.id.txt_course_tip_report;
       TextView txtCourseTipReport = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseTipReport == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class ItemDailyPracticeSubjectBinding implements ViewBinding {
     // Four lookups run in field order. id keeps the first one that comes back null and is reported
     // in the exception.
     missingId: {
-      id = R.ResourceIds.image_select_icon;
+      id = R.id.image_select_icon;
       ImageView imageSelectIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageSelectIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_select_name;
+      id = R.id.txt_select_name;
       TextView txtSelectName = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_select_subject;
+      id = R.id.txt_select_subject;
       TextView txtSelectSubject = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_daily_list;
+      id = R.id.view_item_daily_list;
       LinearLayout viewItemDailyList = ViewBindings.findChildViewById(rootView, id);
       if (viewItemDailyList == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ItemDepartmentNameBinding implements ViewBinding {
     int id;
     // Only one child is required. If it is absent, the exception names txt_name's resource.
     missingId: {
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

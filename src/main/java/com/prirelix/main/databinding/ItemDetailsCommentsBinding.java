@@ -80,13 +80,13 @@ public final class ItemDetailsCommentsBinding implements ViewBinding {
     // id is updated before each lookup, so leaving the block early carries the id of the first
     // view that was not found into the error message.
     missingId: {
-      id = R.ResourceIds.five_star;
+      id = R.id.five_star;
       FiveStarView fiveStar = ViewBindings.findChildViewById(rootView, id);
       if (fiveStar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_avatar;
+      id = R.id.imgView_avatar;
       CircleImageView imgViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgViewAvatar == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class ItemDetailsCommentsBinding implements ViewBinding {
       // A root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.txt_comment_content;
+      id = R.id.txt_comment_content;
       TextView txtCommentContent = ViewBindings.findChildViewById(rootView, id);
       if (txtCommentContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemDialogErrorCorrectionBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing id is reported. Reordering the checks
     // changes which id shows up in the message.
     missingId: {
-      id = R.ResourceIds.img_error_ection;
+      id = R.id.img_error_ection;
       ImageView imgErrorEction = ViewBindings.findChildViewById(rootView, id);
       if (imgErrorEction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_img_dialog_photo;
+      id = R.id.item_img_dialog_photo;
       ImageView itemImgDialogPhoto = ViewBindings.findChildViewById(rootView, id);
       if (itemImgDialogPhoto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_img_dialog_photo_x;
+      id = R.id.item_img_dialog_photo_x;
       ImageView itemImgDialogPhotoX = ViewBindings.findChildViewById(rootView, id);
       if (itemImgDialogPhotoX == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relative_error_ection_photo;
+      id = R.id.relative_error_ection_photo;
       // The lookup result is cast to RelativeLayout on assignment. A view of another type under
       // this id throws ClassCastException rather than the missing-view error.
       RelativeLayout relativeErrorEctionPhoto = ViewBindings.findChildViewById(rootView, id);

@@ -113,7 +113,7 @@ public final class ItemDoneAnserBinding implements ViewBinding {
     // Every required view is checked in turn. The first one that is null leaves the block with id
     // still holding its resource id.
     missingId: {
-      id = R.ResourceIds.list_fragment_answer_option;
+      id = R.id.list_fragment_answer_option;
       // The lookup searches below rootView, so the root's own id is never matched. An id placed on
       // the root instead of a child is reported as missing.
       RecyclerView listFragmentAnswerOption = ViewBindings.findChildViewById(rootView, id);
@@ -121,55 +121,55 @@ public final class ItemDoneAnserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_answer_correct;
+      id = R.id.txt_done_answer_correct;
       TextView txtDoneAnswerCorrect = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnswerCorrect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_answer_correct_answer;
+      id = R.id.txt_done_answer_correct_answer;
       TextView txtDoneAnswerCorrectAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnswerCorrectAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_answer_explanation;
+      id = R.id.txt_done_answer_explanation;
       TextView txtDoneAnswerExplanation = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnswerExplanation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_answer_favorite;
+      id = R.id.txt_done_answer_favorite;
       TextView txtDoneAnswerFavorite = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnswerFavorite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_answer_question_stem;
+      id = R.id.txt_done_answer_question_stem;
       TextView txtDoneAnswerQuestionStem = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnswerQuestionStem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_answer_question_title;
+      id = R.id.txt_done_answer_question_title;
       TextView txtDoneAnswerQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnswerQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_answer_your;
+      id = R.id.txt_done_answer_your;
       TextView txtDoneAnswerYour = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnswerYour == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_answer_your_answer;
+      id = R.id.txt_done_answer_your_answer;
       TextView txtDoneAnswerYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneAnswerYourAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_correct;
+      id = R.id.view_answer_correct;
       // The declared type must match the layout. A view of another class under this id throws
       // ClassCastException at assignment, not the missing-view exception.
       RelativeLayout viewAnswerCorrect = ViewBindings.findChildViewById(rootView, id);
@@ -177,13 +177,13 @@ public final class ItemDoneAnserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_done_answer_error_correction;
+      id = R.id.view_done_answer_error_correction;
       LinearLayout viewDoneAnswerErrorCorrection = ViewBindings.findChildViewById(rootView, id);
       if (viewDoneAnswerErrorCorrection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_done_answer_favorite;
+      id = R.id.view_done_answer_favorite;
       LinearLayout viewDoneAnswerFavorite = ViewBindings.findChildViewById(rootView, id);
       if (viewDoneAnswerFavorite == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemEBookCollectPointsListBinding implements ViewBinding {
     // id always names the view currently being looked up. A failed check carries it out of the
     // block for the message.
     missingId: {
-      id = R.ResourceIds.txt_item_weak_points_name;
+      id = R.id.txt_item_weak_points_name;
       TextView txtItemWeakPointsName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemWeakPointsName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_weak_points_num;
+      id = R.id.txt_item_weak_points_num;
       TextView txtItemWeakPointsNum = ViewBindings.findChildViewById(rootView, id);
       if (txtItemWeakPointsNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_weak_points_title;
+      id = R.id.view_item_weak_points_title;
       LinearLayout viewItemWeakPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewItemWeakPointsTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemEBookGroupQuestionListBinding implements ViewBinding {
     // The first missing child stops the search. Only its id is reported, even if others are
     // missing too.
     missingId: {
-      id = R.ResourceIds.txt_real_question_name;
+      id = R.id.txt_real_question_name;
       TextView txtRealQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (txtRealQuestionName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_real_question;
+      id = R.id.view_real_question;
       LinearLayout viewRealQuestion = ViewBindings.findChildViewById(rootView, id);
       if (viewRealQuestion == null) {
         break missingId;

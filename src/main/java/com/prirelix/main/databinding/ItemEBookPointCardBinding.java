@@ -58,7 +58,7 @@ public final class ItemEBookPointCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Only children are searched, so an id on the root view itself is not found.
-      id = R.ResourceIds.item_txt_queation_card;
+      id = R.id.item_txt_queation_card;
       TextView itemTxtQueationCard = ViewBindings.findChildViewById(rootView, id);
       if (itemTxtQueationCard == null) {
         break missingId;

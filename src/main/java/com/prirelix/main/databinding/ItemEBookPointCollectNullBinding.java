@@ -62,13 +62,13 @@ public final class ItemEBookPointCollectNullBinding implements ViewBinding {
     // If txt_goto_similarity is absent, the error names it even when txt_not_data_content is also
     // missing.
     missingId: {
-      id = R.ResourceIds.txt_goto_similarity;
+      id = R.id.txt_goto_similarity;
       TextView txtGotoSimilarity = ViewBindings.findChildViewById(rootView, id);
       if (txtGotoSimilarity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_data_content;
+      id = R.id.txt_not_data_content;
       TextView txtNotDataContent = ViewBindings.findChildViewById(rootView, id);
       if (txtNotDataContent == null) {
         break missingId;

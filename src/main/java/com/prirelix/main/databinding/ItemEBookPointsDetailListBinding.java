@@ -84,31 +84,31 @@ public final class ItemEBookPointsDetailListBinding implements ViewBinding {
     // was not found.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_chapter_content;
+      id = R.id.txt_chapter_content;
       TextView txtChapterContent = ViewBindings.findChildViewById(rootView, id);
       if (txtChapterContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_chapter_name;
+      id = R.id.txt_chapter_name;
       TextView txtChapterName = ViewBindings.findChildViewById(rootView, id);
       if (txtChapterName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_chapter_title;
+      id = R.id.txt_chapter_title;
       TextView txtChapterTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtChapterTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_e_book_points_details_bnt;
+      id = R.id.txt_e_book_points_details_bnt;
       TextView txtEBookPointsDetailsBnt = ViewBindings.findChildViewById(rootView, id);
       if (txtEBookPointsDetailsBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_book_points_details_content;
+      id = R.id.view_book_points_details_content;
       LinearLayout viewBookPointsDetailsContent = ViewBindings.findChildViewById(rootView, id);
       if (viewBookPointsDetailsContent == null) {
         break missingId;

@@ -96,50 +96,50 @@ public final class ItemEasyFristListBinding implements ViewBinding {
     // Updated before every lookup, so after a break it still holds the id that failed.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_content_back;
+      id = R.id.txt_content_back;
       TextView txtContentBack = ViewBindings.findChildViewById(rootView, id);
       if (txtContentBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content_explain;
+      id = R.id.txt_content_explain;
       TextView txtContentExplain = ViewBindings.findChildViewById(rootView, id);
       if (txtContentExplain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content_title;
+      id = R.id.txt_content_title;
       TextView txtContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title_content;
+      id = R.id.txt_title_content;
       TextView txtTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all_top;
+      id = R.id.view_all_top;
       RelativeLayout viewAllTop = ViewBindings.findChildViewById(rootView, id);
       if (viewAllTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_bottom_line;
+      id = R.id.view_bottom_line;
       // Declared as plain View, so any widget type with this id satisfies the lookup.
       View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title;
+      id = R.id.view_title;
       LinearLayout viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_title_content;
+      id = R.id.view_title_content;
       LinearLayout viewTitleContent = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleContent == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class ItemEasyIndexV4Binding implements ViewBinding {
     // Carries the id currently being looked up so the exception after the block can name it.
     int id;
     missingId: {
-      id = R.ResourceIds.image_arrow;
+      id = R.id.image_arrow;
       ImageView imageArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_main;
+      id = R.id.layout_main;
       RelativeLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
@@ -113,38 +113,38 @@ public final class ItemEasyIndexV4Binding implements ViewBinding {
 
       // rootItem is cast before these lookups run. A root that is not a LinearLayout therefore
       // fails with ClassCastException rather than a missing-view error.
-      id = R.ResourceIds.txt_action;
+      id = R.id.txt_action;
       TextView txtAction = ViewBindings.findChildViewById(rootView, id);
       if (txtAction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_desc;
+      id = R.id.txt_desc;
       TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_progress;
+      id = R.id.txt_progress;
       TextView txtProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_tag;
+      id = R.id.txt_tag;
       TextView txtTag = ViewBindings.findChildViewById(rootView, id);
       if (txtTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       // Plain View type, so any widget with this id is accepted.
-      id = R.ResourceIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

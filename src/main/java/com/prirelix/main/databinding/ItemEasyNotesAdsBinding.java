@@ -90,37 +90,37 @@ public final class ItemEasyNotesAdsBinding implements ViewBinding {
     missingId: {
       // The generic lookup casts to the declared type. A view with this id that is not an
       // ImageView throws ClassCastException.
-      id = R.ResourceIds.circle_easy_notes_av;
+      id = R.id.circle_easy_notes_av;
       ImageView circleEasyNotesAv = ViewBindings.findChildViewById(rootView, id);
       if (circleEasyNotesAv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relative_easy_notes;
+      id = R.id.relative_easy_notes;
       RelativeLayout relativeEasyNotes = ViewBindings.findChildViewById(rootView, id);
       if (relativeEasyNotes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_easy_notes_forecast;
+      id = R.id.txt_easy_notes_forecast;
       TextView txtEasyNotesForecast = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyNotesForecast == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_easy_notes_name;
+      id = R.id.txt_easy_notes_name;
       TextView txtEasyNotesName = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyNotesName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_easy_notes_time;
+      id = R.id.txt_easy_notes_time;
       TextView txtEasyNotesTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyNotesTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_notes_ads_go;
+      id = R.id.txt_item_notes_ads_go;
       TextView txtItemNotesAdsGo = ViewBindings.findChildViewById(rootView, id);
       if (txtItemNotesAdsGo == null) {
         break missingId;

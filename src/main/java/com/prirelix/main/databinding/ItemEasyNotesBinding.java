@@ -105,55 +105,55 @@ public final class ItemEasyNotesBinding implements ViewBinding {
     missingId: {
       // If the view with this id is not a CircleImageView, the cast inside the lookup throws
       // ClassCastException instead of the missing-view error.
-      id = R.ResourceIds.circle_easy_notes_av;
+      id = R.id.circle_easy_notes_av;
       CircleImageView circleEasyNotesAv = ViewBindings.findChildViewById(rootView, id);
       if (circleEasyNotesAv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_easy_notes_vip;
+      id = R.id.image_easy_notes_vip;
       ImageView imageEasyNotesVip = ViewBindings.findChildViewById(rootView, id);
       if (imageEasyNotesVip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_easy_notes_address;
+      id = R.id.txt_easy_notes_address;
       TextView txtEasyNotesAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyNotesAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_easy_notes_content;
+      id = R.id.txt_easy_notes_content;
       TextView txtEasyNotesContent = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyNotesContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_easy_notes_name;
+      id = R.id.txt_easy_notes_name;
       TextView txtEasyNotesName = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyNotesName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fabulous;
+      id = R.id.txt_fabulous;
       TextView txtFabulous = ViewBindings.findChildViewById(rootView, id);
       if (txtFabulous == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_notes_av;
+      id = R.id.view_easy_notes_av;
       RelativeLayout viewEasyNotesAv = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyNotesAv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_notes_all;
+      id = R.id.view_notes_all;
       LinearLayout viewNotesAll = ViewBindings.findChildViewById(rootView, id);
       if (viewNotesAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_notes_lin;
+      id = R.id.view_notes_lin;
       // Typed as plain View, so any widget with this id is accepted.
       View viewNotesLin = ViewBindings.findChildViewById(rootView, id);
       if (viewNotesLin == null) {

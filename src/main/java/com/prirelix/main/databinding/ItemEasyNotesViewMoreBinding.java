@@ -59,7 +59,7 @@ public final class ItemEasyNotesViewMoreBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.view_easy_notes_more_content;
+      id = R.id.view_easy_notes_more_content;
       RelativeLayout viewEasyNotesMoreContent = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyNotesMoreContent == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class ItemEasyOldExamBinding implements ViewBinding {
     // Views later in this order are never looked up, so the message names only the first gap, even
     // if several views are absent.
     missingId: {
-      id = R.ResourceIds.image_exam_expand;
+      id = R.id.image_exam_expand;
       // The result type comes from the variable it is assigned to. A view that has this ID but a
       // different class throws ClassCastException here instead of reaching the missing-view
       // message.
@@ -131,79 +131,79 @@ public final class ItemEasyOldExamBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_exam_lock;
+      id = R.id.image_exam_lock;
       ImageView imageExamLock = ViewBindings.findChildViewById(rootView, id);
       if (imageExamLock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_exam_modes;
+      id = R.id.layout_exam_modes;
       LinearLayout layoutExamModes = ViewBindings.findChildViewById(rootView, id);
       if (layoutExamModes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_exam_title;
+      id = R.id.layout_exam_title;
       RelativeLayout layoutExamTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutExamTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_examination_mode;
+      id = R.id.layout_examination_mode;
       RelativeLayout layoutExaminationMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutExaminationMode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_practice_mode;
+      id = R.id.layout_practice_mode;
       RelativeLayout layoutPracticeMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutPracticeMode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_title;
+      id = R.id.txt_exam_title;
       TextView txtExamTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtExamTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_examination_content;
+      id = R.id.txt_examination_content;
       TextView txtExaminationContent = ViewBindings.findChildViewById(rootView, id);
       if (txtExaminationContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_examination_score;
+      id = R.id.txt_examination_score;
       TextView txtExaminationScore = ViewBindings.findChildViewById(rootView, id);
       if (txtExaminationScore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_position;
+      id = R.id.txt_last_position;
       TextView txtLastPosition = ViewBindings.findChildViewById(rootView, id);
       if (txtLastPosition == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_practice_content;
+      id = R.id.txt_practice_content;
       TextView txtPracticeContent = ViewBindings.findChildViewById(rootView, id);
       if (txtPracticeContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_practice_rate;
+      id = R.id.txt_practice_rate;
       TextView txtPracticeRate = ViewBindings.findChildViewById(rootView, id);
       if (txtPracticeRate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_exam_divider;
+      id = R.id.view_exam_divider;
       View viewExamDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewExamDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_exam_title_divider;
+      id = R.id.view_exam_title_divider;
       View viewExamTitleDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewExamTitleDivider == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemEasyOldExamCourseBinding implements ViewBinding {
     // id is overwritten before each lookup, so at the break it names the view that was not found.
     // Lookups after the failing one do not run.
     missingId: {
-      id = R.ResourceIds.layout_course_content;
+      id = R.id.layout_course_content;
       LinearLayout layoutCourseContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutCourseContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_course_action;
+      id = R.id.txt_course_action;
       TextView txtCourseAction = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseAction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_course_name;
+      id = R.id.txt_course_name;
       TextView txtCourseName = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_course_progress;
+      id = R.id.txt_course_progress;
       TextView txtCourseProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_course_rate;
+      id = R.id.txt_course_rate;
       TextView txtCourseRate = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseRate == null) {
         break missingId;

@@ -126,31 +126,31 @@ public final class ItemEasyPassA3testBinding implements ViewBinding {
     // At each break, id holds the ID whose lookup failed, so the thrown message names that view.
     // Views later in this order are never looked up after a failure.
     missingId: {
-      id = R.ResourceIds.img_answer_pin;
+      id = R.id.img_answer_pin;
       ImageView imgAnswerPin = ViewBindings.findChildViewById(rootView, id);
       if (imgAnswerPin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linear_easy_pass_bg;
+      id = R.id.linear_easy_pass_bg;
       LinearLayout linearEasyPassBg = ViewBindings.findChildViewById(rootView, id);
       if (linearEasyPassBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linear_easy_pass_bg_night;
+      id = R.id.linear_easy_pass_bg_night;
       LinearLayout linearEasyPassBgNight = ViewBindings.findChildViewById(rootView, id);
       if (linearEasyPassBgNight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_fragment_answer_option;
+      id = R.id.list_fragment_answer_option;
       RecyclerView listFragmentAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentAnswerOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView_all;
+      id = R.id.nestedScrollView_all;
       // This view must be a MyScroView, and scroll_down_layout below a ScrollLayout. A plain view
       // with either ID throws ClassCastException on assignment rather than being reported as
       // missing.
@@ -159,31 +159,31 @@ public final class ItemEasyPassA3testBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.nested_scrollView_fragment_answer_question_title;
+      id = R.id.nested_scrollView_fragment_answer_question_title;
       NestedScrollView nestedScrollViewFragmentAnswerQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewFragmentAnswerQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scroll_down_layout;
+      id = R.id.scroll_down_layout;
       ScrollLayout scrollDownLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollDownLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fragment_answer_question_stem;
+      id = R.id.txt_fragment_answer_question_stem;
       TextView txtFragmentAnswerQuestionStem = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionStem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fragment_answer_question_title;
+      id = R.id.txt_fragment_answer_question_title;
       TextView txtFragmentAnswerQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_and_note;
+      id = R.id.view_answer_and_note;
       // Only the included view's own presence is checked here. Its inner views are checked by the
       // nested bind call that follows.
       View viewAnswerAndNote = ViewBindings.findChildViewById(rootView, id);
@@ -195,25 +195,25 @@ public final class ItemEasyPassA3testBinding implements ViewBinding {
       // view.
       LayoutEasyNoteBinding binding_viewAnswerAndNote = LayoutEasyNoteBinding.bind(viewAnswerAndNote);
 
-      id = R.ResourceIds.view_answer_confirm_answer;
+      id = R.id.view_answer_confirm_answer;
       TextView viewAnswerConfirmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerConfirmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_delete_cover;
+      id = R.id.view_delete_cover;
       TextView viewDeleteCover = ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pull_ring;
+      id = R.id.view_pull_ring;
       View viewPullRing = ViewBindings.findChildViewById(rootView, id);
       if (viewPullRing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pull_ring_bg;
+      id = R.id.view_pull_ring_bg;
       LinearLayout viewPullRingBg = ViewBindings.findChildViewById(rootView, id);
       if (viewPullRingBg == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class ItemEasyPassBBinding implements ViewBinding {
     // The first missing view leaves the block with id still holding that view's id. The message
     // therefore names only the first view missing in this lookup order.
     missingId: {
-      id = R.ResourceIds.item_base_easy_title;
+      id = R.id.item_base_easy_title;
       // A nested binding is built right after its lookup. If a view is missing inside the included
       // layout, that bind throws before any later id here is checked.
       View itemBaseEasyTitle = ViewBindings.findChildViewById(rootView, id);
@@ -122,14 +122,14 @@ public final class ItemEasyPassBBinding implements ViewBinding {
       }
       ItemBaseEasyTitleBinding binding_itemBaseEasyTitle = ItemBaseEasyTitleBinding.bind(itemBaseEasyTitle);
 
-      id = R.ResourceIds.item_easy_pass_bottom_navigation;
+      id = R.id.item_easy_pass_bottom_navigation;
       View itemEasyPassBottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (itemEasyPassBottomNavigation == null) {
         break missingId;
       }
       ItemEasyPassBottomNavigationBinding binding_itemEasyPassBottomNavigation = ItemEasyPassBottomNavigationBinding.bind(itemEasyPassBottomNavigation);
 
-      id = R.ResourceIds.list_fragment_b_answer_content;
+      id = R.id.list_fragment_b_answer_content;
       // The generic result is cast to the assigned type. A view with this id but another class
       // throws ClassCastException instead of reaching break.
       RecyclerView listFragmentBAnswerContent = ViewBindings.findChildViewById(rootView, id);
@@ -137,44 +137,44 @@ public final class ItemEasyPassBBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.list_fragment_b_answer_option;
+      id = R.id.list_fragment_b_answer_option;
       RecyclerView listFragmentBAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentBAnswerOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView_all;
+      id = R.id.nestedScrollView_all;
       NestedScrollView nestedScrollViewAll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_and_note;
+      id = R.id.view_answer_and_note;
       View viewAnswerAndNote = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAndNote == null) {
         break missingId;
       }
       LayoutEasyNoteNotAnswerBinding binding_viewAnswerAndNote = LayoutEasyNoteNotAnswerBinding.bind(viewAnswerAndNote);
 
-      id = R.ResourceIds.view_answer_b_confirm_answer;
+      id = R.id.view_answer_b_confirm_answer;
       TextView viewAnswerBConfirmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerBConfirmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_delete_cover;
+      id = R.id.view_delete_cover;
       InterceptTextView viewDeleteCover = ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_fragment_b_answer_option;
+      id = R.id.view_fragment_b_answer_option;
       RelativeLayout viewFragmentBAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (viewFragmentBAnswerOption == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class ItemEasyPassBExaminationBinding implements ViewBinding {
     // Lookups run in field order. The first null ends the block with id left at that lookup, so
     // the exception reports only that one id.
     missingId: {
-      id = R.ResourceIds.list_fragment_b_answer_content;
+      id = R.id.list_fragment_b_answer_content;
       RecyclerView listFragmentBAnswerContent = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentBAnswerContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_fragment_b_answer_option;
+      id = R.id.list_fragment_b_answer_option;
       RecyclerView listFragmentBAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentBAnswerOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView_all;
+      id = R.id.nestedScrollView_all;
       NestedScrollView nestedScrollViewAll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_b_confirm_answer;
+      id = R.id.view_answer_b_confirm_answer;
       TextView viewAnswerBConfirmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerBConfirmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_fragment_b_answer_option;
+      id = R.id.view_fragment_b_answer_option;
       RelativeLayout viewFragmentBAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (viewFragmentBAnswerOption == null) {
         break missingId;

@@ -109,37 +109,37 @@ public final class ItemEasyPassBNotesBinding implements ViewBinding {
     // Lookup order affects only error reporting. When a view is missing, id still holds that
     // view's id, and it is the one named in the exception.
     missingId: {
-      id = R.ResourceIds.list_fragment_b_answer_content;
+      id = R.id.list_fragment_b_answer_content;
       RecyclerView listFragmentBAnswerContent = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentBAnswerContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_fragment_b_answer_option;
+      id = R.id.list_fragment_b_answer_option;
       RecyclerView listFragmentBAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentBAnswerOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_b_favorite;
+      id = R.id.txt_answer_b_favorite;
       TextView txtAnswerBFavorite = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerBFavorite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_b_notes;
+      id = R.id.txt_answer_b_notes;
       TextView txtAnswerBNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerBNotes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_delete;
+      id = R.id.txt_delete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_and_note;
+      id = R.id.view_answer_and_note;
       // This lookup is typed as a plain View because the next line wraps the include's root in its
       // own binding. That bind can throw for its own missing child before the ids below are
       // checked.
@@ -149,7 +149,7 @@ public final class ItemEasyPassBNotesBinding implements ViewBinding {
       }
       LayoutEasyNoteNotAnswerBinding binding_viewAnswerAndNote = LayoutEasyNoteNotAnswerBinding.bind(viewAnswerAndNote);
 
-      id = R.ResourceIds.view_answer_ask_delete;
+      id = R.id.view_answer_ask_delete;
       // Each typed lookup assigns through a generic return. An id bound to a different view class
       // throws ClassCastException instead of reaching break.
       LinearLayout viewAnswerAskDelete = ViewBindings.findChildViewById(rootView, id);
@@ -157,25 +157,25 @@ public final class ItemEasyPassBNotesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_b_ask_friend;
+      id = R.id.view_answer_b_ask_friend;
       LinearLayout viewAnswerBAskFriend = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerBAskFriend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_b_error_correction;
+      id = R.id.view_answer_b_error_correction;
       LinearLayout viewAnswerBErrorCorrection = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerBErrorCorrection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_b_favorite;
+      id = R.id.view_answer_b_favorite;
       LinearLayout viewAnswerBFavorite = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerBFavorite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_b_notes;
+      id = R.id.view_answer_b_notes;
       LinearLayout viewAnswerBNotes = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerBNotes == null) {
         break missingId;

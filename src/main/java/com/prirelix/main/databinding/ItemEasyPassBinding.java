@@ -101,33 +101,33 @@ public final class ItemEasyPassBinding implements ViewBinding {
     // Leaving the block on the first null keeps id at that lookup, so the exception names exactly
     // one view: the first missing in this order.
     missingId: {
-      id = R.ResourceIds.item_base_easy_title;
+      id = R.id.item_base_easy_title;
       View itemBaseEasyTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemBaseEasyTitle == null) {
         break missingId;
       }
       ItemBaseEasyTitleBinding binding_itemBaseEasyTitle = ItemBaseEasyTitleBinding.bind(itemBaseEasyTitle);
 
-      id = R.ResourceIds.item_easy_pass_bottom_navigation;
+      id = R.id.item_easy_pass_bottom_navigation;
       View itemEasyPassBottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (itemEasyPassBottomNavigation == null) {
         break missingId;
       }
       ItemEasyPassBottomNavigationBinding binding_itemEasyPassBottomNavigation = ItemEasyPassBottomNavigationBinding.bind(itemEasyPassBottomNavigation);
 
-      id = R.ResourceIds.list_fragment_answer_option;
+      id = R.id.list_fragment_answer_option;
       RecyclerView listFragmentAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentAnswerOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView_all;
+      id = R.id.nestedScrollView_all;
       NestedScrollView nestedScrollViewAll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_and_note;
+      id = R.id.view_answer_and_note;
       View viewAnswerAndNote = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAndNote == null) {
         break missingId;
@@ -137,19 +137,19 @@ public final class ItemEasyPassBinding implements ViewBinding {
       // remaining lookups.
       LayoutEasyNoteBinding binding_viewAnswerAndNote = LayoutEasyNoteBinding.bind(viewAnswerAndNote);
 
-      id = R.ResourceIds.view_answer_confirm_answer;
+      id = R.id.view_answer_confirm_answer;
       TextView viewAnswerConfirmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerConfirmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_delete_cover;
+      id = R.id.view_delete_cover;
       InterceptTextView viewDeleteCover = ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteCover == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;

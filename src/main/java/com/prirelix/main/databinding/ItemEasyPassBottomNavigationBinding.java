@@ -118,43 +118,43 @@ public final class ItemEasyPassBottomNavigationBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so breaking out of this block leaves it
     // naming the missing view for the message below.
     missingId: {
-      id = R.ResourceIds.txt_delete;
+      id = R.id.txt_delete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_error_correction;
+      id = R.id.txt_error_correction;
       TextView txtErrorCorrection = ViewBindings.findChildViewById(rootView, id);
       if (txtErrorCorrection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_favorite;
+      id = R.id.txt_favorite;
       TextView txtFavorite = ViewBindings.findChildViewById(rootView, id);
       if (txtFavorite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_master;
+      id = R.id.txt_master;
       TextView txtMaster = ViewBindings.findChildViewById(rootView, id);
       if (txtMaster == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_notes;
+      id = R.id.txt_notes;
       TextView txtNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtNotes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_sk_friend;
+      id = R.id.txt_sk_friend;
       TextView txtSkFriend = ViewBindings.findChildViewById(rootView, id);
       if (txtSkFriend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_ask_friend;
+      id = R.id.view_ask_friend;
       LinearLayout viewAskFriend = ViewBindings.findChildViewById(rootView, id);
       if (viewAskFriend == null) {
         break missingId;
@@ -165,37 +165,37 @@ public final class ItemEasyPassBottomNavigationBinding implements ViewBinding {
       // ClassCastException, not the missing-id message.
       LinearLayout viewBottom = (LinearLayout) rootView;
 
-      id = R.ResourceIds.view_bottom_bg;
+      id = R.id.view_bottom_bg;
       View viewBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_delete;
+      id = R.id.view_delete;
       LinearLayout viewDelete = ViewBindings.findChildViewById(rootView, id);
       if (viewDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_error_correction;
+      id = R.id.view_error_correction;
       LinearLayout viewErrorCorrection = ViewBindings.findChildViewById(rootView, id);
       if (viewErrorCorrection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_favorite;
+      id = R.id.view_favorite;
       LinearLayout viewFavorite = ViewBindings.findChildViewById(rootView, id);
       if (viewFavorite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_master;
+      id = R.id.view_master;
       LinearLayout viewMaster = ViewBindings.findChildViewById(rootView, id);
       if (viewMaster == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_notes;
+      id = R.id.view_notes;
       LinearLayout viewNotes = ViewBindings.findChildViewById(rootView, id);
       if (viewNotes == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ItemEasyPassCommonTopicStemBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so the message after the block names the missing view.
     missingId: {
-      id = R.ResourceIds.list_fragment_answer_option;
+      id = R.id.list_fragment_answer_option;
       RecyclerView listFragmentAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentAnswerOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView_all;
+      id = R.id.nestedScrollView_all;
       NestedScrollView nestedScrollViewAll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_and_note;
+      id = R.id.view_answer_and_note;
       View viewAnswerAndNote = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAndNote == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ItemEasyPassCommonTopicStemBinding implements ViewBinding {
       // throws stops this bind before view_answer_confirm_answer is checked.
       LayoutEasyNoteBinding binding_viewAnswerAndNote = LayoutEasyNoteBinding.bind(viewAnswerAndNote);
 
-      id = R.ResourceIds.view_answer_confirm_answer;
+      id = R.id.view_answer_confirm_answer;
       TextView viewAnswerConfirmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerConfirmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_delete_cover;
+      id = R.id.view_delete_cover;
       TextView viewDeleteCover = ViewBindings.findChildViewById(rootView, id);
       if (viewDeleteCover == null) {
         break missingId;

@@ -116,13 +116,13 @@ public final class ItemEasyPassCompletionBinding implements ViewBinding {
     // id holds the id of the current lookup, so breaking out reports exactly the view that was
     // missing.
     missingId: {
-      id = R.ResourceIds.edit_your_answer;
+      id = R.id.edit_your_answer;
       EditText editYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (editYourAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_base_easy_title;
+      id = R.id.item_base_easy_title;
       View itemBaseEasyTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemBaseEasyTitle == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ItemEasyPassCompletionBinding implements ViewBinding {
       // later child here is looked up.
       ItemBaseEasyTitleBinding binding_itemBaseEasyTitle = ItemBaseEasyTitleBinding.bind(itemBaseEasyTitle);
 
-      id = R.ResourceIds.item_easy_pass_bottom_navigation;
+      id = R.id.item_easy_pass_bottom_navigation;
       View itemEasyPassBottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (itemEasyPassBottomNavigation == null) {
         break missingId;
@@ -141,25 +141,25 @@ public final class ItemEasyPassCompletionBinding implements ViewBinding {
       // not item_easy_pass_bottom_navigation.
       ItemEasyPassBottomNavigationBinding binding_itemEasyPassBottomNavigation = ItemEasyPassBottomNavigationBinding.bind(itemEasyPassBottomNavigation);
 
-      id = R.ResourceIds.nestedScrollView_all;
+      id = R.id.nestedScrollView_all;
       NestedScrollView nestedScrollViewAll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fragment_answer_question_answer_area;
+      id = R.id.txt_fragment_answer_question_answer_area;
       TextView txtFragmentAnswerQuestionAnswerArea = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionAnswerArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_your_answer_num;
+      id = R.id.txt_your_answer_num;
       TextView txtYourAnswerNum = ViewBindings.findChildViewById(rootView, id);
       if (txtYourAnswerNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_and_note;
+      id = R.id.view_answer_and_note;
       View viewAnswerAndNote = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAndNote == null) {
         break missingId;
@@ -168,19 +168,19 @@ public final class ItemEasyPassCompletionBinding implements ViewBinding {
       // used by the topic-stem item, even though the view id is the same.
       LayoutEasyNoteCompetionBinding binding_viewAnswerAndNote = LayoutEasyNoteCompetionBinding.bind(viewAnswerAndNote);
 
-      id = R.ResourceIds.view_answer_confirm_answer_completion;
+      id = R.id.view_answer_confirm_answer_completion;
       TextView viewAnswerConfirmAnswerCompletion = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerConfirmAnswerCompletion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_question_answer_area;
+      id = R.id.view_answer_question_answer_area;
       LinearLayout viewAnswerQuestionAnswerArea = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerQuestionAnswerArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_delete_cover;
+      id = R.id.view_delete_cover;
       // findChildViewById is generic, so the declared type fixes the cast. If view_delete_cover is
       // a plain TextView in the layout, this throws ClassCastException instead of the missing-id
       // message.
@@ -189,13 +189,13 @@ public final class ItemEasyPassCompletionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_your_answer;
+      id = R.id.view_your_answer;
       RelativeLayout viewYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewYourAnswer == null) {
         break missingId;

@@ -102,25 +102,25 @@ public final class ItemEasyPassCompletionExaminationBinding implements ViewBindi
     // id always names the lookup in progress. The first missing view in this order is the one
     // reported.
     missingId: {
-      id = R.ResourceIds.edit_your_answer;
+      id = R.id.edit_your_answer;
       EditText editYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (editYourAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView_all;
+      id = R.id.nestedScrollView_all;
       NestedScrollView nestedScrollViewAll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fragment_answer_question_answer_area;
+      id = R.id.txt_fragment_answer_question_answer_area;
       TextView txtFragmentAnswerQuestionAnswerArea = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionAnswerArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_your_answer_num;
+      id = R.id.txt_your_answer_num;
       TextView txtYourAnswerNum = ViewBindings.findChildViewById(rootView, id);
       if (txtYourAnswerNum == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class ItemEasyPassCompletionExaminationBinding implements ViewBindi
       // throws ClassCastException here.
       RelativeLayout viewAllContent = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.view_answer_confirm_answer_completion;
+      id = R.id.view_answer_confirm_answer_completion;
       TextView viewAnswerConfirmAnswerCompletion = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerConfirmAnswerCompletion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_question_answer_area;
+      id = R.id.view_answer_question_answer_area;
       LinearLayout viewAnswerQuestionAnswerArea = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerQuestionAnswerArea == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_your_answer;
+      id = R.id.view_your_answer;
       RelativeLayout viewYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewYourAnswer == null) {
         break missingId;

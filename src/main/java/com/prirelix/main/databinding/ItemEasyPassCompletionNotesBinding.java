@@ -110,31 +110,31 @@ public final class ItemEasyPassCompletionNotesBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several children are absent only the first one in
     // this sequence is named in the error.
     missingId: {
-      id = R.ResourceIds.txt_answer_favorite;
+      id = R.id.txt_answer_favorite;
       TextView txtAnswerFavorite = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerFavorite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_notes;
+      id = R.id.txt_answer_notes;
       TextView txtAnswerNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerNotes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_delete;
+      id = R.id.txt_delete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fragment_answer_question_title;
+      id = R.id.txt_fragment_answer_question_title;
       TextView txtFragmentAnswerQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_and_note;
+      id = R.id.view_answer_and_note;
       View viewAnswerAndNote = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAndNote == null) {
         break missingId;
@@ -143,31 +143,31 @@ public final class ItemEasyPassCompletionNotesBinding implements ViewBinding {
       // found above. Callers reach its children through viewAnswerAndNote.
       LayoutEasyNoteCompetionBinding binding_viewAnswerAndNote = LayoutEasyNoteCompetionBinding.bind(viewAnswerAndNote);
 
-      id = R.ResourceIds.view_answer_ask_delete;
+      id = R.id.view_answer_ask_delete;
       LinearLayout viewAnswerAskDelete = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAskDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_ask_friend;
+      id = R.id.view_answer_ask_friend;
       LinearLayout viewAnswerAskFriend = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAskFriend == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_error_correction;
+      id = R.id.view_answer_error_correction;
       LinearLayout viewAnswerErrorCorrection = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerErrorCorrection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_favorite_completion;
+      id = R.id.view_answer_favorite_completion;
       LinearLayout viewAnswerFavoriteCompletion = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerFavoriteCompletion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_notes;
+      id = R.id.view_answer_notes;
       LinearLayout viewAnswerNotes = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerNotes == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemEasyPassDetailsTypeBuyBinding implements ViewBinding {
     int id;
     // Children are checked in this order, and the first absent one is the id reported.
     missingId: {
-      id = R.ResourceIds.txt_buy_easy_pass;
+      id = R.id.txt_buy_easy_pass;
       TextView txtBuyEasyPass = ViewBindings.findChildViewById(rootView, id);
       if (txtBuyEasyPass == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_buy_easy_pass_content;
+      id = R.id.txt_buy_easy_pass_content;
       TextView txtBuyEasyPassContent = ViewBindings.findChildViewById(rootView, id);
       if (txtBuyEasyPassContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_buy_easy_pass_title;
+      id = R.id.txt_buy_easy_pass_title;
       TextView txtBuyEasyPassTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtBuyEasyPassTitle == null) {
         break missingId;

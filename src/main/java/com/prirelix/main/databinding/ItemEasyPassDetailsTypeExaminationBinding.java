@@ -80,31 +80,31 @@ public final class ItemEasyPassDetailsTypeExaminationBinding implements ViewBind
     int id;
     // The order of these lookups decides which id is reported when more than one child is absent.
     missingId: {
-      id = R.ResourceIds.image_content_explain;
+      id = R.id.image_content_explain;
       ImageView imageContentExplain = ViewBindings.findChildViewById(rootView, id);
       if (imageContentExplain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title_bnt;
+      id = R.id.text_title_bnt;
       TextView textTitleBnt = ViewBindings.findChildViewById(rootView, id);
       if (textTitleBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content_title;
+      id = R.id.txt_content_title;
       TextView txtContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_question_content;
+      id = R.id.txt_question_content;
       TextView txtQuestionContent = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_content_title;
+      id = R.id.view_content_title;
       LinearLayout viewContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewContentTitle == null) {
         break missingId;

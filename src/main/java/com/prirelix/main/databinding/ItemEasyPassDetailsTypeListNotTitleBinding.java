@@ -75,25 +75,25 @@ public final class ItemEasyPassDetailsTypeListNotTitleBinding implements ViewBin
     int id;
     // Checked in this order, so the first absent child in this sequence is the one named.
     missingId: {
-      id = R.ResourceIds.image_content_explain;
+      id = R.id.image_content_explain;
       ImageView imageContentExplain = ViewBindings.findChildViewById(rootView, id);
       if (imageContentExplain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_fist_step;
+      id = R.id.recy_fist_step;
       RecyclerView recyFistStep = ViewBindings.findChildViewById(rootView, id);
       if (recyFistStep == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content_title;
+      id = R.id.txt_content_title;
       TextView txtContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_content_title;
+      id = R.id.view_content_title;
       LinearLayout viewContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewContentTitle == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class ItemEasyPassDetailsTypeListTitleBinding implements ViewBindin
     // Lookup order fixes which id is reported when several are absent. Reordering these blocks
     // changes the error, not the result.
     missingId: {
-      id = R.ResourceIds.image_content_explain;
+      id = R.id.image_content_explain;
       ImageView imageContentExplain = ViewBindings.findChildViewById(rootView, id);
       if (imageContentExplain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_fist_step;
+      id = R.id.recy_fist_step;
       RecyclerView recyFistStep = ViewBindings.findChildViewById(rootView, id);
       if (recyFistStep == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_asy_pass_details_top;
+      id = R.id.txt_asy_pass_details_top;
       TextView txtAsyPassDetailsTop = ViewBindings.findChildViewById(rootView, id);
       if (txtAsyPassDetailsTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content_title;
+      id = R.id.txt_content_title;
       TextView txtContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_year_exam;
+      id = R.id.txt_year_exam;
       TextView txtYearExam = ViewBindings.findChildViewById(rootView, id);
       if (txtYearExam == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_content_title;
+      id = R.id.view_content_title;
       LinearLayout viewContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewContentTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_year_exam;
+      id = R.id.view_year_exam;
       RelativeLayout viewYearExam = ViewBindings.findChildViewById(rootView, id);
       if (viewYearExam == null) {
         break missingId;

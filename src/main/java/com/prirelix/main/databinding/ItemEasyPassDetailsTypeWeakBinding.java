@@ -96,49 +96,49 @@ public final class ItemEasyPassDetailsTypeWeakBinding implements ViewBinding {
     // Each step sets id before its lookup. When a view is absent, the break leaves id naming that
     // view, so the message below reports the first missing one in this order.
     missingId: {
-      id = R.ResourceIds.image_content_explain;
+      id = R.id.image_content_explain;
       ImageView imageContentExplain = ViewBindings.findChildViewById(rootView, id);
       if (imageContentExplain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_mastered_num;
+      id = R.id.text_mastered_num;
       TextView textMasteredNum = ViewBindings.findChildViewById(rootView, id);
       if (textMasteredNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_study_num;
+      id = R.id.text_study_num;
       TextView textStudyNum = ViewBindings.findChildViewById(rootView, id);
       if (textStudyNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_title_bnt;
+      id = R.id.text_title_bnt;
       TextView textTitleBnt = ViewBindings.findChildViewById(rootView, id);
       if (textTitleBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_weak_num;
+      id = R.id.text_weak_num;
       TextView textWeakNum = ViewBindings.findChildViewById(rootView, id);
       if (textWeakNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content_title;
+      id = R.id.txt_content_title;
       TextView txtContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_question_content;
+      id = R.id.txt_question_content;
       TextView txtQuestionContent = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_content_title;
+      id = R.id.view_content_title;
       LinearLayout viewContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewContentTitle == null) {
         break missingId;

@@ -122,37 +122,37 @@ public final class ItemEasyPassExaminationA3testBinding implements ViewBinding {
     // id is assigned before every lookup. On the first null result, the break leaves id pointing
     // at that view, so only the first missing view is reported.
     missingId: {
-      id = R.ResourceIds.img_answer_pin;
+      id = R.id.img_answer_pin;
       ImageView imgAnswerPin = ViewBindings.findChildViewById(rootView, id);
       if (imgAnswerPin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linear_easy_pass_bg;
+      id = R.id.linear_easy_pass_bg;
       LinearLayout linearEasyPassBg = ViewBindings.findChildViewById(rootView, id);
       if (linearEasyPassBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linear_easy_pass_bg_night;
+      id = R.id.linear_easy_pass_bg_night;
       LinearLayout linearEasyPassBgNight = ViewBindings.findChildViewById(rootView, id);
       if (linearEasyPassBgNight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_fragment_answer_option;
+      id = R.id.list_fragment_answer_option;
       RecyclerView listFragmentAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentAnswerOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.nestedScrollView_question_title;
+      id = R.id.nestedScrollView_question_title;
       NestedScrollView nestedScrollViewQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.scroll_down_layout;
+      id = R.id.scroll_down_layout;
       // The generic lookup result is cast on assignment. If the view with this ID is not a
       // ScrollLayout, a ClassCastException is thrown here rather than the missing-view exception.
       // The same holds for MyScroView below.
@@ -161,38 +161,38 @@ public final class ItemEasyPassExaminationA3testBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fragment_answer_question_stem;
+      id = R.id.txt_fragment_answer_question_stem;
       TextView txtFragmentAnswerQuestionStem = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionStem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fragment_answer_question_title;
+      id = R.id.txt_fragment_answer_question_title;
       TextView txtFragmentAnswerQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all_content;
+      id = R.id.view_all_content;
       MyScroView viewAllContent = ViewBindings.findChildViewById(rootView, id);
       if (viewAllContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_confirm_answer;
+      id = R.id.view_answer_confirm_answer;
       TextView viewAnswerConfirmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerConfirmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pull_ring;
+      id = R.id.view_pull_ring;
       // This view is typed as plain View, so only its presence is checked, not its class.
       View viewPullRing = ViewBindings.findChildViewById(rootView, id);
       if (viewPullRing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pull_ring_bg;
+      id = R.id.view_pull_ring_bg;
       LinearLayout viewPullRingBg = ViewBindings.findChildViewById(rootView, id);
       if (viewPullRingBg == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ItemEasyPassExaminationBinding implements ViewBinding {
     // Lookups run in order, each setting id first. The first absent view ends the block, and its
     // ID is what the exception names.
     missingId: {
-      id = R.ResourceIds.list_fragment_answer_option;
+      id = R.id.list_fragment_answer_option;
       RecyclerView listFragmentAnswerOption = ViewBindings.findChildViewById(rootView, id);
       if (listFragmentAnswerOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all_content;
+      id = R.id.view_all_content;
       // Under the same ID, the A3 test layout expects a MyScroView. Here a NestedScrollView is
       // required instead, and a mismatch gives a ClassCastException.
       NestedScrollView viewAllContent = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ItemEasyPassExaminationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_confirm_answer;
+      id = R.id.view_answer_confirm_answer;
       TextView viewAnswerConfirmAnswer = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerConfirmAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;

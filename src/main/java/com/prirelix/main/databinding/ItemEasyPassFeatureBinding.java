@@ -78,25 +78,25 @@ public final class ItemEasyPassFeatureBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so the exception names the first absent view in this order.
-      id = R.ResourceIds.image_feature_icon;
+      id = R.id.image_feature_icon;
       ImageView imageFeatureIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageFeatureIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_feature_label;
+      id = R.id.txt_feature_label;
       TextView txtFeatureLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtFeatureLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_feature_name;
+      id = R.id.txt_feature_name;
       TextView txtFeatureName = ViewBindings.findChildViewById(rootView, id);
       if (txtFeatureName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_feature_icon_center;
+      id = R.id.view_feature_icon_center;
       // A Space is required under this ID. A view of another class fails the assignment cast.
       Space viewFeatureIconCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewFeatureIconCenter == null) {

@@ -97,7 +97,7 @@ public final class ItemEasyPassJudgeBinding implements ViewBinding {
   public static ItemEasyPassJudgeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.item_base_easy_title;
+      id = R.id.item_base_easy_title;
       // An included layout is looked up as a plain View, because its type is checked by the nested
       // binding's own bind.
       View itemBaseEasyTitle = ViewBindings.findChildViewById(rootView, id);
@@ -109,32 +109,32 @@ public final class ItemEasyPassJudgeBinding implements ViewBinding {
       // of a missing outer view.
       ItemBaseEasyTitleBinding binditemBaseEasyTitle = ItemBaseEasyTitleBinding.bind(itemBaseEasyTitle);
 
-      id = R.ResourceIds.item_easy_pass_bottom_navigation;
+      id = R.id.item_easy_pass_bottom_navigation;
       View itemEasyPassBottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (itemEasyPassBottomNavigation == null) {
         break missingId;
       }
       ItemEasyPassBottomNavigationBinding binditemEasyPassBottomNavigation = ItemEasyPassBottomNavigationBinding.bind(itemEasyPassBottomNavigation);
 
-      id = R.ResourceIds.nestedScrollView_all;
+      id = R.id.nestedScrollView_all;
       NestedScrollView nestedScrollViewAll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_judge_false;
+      id = R.id.txt_judge_false;
       TextView txtJudgeFalse = ViewBindings.findChildViewById(rootView, id);
       if (txtJudgeFalse == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_judge_true;
+      id = R.id.txt_judge_true;
       TextView txtJudgeTrue = ViewBindings.findChildViewById(rootView, id);
       if (txtJudgeTrue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_and_note;
+      id = R.id.view_answer_and_note;
       View viewAnswerAndNote = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAndNote == null) {
         break missingId;
@@ -143,7 +143,7 @@ public final class ItemEasyPassJudgeBinding implements ViewBinding {
       // LayoutEasyNoteBinding.bind, not from the message below.
       LayoutEasyNoteBinding binViewAnswerAndNote = LayoutEasyNoteBinding.bind(viewAnswerAndNote);
 
-      id = R.ResourceIds.view_delete_cover;
+      id = R.id.view_delete_cover;
       // The view under this ID must be an InterceptTextView. Any other class throws
       // ClassCastException on assignment.
       InterceptTextView viewDeleteCover = ViewBindings.findChildViewById(rootView, id);
@@ -151,13 +151,13 @@ public final class ItemEasyPassJudgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_judge;
+      id = R.id.view_judge;
       LinearLayout viewJudge = ViewBindings.findChildViewById(rootView, id);
       if (viewJudge == null) {
         break missingId;

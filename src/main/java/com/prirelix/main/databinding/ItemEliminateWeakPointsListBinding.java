@@ -68,19 +68,19 @@ public final class ItemEliminateWeakPointsListBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id keeps that view's ID when control leaves the
     // block. Reordering the lookups changes which ID is reported when several are missing.
     missingId: {
-      id = R.ResourceIds.txt_item_weak_points_name;
+      id = R.id.txt_item_weak_points_name;
       TextView txtItemWeakPointsName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemWeakPointsName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_weak_points_num;
+      id = R.id.txt_item_weak_points_num;
       TextView txtItemWeakPointsNum = ViewBindings.findChildViewById(rootView, id);
       if (txtItemWeakPointsNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_weak_points_title;
+      id = R.id.view_item_weak_points_title;
       LinearLayout viewItemWeakPointsTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewItemWeakPointsTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemEliminateWeakPointsNullBinding implements ViewBinding {
     // Lookups run in a fixed order and break on the first miss. id then names that view, so only
     // one missing ID is reported per failure.
     missingId: {
-      id = R.ResourceIds.txt_goto_similarity;
+      id = R.id.txt_goto_similarity;
       TextView txtGotoSimilarity = ViewBindings.findChildViewById(rootView, id);
       if (txtGotoSimilarity == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_date_tip;
+      id = R.id.txt_not_date_tip;
       TextView txtNotDateTip = ViewBindings.findChildViewById(rootView, id);
       if (txtNotDateTip == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ItemEliminateWeakPointsTopBinding implements ViewBinding {
     // that view's ID; later views are not checked. Example: if learned and understood are found
     // but weaknesses is missing, the message names txt_item_weak_points_top_weaknesses.
     missingId: {
-      id = R.ResourceIds.txt_item_weak_points_top_learned;
+      id = R.id.txt_item_weak_points_top_learned;
       TextView txtItemWeakPointsTopLearned = ViewBindings.findChildViewById(rootView, id);
       if (txtItemWeakPointsTopLearned == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_weak_points_top_understood;
+      id = R.id.txt_item_weak_points_top_understood;
       TextView txtItemWeakPointsTopUnderstood = ViewBindings.findChildViewById(rootView, id);
       if (txtItemWeakPointsTopUnderstood == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_weak_points_top_weaknesses;
+      id = R.id.txt_item_weak_points_top_weaknesses;
       TextView txtItemWeakPointsTopWeaknesses = ViewBindings.findChildViewById(rootView, id);
       if (txtItemWeakPointsTopWeaknesses == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_principal_line;
+      id = R.id.view_principal_line;
       View viewPrincipalLine = ViewBindings.findChildViewById(rootView, id);
       if (viewPrincipalLine == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemErrorCorrectionBinding implements ViewBinding {
     // The first failed lookup breaks out with id still holding its ID. If both views are missing,
     // only txt_item_choose_error_name is reported because it is checked first.
     missingId: {
-      id = R.ResourceIds.txt_item_choose_error_name;
+      id = R.id.txt_item_choose_error_name;
       TextView txtItemChooseErrorName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemChooseErrorName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_choose_error_reward;
+      id = R.id.txt_item_choose_error_reward;
       TextView txtItemChooseErrorReward = ViewBindings.findChildViewById(rootView, id);
       if (txtItemChooseErrorReward == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemExamCustomizationBinding implements ViewBinding {
     // Lookups are ordered index, name, container. The first one that returns null ends the block,
     // and the message reports that view's ID.
     missingId: {
-      id = R.ResourceIds.txt_exam_index;
+      id = R.id.txt_exam_index;
       TextView txtExamIndex = ViewBindings.findChildViewById(rootView, id);
       if (txtExamIndex == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_name;
+      id = R.id.txt_exam_name;
       TextView txtExamName = ViewBindings.findChildViewById(rootView, id);
       if (txtExamName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_exam_name;
+      id = R.id.view_exam_name;
       // The found view is assigned to LinearLayout. A view with this ID of another class fails
       // with ClassCastException rather than the missing-view message.
       LinearLayout viewExamName = ViewBindings.findChildViewById(rootView, id);

@@ -68,7 +68,7 @@ public final class ItemExportQuestionsBinding implements ViewBinding {
     // Each lookup sets id before checking. On the first miss, id names that view and later lookups
     // are skipped.
     missingId: {
-      id = R.ResourceIds.image_select_icon;
+      id = R.id.image_select_icon;
       // Assigning to ImageView fixes the expected type. A differently typed view with this ID
       // throws ClassCastException, not the missing-view error.
       ImageView imageSelectIcon = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ItemExportQuestionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.text_select_content;
+      id = R.id.text_select_content;
       TextView textSelectContent = ViewBindings.findChildViewById(rootView, id);
       if (textSelectContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_questions_item;
+      id = R.id.view_questions_item;
       LinearLayout viewQuestionsItem = ViewBindings.findChildViewById(rootView, id);
       if (viewQuestionsItem == null) {
         break missingId;

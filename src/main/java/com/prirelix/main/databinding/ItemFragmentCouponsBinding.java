@@ -98,25 +98,25 @@ public final class ItemFragmentCouponsBinding implements ViewBinding {
     // only that ID is reported. Example: if txt_cs and txt_use are both missing, the message names
     // txt_cs because it is checked earlier.
     missingId: {
-      id = R.ResourceIds.txt_amount;
+      id = R.id.txt_amount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_amount_jyb;
+      id = R.id.txt_amount_jyb;
       TextView txtAmountJyb = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountJyb == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_cs;
+      id = R.id.txt_cs;
       TextView txtCs = ViewBindings.findChildViewById(rootView, id);
       if (txtCs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_descriptions;
+      id = R.id.txt_descriptions;
       TextView txtDescriptions = ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptions == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class ItemFragmentCouponsBinding implements ViewBinding {
 
       // txt_name and txt_time are also bound in item_ecoinrecord. The search runs only under this
       // root, so only views in this layout are found.
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_use;
+      id = R.id.txt_use;
       TextView txtUse = ViewBindings.findChildViewById(rootView, id);
       if (txtUse == null) {
         break missingId;

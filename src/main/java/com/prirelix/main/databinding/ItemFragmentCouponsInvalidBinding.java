@@ -95,7 +95,7 @@ public final class ItemFragmentCouponsInvalidBinding implements ViewBinding {
       // not a RelativeLayout fails with ClassCastException, not a missing-ID error.
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.txt_amount;
+      id = R.id.txt_amount;
       // The result is cast to TextView on assignment. A different widget type under this ID throws
       // ClassCastException here.
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
@@ -103,37 +103,37 @@ public final class ItemFragmentCouponsInvalidBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_amount_jyb;
+      id = R.id.txt_amount_jyb;
       TextView txtAmountJyb = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountJyb == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_cs;
+      id = R.id.txt_cs;
       TextView txtCs = ViewBindings.findChildViewById(rootView, id);
       if (txtCs == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_descriptions;
+      id = R.id.txt_descriptions;
       TextView txtDescriptions = ViewBindings.findChildViewById(rootView, id);
       if (txtDescriptions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_use;
+      id = R.id.txt_use;
       TextView txtUse = ViewBindings.findChildViewById(rootView, id);
       if (txtUse == null) {
         break missingId;

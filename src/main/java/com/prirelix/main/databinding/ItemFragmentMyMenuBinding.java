@@ -87,13 +87,13 @@ public final class ItemFragmentMyMenuBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.image_my_back;
+      id = R.id.image_my_back;
       ImageView imageMyBack = ViewBindings.findChildViewById(rootView, id);
       if (imageMyBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_avatar;
+      id = R.id.imgView_avatar;
       ImageView imgViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgViewAvatar == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class ItemFragmentMyMenuBinding implements ViewBinding {
       // image ID is reported before a wrong root type would be.
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.txt_msg;
+      id = R.id.txt_msg;
       TextView txtMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_msg_content;
+      id = R.id.txt_msg_content;
       TextView txtMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_division_line;
+      id = R.id.view_division_line;
       // Declared as plain View, so any widget carrying this ID is accepted without a cast failure.
       View viewDivisionLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDivisionLine == null) {

@@ -67,19 +67,19 @@ public final class ItemHeadOrderDetailBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_order_address;
+      id = R.id.txt_order_address;
       TextView txtOrderAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_order_holder;
+      id = R.id.txt_order_holder;
       TextView txtOrderHolder = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderHolder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_order_phome;
+      id = R.id.txt_order_phome;
       TextView txtOrderPhome = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderPhome == null) {
         break missingId;

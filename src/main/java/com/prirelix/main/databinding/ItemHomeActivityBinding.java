@@ -72,19 +72,19 @@ public final class ItemHomeActivityBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.image_activity_arrow;
+      id = R.id.image_activity_arrow;
       ImageView imageActivityArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageActivityArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_activity_desc;
+      id = R.id.txt_activity_desc;
       TextView txtActivityDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtActivityDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_activity_title;
+      id = R.id.txt_activity_title;
       TextView txtActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtActivityTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemHomeCenterBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.img_home_not_enough;
+      id = R.id.img_home_not_enough;
       ImageView imgHomeNotEnough = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeNotEnough == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_item_icon_home_center;
+      id = R.id.img_item_icon_home_center;
       ImageView imgItemIconHomeCenter = ViewBindings.findChildViewById(rootView, id);
       if (imgItemIconHomeCenter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_linear_home_center;
+      id = R.id.item_linear_home_center;
       // Unlike the root-backed fields elsewhere, this one must exist as a descendant. A
       // non-RelativeLayout under this ID throws ClassCastException.
       RelativeLayout itemLinearHomeCenter = ViewBindings.findChildViewById(rootView, id);
@@ -93,7 +93,7 @@ public final class ItemHomeCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_name_home_center;
+      id = R.id.txt_item_name_home_center;
       TextView txtItemNameHomeCenter = ViewBindings.findChildViewById(rootView, id);
       if (txtItemNameHomeCenter == null) {
         break missingId;

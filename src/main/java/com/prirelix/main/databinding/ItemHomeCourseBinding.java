@@ -75,25 +75,25 @@ public final class ItemHomeCourseBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.image_course_icon;
+      id = R.id.image_course_icon;
       ImageView imageCourseIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageCourseIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_course_tag;
+      id = R.id.image_course_tag;
       ImageView imageCourseTag = ViewBindings.findChildViewById(rootView, id);
       if (imageCourseTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_course_desc;
+      id = R.id.txt_course_desc;
       TextView txtCourseDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_course_name;
+      id = R.id.txt_course_name;
       TextView txtCourseName = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseName == null) {
         break missingId;

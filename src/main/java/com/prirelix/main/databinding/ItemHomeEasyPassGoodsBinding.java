@@ -87,31 +87,31 @@ public final class ItemHomeEasyPassGoodsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.image_goods_av;
+      id = R.id.image_goods_av;
       ImageView imageGoodsAv = ViewBindings.findChildViewById(rootView, id);
       if (imageGoodsAv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_pass_goods_label;
+      id = R.id.image_pass_goods_label;
       ImageView imagePassGoodsLabel = ViewBindings.findChildViewById(rootView, id);
       if (imagePassGoodsLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pass_goods_des;
+      id = R.id.txt_pass_goods_des;
       TextView txtPassGoodsDes = ViewBindings.findChildViewById(rootView, id);
       if (txtPassGoodsDes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pass_goods_name;
+      id = R.id.txt_pass_goods_name;
       TextView txtPassGoodsName = ViewBindings.findChildViewById(rootView, id);
       if (txtPassGoodsName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       // viewAll must be a RelativeLayout descendant of the root. Another widget type under this ID
       // throws ClassCastException.
       RelativeLayout viewAll = ViewBindings.findChildViewById(rootView, id);
@@ -119,14 +119,14 @@ public final class ItemHomeEasyPassGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_home_goods_right;
+      id = R.id.view_home_goods_right;
       // Despite its name, this field is an ImageView, and the found view must be one.
       ImageView viewHomeGoodsRight = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeGoodsRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_line_right;
+      id = R.id.view_line_right;
       // Declared as plain View, so any widget with this ID satisfies the lookup.
       View viewLineRight = ViewBindings.findChildViewById(rootView, id);
       if (viewLineRight == null) {

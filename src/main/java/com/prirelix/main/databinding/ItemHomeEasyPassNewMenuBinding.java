@@ -74,25 +74,25 @@ public final class ItemHomeEasyPassNewMenuBinding implements ViewBinding {
     int id;
     // On the first null lookup, control jumps past the return with id holding the failing ID.
     missingId: {
-      id = R.ResourceIds.image_item_pass_menu_icon;
+      id = R.id.image_item_pass_menu_icon;
       ImageView imageItemPassMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageItemPassMenuIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_pass_menu_name;
+      id = R.id.txt_item_pass_menu_name;
       TextView txtItemPassMenuName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPassMenuName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_pass_menu_list;
+      id = R.id.view_item_pass_menu_list;
       LinearLayout viewItemPassMenuList = ViewBindings.findChildViewById(rootView, id);
       if (viewItemPassMenuList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_red_point;
+      id = R.id.view_red_point;
       View viewRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewRedPoint == null) {
         break missingId;

@@ -243,7 +243,7 @@ public final class ItemHomeHeadBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. When several are missing, only the first is reported, so
       // fixing one may expose the next.
-      id = R.ResourceIds.banner;
+      id = R.id.banner;
       // findChildViewById returns null when no descendant has the ID. Its result is cast on
       // assignment, so a view of another class under the ID fails with ClassCastException rather
       // than the missing-ID error.
@@ -252,19 +252,19 @@ public final class ItemHomeHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_itme_question_av;
+      id = R.id.image_itme_question_av;
       ImageView imageItmeQuestionAv = ViewBindings.findChildViewById(rootView, id);
       if (imageItmeQuestionAv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_past_exam_paper;
+      id = R.id.imgView_past_exam_paper;
       ImageView imgViewPastExamPaper = ViewBindings.findChildViewById(rootView, id);
       if (imgViewPastExamPaper == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_choiceness;
+      id = R.id.layout_choiceness;
       // Looked up as a plain View, because its only use is to be handed to the nested binding
       // below.
       View layoutChoiceness = ViewBindings.findChildViewById(rootView, id);
@@ -275,157 +275,157 @@ public final class ItemHomeHeadBinding implements ViewBinding {
       // of any report about views further down this list.
       LayoutFragmentHomeChoicenessBinding binding_layoutChoiceness = LayoutFragmentHomeChoicenessBinding.bind(layoutChoiceness);
 
-      id = R.ResourceIds.layout_countdown;
+      id = R.id.layout_countdown;
       LinearLayout layoutCountdown = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountdown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_dynamic_menu;
+      id = R.id.layout_dynamic_menu;
       LinearLayout layoutDynamicMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutDynamicMenu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_dynamic_menu_other_subjects;
+      id = R.id.layout_dynamic_menu_other_subjects;
       LinearLayout layoutDynamicMenuOtherSubjects = ViewBindings.findChildViewById(rootView, id);
       if (layoutDynamicMenuOtherSubjects == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_no_order;
+      id = R.id.layout_no_order;
       LinearLayout layoutNoOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_residue_plan;
+      id = R.id.layout_residue_plan;
       LinearLayout layoutResiduePlan = ViewBindings.findChildViewById(rootView, id);
       if (layoutResiduePlan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line_item_home_tag;
+      id = R.id.line_item_home_tag;
       LinearLayout lineItemHomeTag = ViewBindings.findChildViewById(rootView, id);
       if (lineItemHomeTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_home_location_accuracy;
+      id = R.id.tv_home_location_accuracy;
       TextView tvHomeLocationAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeLocationAccuracy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_home_location_label_1;
+      id = R.id.tv_home_location_label_1;
       TextView tvHomeLocationLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeLocationLabel1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_home_location_label_2;
+      id = R.id.tv_home_location_label_2;
       TextView tvHomeLocationLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeLocationLabel2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_countdown_days;
+      id = R.id.txt_countdown_days;
       TextView txtCountdownDays = ViewBindings.findChildViewById(rootView, id);
       if (txtCountdownDays == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_empty;
+      id = R.id.txt_empty;
       TextView txtEmpty = ViewBindings.findChildViewById(rootView, id);
       if (txtEmpty == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_head_home_buy;
+      id = R.id.txt_head_home_buy;
       TextView txtHeadHomeBuy = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadHomeBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_buy_num;
+      id = R.id.txt_item_home_buy_num;
       TextView txtItemHomeBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeBuyNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_done_num;
+      id = R.id.txt_item_home_done_num;
       TextView txtItemHomeDoneNum = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeDoneNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_head_day;
+      id = R.id.txt_item_home_head_day;
       TextView txtItemHomeHeadDay = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeHeadDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_head_edit_day;
+      id = R.id.txt_item_home_head_edit_day;
       TextView txtItemHomeHeadEditDay = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeHeadEditDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_head_rate;
+      id = R.id.txt_item_home_head_rate;
       TextView txtItemHomeHeadRate = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeHeadRate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_head_road;
+      id = R.id.txt_item_home_head_road;
       TextView txtItemHomeHeadRoad = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeHeadRoad == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_price;
+      id = R.id.txt_item_home_price;
       TextView txtItemHomePrice = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomePrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_subject;
+      id = R.id.txt_item_home_subject;
       TextView txtItemHomeSubject = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeSubject == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_subject_num;
+      id = R.id.txt_item_home_subject_num;
       TextView txtItemHomeSubjectNum = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeSubjectNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_symbol;
+      id = R.id.txt_item_home_symbol;
       TextView txtItemHomeSymbol = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeSymbol == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_itme_question_content;
+      id = R.id.txt_itme_question_content;
       TextView txtItmeQuestionContent = ViewBindings.findChildViewById(rootView, id);
       if (txtItmeQuestionContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_itme_question_name;
+      id = R.id.txt_itme_question_name;
       TextView txtItmeQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (txtItmeQuestionName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_no_order;
+      id = R.id.txt_no_order;
       TextView txtNoOrder = ViewBindings.findChildViewById(rootView, id);
       if (txtNoOrder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_task;
+      id = R.id.txt_today_task;
       TextView txtTodayTask = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayTask == null) {
         break missingId;
@@ -436,43 +436,43 @@ public final class ItemHomeHeadBinding implements ViewBinding {
       // wins over any missing-ID error for the views after this point.
       RelativeLayout viewHead = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.view_is_vip;
+      id = R.id.view_is_vip;
       RelativeLayout viewIsVip = ViewBindings.findChildViewById(rootView, id);
       if (viewIsVip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_itme_question_av;
+      id = R.id.view_itme_question_av;
       RelativeLayout viewItmeQuestionAv = ViewBindings.findChildViewById(rootView, id);
       if (viewItmeQuestionAv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_mark;
+      id = R.id.view_mark;
       View viewMark = ViewBindings.findChildViewById(rootView, id);
       if (viewMark == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_not_vip;
+      id = R.id.view_not_vip;
       RelativeLayout viewNotVip = ViewBindings.findChildViewById(rootView, id);
       if (viewNotVip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_other_subjects;
+      id = R.id.view_other_subjects;
       View viewOtherSubjects = ViewBindings.findChildViewById(rootView, id);
       if (viewOtherSubjects == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_photo_search_questions;
+      id = R.id.view_photo_search_questions;
       LinearLayout viewPhotoSearchQuestions = ViewBindings.findChildViewById(rootView, id);
       if (viewPhotoSearchQuestions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_question;
+      id = R.id.view_question;
       RelativeLayout viewQuestion = ViewBindings.findChildViewById(rootView, id);
       if (viewQuestion == null) {
         break missingId;

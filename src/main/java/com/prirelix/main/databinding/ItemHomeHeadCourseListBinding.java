@@ -68,7 +68,7 @@ public final class ItemHomeHeadCourseListBinding implements ViewBinding {
     // A missing child view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ResourceIds.imgView_icon;
+      id = R.id.imgView_icon;
       ImageView imgViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgViewIcon == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemHomeHeadCourseListBinding implements ViewBinding {
       // not a RelativeLayout throws ClassCastException here, not the missing-view error.
       RelativeLayout layoutChapterPractice = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.txt_chapter_practice;
+      id = R.id.txt_chapter_practice;
       TextView txtChapterPractice = ViewBindings.findChildViewById(rootView, id);
       if (txtChapterPractice == null) {
         break missingId;

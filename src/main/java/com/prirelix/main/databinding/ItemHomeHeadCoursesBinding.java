@@ -89,19 +89,19 @@ public final class ItemHomeHeadCoursesBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it still names the absent view. Lookups run
       // in this order, so only the first missing one is reported.
-      id = R.ResourceIds.image_itme_question_av;
+      id = R.id.image_itme_question_av;
       ImageView imageItmeQuestionAv = ViewBindings.findChildViewById(rootView, id);
       if (imageItmeQuestionAv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.imgView_arrow;
+      id = R.id.imgView_arrow;
       ImageView imgViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgViewArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_question_name;
+      id = R.id.layout_question_name;
       // findChildViewById is generic, so a view with this ID but another type throws
       // ClassCastException on assignment instead of taking the missing-view path.
       LinearLayout layoutQuestionName = ViewBindings.findChildViewById(rootView, id);
@@ -109,19 +109,19 @@ public final class ItemHomeHeadCoursesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_itme_question_cont;
+      id = R.id.txt_itme_question_cont;
       TextView txtItmeQuestionCont = ViewBindings.findChildViewById(rootView, id);
       if (txtItmeQuestionCont == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_itme_question_name;
+      id = R.id.txt_itme_question_name;
       TextView txtItmeQuestionName = ViewBindings.findChildViewById(rootView, id);
       if (txtItmeQuestionName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_itme_question_vip;
+      id = R.id.txt_itme_question_vip;
       TextView txtItmeQuestionVip = ViewBindings.findChildViewById(rootView, id);
       if (txtItmeQuestionVip == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemHomeHeadDynamicMenuBinding implements ViewBinding {
     // A missing child view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ResourceIds.imgView_icon;
+      id = R.id.imgView_icon;
       ImageView imgViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgViewIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_red_point;
+      id = R.id.view_red_point;
       View viewRedPoint = ViewBindings.findChildViewById(rootView, id);
       if (viewRedPoint == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ItemHomeListChoicenessBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
-      id = R.ResourceIds.txt_bought;
+      id = R.id.txt_bought;
       TextView txtBought = ViewBindings.findChildViewById(rootView, id);
       if (txtBought == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_reading_num;
+      id = R.id.txt_reading_num;
       TextView txtReadingNum = ViewBindings.findChildViewById(rootView, id);
       if (txtReadingNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

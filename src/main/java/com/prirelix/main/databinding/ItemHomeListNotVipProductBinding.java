@@ -108,61 +108,61 @@ public final class ItemHomeListNotVipProductBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent ID, so fixing one missing view can
     // expose the next.
     missingId: {
-      id = R.ResourceIds.grid_item_home_label;
+      id = R.id.grid_item_home_label;
       TagFlowLayout gridItemHomeLabel = ViewBindings.findChildViewById(rootView, id);
       if (gridItemHomeLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_item_home_url;
+      id = R.id.image_item_home_url;
       CircleImageView imageItemHomeUrl = ViewBindings.findChildViewById(rootView, id);
       if (imageItemHomeUrl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_quickly_buy;
+      id = R.id.tv_quickly_buy;
       TextView tvQuicklyBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvQuicklyBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_all;
+      id = R.id.txt_item_all;
       RelativeLayout txtItemAll = ViewBindings.findChildViewById(rootView, id);
       if (txtItemAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_list_class;
+      id = R.id.txt_item_home_list_class;
       TextView txtItemHomeListClass = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeListClass == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_list_discount;
+      id = R.id.txt_item_home_list_discount;
       TextView txtItemHomeListDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeListDiscount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_list_original;
+      id = R.id.txt_item_home_list_original;
       TextView txtItemHomeListOriginal = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeListOriginal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_list_symbol;
+      id = R.id.txt_item_home_list_symbol;
       TextView txtItemHomeListSymbol = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeListSymbol == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_name;
+      id = R.id.txt_item_home_name;
       TextView txtItemHomeName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_home_url;
+      id = R.id.view_item_home_url;
       FrameLayout viewItemHomeUrl = ViewBindings.findChildViewById(rootView, id);
       if (viewItemHomeUrl == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ItemHomeListRecommendBinding implements ViewBinding {
     // Each step writes its ID into id before searching. On break, the message below then names the
     // first view not found, in the order listed here.
     missingId: {
-      id = R.ResourceIds.iv_recommend_location_img;
+      id = R.id.iv_recommend_location_img;
       ImageView ivRecommendLocationImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendLocationImg == null) {
         break missingId;
@@ -111,43 +111,43 @@ public final class ItemHomeListRecommendBinding implements ViewBinding {
       // ClassCastException, not the missing-view message.
       LinearLayout llRecommendLocation = (LinearLayout) rootView;
 
-      id = R.ResourceIds.tv_quickly_buy;
+      id = R.id.tv_quickly_buy;
       TextView tvQuicklyBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuicklyBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_amount;
+      id = R.id.tv_recommend_location_amount;
       TextView tvRecommendLocationAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_label_1;
+      id = R.id.tv_recommend_location_label_1;
       TextView tvRecommendLocationLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationLabel1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_label_2;
+      id = R.id.tv_recommend_location_label_2;
       TextView tvRecommendLocationLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationLabel2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_market_amount;
+      id = R.id.tv_recommend_location_market_amount;
       TextView tvRecommendLocationMarketAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationMarketAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_name;
+      id = R.id.tv_recommend_location_name;
       TextView tvRecommendLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_rung;
+      id = R.id.view_rung;
       // Kept as a plain View, so any view class under this ID passes. The TextView and ImageView
       // casts above throw ClassCastException on a mismatch.
       View viewRung = ViewBindings.findChildViewById(rootView, id);

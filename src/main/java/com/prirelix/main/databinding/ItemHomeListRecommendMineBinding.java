@@ -99,7 +99,7 @@ public final class ItemHomeListRecommendMineBinding implements ViewBinding {
     // The break target. id always holds the ID of the most recent lookup, so the thrown message
     // reports the first view that is missing, not all of them.
     missingId: {
-      id = R.ResourceIds.iv_recommend_location_img;
+      id = R.id.iv_recommend_location_img;
       ImageView ivRecommendLocationImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendLocationImg == null) {
         break missingId;
@@ -109,43 +109,43 @@ public final class ItemHomeListRecommendMineBinding implements ViewBinding {
       // with ClassCastException if the layout's root is not a LinearLayout.
       LinearLayout llRecommendLocation = (LinearLayout) rootView;
 
-      id = R.ResourceIds.tv_quickly_buy;
+      id = R.id.tv_quickly_buy;
       TextView tvQuicklyBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuicklyBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_amount;
+      id = R.id.tv_recommend_location_amount;
       TextView tvRecommendLocationAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_label_1;
+      id = R.id.tv_recommend_location_label_1;
       TextView tvRecommendLocationLabel1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationLabel1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_label_2;
+      id = R.id.tv_recommend_location_label_2;
       TextView tvRecommendLocationLabel2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationLabel2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_market_amount;
+      id = R.id.tv_recommend_location_market_amount;
       TextView tvRecommendLocationMarketAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationMarketAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_name;
+      id = R.id.tv_recommend_location_name;
       TextView tvRecommendLocationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_rung;
+      id = R.id.view_rung;
       // Typed as View, so no cast can fail here.
       View viewRung = ViewBindings.findChildViewById(rootView, id);
       if (viewRung == null) {

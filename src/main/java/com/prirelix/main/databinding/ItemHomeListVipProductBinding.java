@@ -90,7 +90,7 @@ public final class ItemHomeListVipProductBinding implements ViewBinding {
     // id is updated before each lookup, so a break reports the first ID, in this order, that has
     // no matching child.
     missingId: {
-      id = R.ResourceIds.image_item_home_url;
+      id = R.id.image_item_home_url;
       // The cast needs a CircleImageView, or a subclass, under this ID. Any other class throws
       // ClassCastException, not the missing-view error.
       CircleImageView imageItemHomeUrl = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
@@ -98,38 +98,38 @@ public final class ItemHomeListVipProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_quickly_buy;
+      id = R.id.tv_quickly_buy;
       TextView tvQuicklyBuy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuicklyBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_all;
+      id = R.id.txt_item_all;
       // Despite its prefix, this ID must name a RelativeLayout, not a TextView, or the cast fails.
       RelativeLayout txtItemAll = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtItemAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_list_class;
+      id = R.id.txt_item_home_list_class;
       TextView txtItemHomeListClass = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeListClass == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_list_original;
+      id = R.id.txt_item_home_list_original;
       TextView txtItemHomeListOriginal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeListOriginal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_home_name;
+      id = R.id.txt_item_home_name;
       TextView txtItemHomeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItemHomeName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_home_url;
+      id = R.id.view_item_home_url;
       // Must be a FrameLayout, or the cast fails.
       FrameLayout viewItemHomeUrl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewItemHomeUrl == null) {

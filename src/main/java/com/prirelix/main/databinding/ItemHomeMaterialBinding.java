@@ -91,7 +91,7 @@ public final class ItemHomeMaterialBinding implements ViewBinding {
     // Each lookup first stores its ID in id, so the error message names the first missing view in
     // this sequence.
     missingId: {
-      id = R.ResourceIds.layout_description;
+      id = R.id.layout_description;
       LinearLayout layoutDescription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDescription == null) {
         break missingId;
@@ -101,38 +101,38 @@ public final class ItemHomeMaterialBinding implements ViewBinding {
       // root of any other class throws ClassCastException.
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.layout_title;
+      id = R.id.layout_title;
       LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_bought;
+      id = R.id.txt_bought;
       TextView txtBought = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBought == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_reading_num;
+      id = R.id.txt_reading_num;
       TextView txtReadingNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReadingNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_divider;
+      id = R.id.view_divider;
       // Both dividers are plain View, so any view class under these IDs is accepted.
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_top_divider;
+      id = R.id.view_top_divider;
       View viewTopDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewTopDivider == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemHomeMaterialTabBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break reports the missing view's name.
     missingId: {
-      id = R.ResourceIds.txt_material_tab_badge;
+      id = R.id.txt_material_tab_badge;
       TextView txtMaterialTabBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaterialTabBadge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_material_tab_title;
+      id = R.id.txt_material_tab_title;
       TextView txtMaterialTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaterialTabTitle == null) {
         break missingId;

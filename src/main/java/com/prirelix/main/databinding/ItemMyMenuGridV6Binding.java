@@ -69,19 +69,19 @@ public final class ItemMyMenuGridV6Binding implements ViewBinding {
     // On the first missing view, break out with its id for the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.image_menu_icon;
+      id = R.id.image_menu_icon;
       ImageView imageMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageMenuIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_menu_badge;
+      id = R.id.txt_menu_badge;
       TextView txtMenuBadge = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuBadge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_menu_name;
+      id = R.id.txt_menu_name;
       TextView txtMenuName = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemMyMenuGroupV6Binding implements ViewBinding {
     // On the first missing view, break out with its id for the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.recycler_menu_items;
+      id = R.id.recycler_menu_items;
       RecyclerView recyclerMenuItems = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMenuItems == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemMyMenuVerticalV6Binding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order. If several views are missing, the error names only the
       // first, starting with the arrow.
-      id = R.ResourceIds.image_menu_arrow;
+      id = R.id.image_menu_arrow;
       ImageView imageMenuArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageMenuArrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_menu_icon;
+      id = R.id.image_menu_icon;
       ImageView imageMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageMenuIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_menu_badge;
+      id = R.id.txt_menu_badge;
       TextView txtMenuBadge = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuBadge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_menu_desc;
+      id = R.id.txt_menu_desc;
       TextView txtMenuDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_menu_name;
+      id = R.id.txt_menu_name;
       TextView txtMenuName = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class ItemMyMessageBinding implements ViewBinding {
     missingId: {
       // Order decides which missing id is reported. When several are absent, the avatar is checked
       // first.
-      id = R.ResourceIds.imgView_avatar;
+      id = R.id.imgView_avatar;
       CircleImageView imgViewAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgViewAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_msg_content;
+      id = R.id.txt_msg_content;
       TextView txtMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_msg_name;
+      id = R.id.txt_msg_name;
       TextView txtMsgName = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_msg_num;
+      id = R.id.txt_msg_num;
       TextView txtMsgNum = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_msg_time;
+      id = R.id.txt_msg_time;
       TextView txtMsgTime = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_imgView_avatar;
+      id = R.id.view_imgView_avatar;
       // The generic lookup casts to the declared type. A different view class under this id throws
       // ClassCastException here instead of returning null.
       RelativeLayout viewImgViewAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +130,7 @@ public final class ItemMyMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_all;
+      id = R.id.view_item_all;
       RelativeLayout viewItemAll = ViewBindings.findChildViewById(rootView, id);
       if (viewItemAll == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ItemMyWrongTypeBinding implements ViewBinding {
     missingId: {
       // Checked in this order, so the error names the select image first when more than one view
       // is missing.
-      id = R.ResourceIds.image_my_wrong_select;
+      id = R.id.image_my_wrong_select;
       ImageView imageMyWrongSelect = ViewBindings.findChildViewById(rootView, id);
       if (imageMyWrongSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_my_wrong_title;
+      id = R.id.text_my_wrong_title;
       TextView textMyWrongTitle = ViewBindings.findChildViewById(rootView, id);
       if (textMyWrongTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_my_wrong;
+      id = R.id.view_my_wrong;
       RelativeLayout viewMyWrong = ViewBindings.findChildViewById(rootView, id);
       if (viewMyWrong == null) {
         break missingId;

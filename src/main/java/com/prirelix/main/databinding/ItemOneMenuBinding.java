@@ -70,19 +70,19 @@ public final class ItemOneMenuBinding implements ViewBinding {
     missingId: {
       // The first id that cannot be found stops the search, and only that id is named in the
       // error.
-      id = R.ResourceIds.image_one_menu_back;
+      id = R.id.image_one_menu_back;
       ImageView imageOneMenuBack = ViewBindings.findChildViewById(rootView, id);
       if (imageOneMenuBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_one_menu_name;
+      id = R.id.txt_one_menu_name;
       TextView txtOneMenuName = ViewBindings.findChildViewById(rootView, id);
       if (txtOneMenuName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_one_menu_all;
+      id = R.id.view_one_menu_all;
       LinearLayout viewOneMenuAll = ViewBindings.findChildViewById(rootView, id);
       if (viewOneMenuAll == null) {
         break missingId;

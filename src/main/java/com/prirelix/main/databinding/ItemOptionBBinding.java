@@ -65,13 +65,13 @@ public final class ItemOptionBBinding implements ViewBinding {
     missingId: {
       // The option label is checked before the content. If both are missing, the error names the
       // label.
-      id = R.ResourceIds.txt_item_option_a;
+      id = R.id.txt_item_option_a;
       TextView txtItemOptionA = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionA == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_option_content;
+      id = R.id.txt_item_option_content;
       TextView txtItemOptionContent = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionContent == null) {
         break missingId;

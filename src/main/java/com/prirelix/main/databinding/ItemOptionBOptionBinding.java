@@ -59,7 +59,7 @@ public final class ItemOptionBOptionBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error below.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_item_option_content;
+      id = R.id.txt_item_option_content;
       TextView txtItemOptionContent = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionContent == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class ItemOptionBQuestionBinding implements ViewBinding {
     // Lookups run in this order and stop at the first absent view. A layout missing several IDs
     // reports only the earliest one in this sequence.
     missingId: {
-      id = R.ResourceIds.txt_answer_analysis;
+      id = R.id.txt_answer_analysis;
       TextView txtAnswerAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerAnalysis == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_wen;
+      id = R.id.txt_answer_wen;
       TextView txtAnswerWen = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerWen == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_your_answer;
+      id = R.id.txt_answer_your_answer;
       TextView txtAnswerYourAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerYourAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_answer_your_correct;
+      id = R.id.txt_answer_your_correct;
       TextView txtAnswerYourCorrect = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerYourCorrect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_answer_correct;
+      id = R.id.txt_item_answer_correct;
       TextView txtItemAnswerCorrect = ViewBindings.findChildViewById(rootView, id);
       if (txtItemAnswerCorrect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_answer_correct_answer;
+      id = R.id.txt_item_answer_correct_answer;
       TextView txtItemAnswerCorrectAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtItemAnswerCorrectAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_option_option;
+      id = R.id.txt_item_option_option;
       NoScrollGridView txtItemOptionOption = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_option_title;
+      id = R.id.txt_item_option_title;
       TextView txtItemOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_answer_analysis;
+      id = R.id.view_answer_analysis;
       LinearLayout viewAnswerAnalysis = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAnalysis == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_answer_correct;
+      id = R.id.view_item_answer_correct;
       RelativeLayout viewItemAnswerCorrect = ViewBindings.findChildViewById(rootView, id);
       if (viewItemAnswerCorrect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_option_title_option;
+      id = R.id.view_item_option_title_option;
       LinearLayout viewItemOptionTitleOption = ViewBindings.findChildViewById(rootView, id);
       if (viewItemOptionTitleOption == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemOptionBQuestionExaminationBinding implements ViewBinding 
     int id;
     // The first missing ID breaks out with id still set to it, so the exception names that view.
     missingId: {
-      id = R.ResourceIds.txt_item_option_option;
+      id = R.id.txt_item_option_option;
       NoScrollGridView txtItemOptionOption = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_option_title;
+      id = R.id.txt_item_option_title;
       TextView txtItemOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionTitle == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemOptionBQuestionNotesBinding implements ViewBinding {
     // Set before each lookup so the failure path reports the ID that was not found.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_item_answer_correct;
+      id = R.id.txt_item_answer_correct;
       TextView txtItemAnswerCorrect = ViewBindings.findChildViewById(rootView, id);
       if (txtItemAnswerCorrect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_answer_correct_answer;
+      id = R.id.txt_item_answer_correct_answer;
       TextView txtItemAnswerCorrectAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtItemAnswerCorrectAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_option_option;
+      id = R.id.txt_item_option_option;
       NoScrollGridView txtItemOptionOption = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionOption == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_option_title;
+      id = R.id.txt_item_option_title;
       TextView txtItemOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_answer_correct;
+      id = R.id.view_item_answer_correct;
       RelativeLayout viewItemAnswerCorrect = ViewBindings.findChildViewById(rootView, id);
       if (viewItemAnswerCorrect == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemOptionNewBinding implements ViewBinding {
     int id;
     // Checks run in field order and stop at the first null. id keeps that ID for the message.
     missingId: {
-      id = R.ResourceIds.txt_item_option_a;
+      id = R.id.txt_item_option_a;
       TextView txtItemOptionA = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionA == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_option_content;
+      id = R.id.txt_item_option_content;
       MyRichText txtItemOptionContent = ViewBindings.findChildViewById(rootView, id);
       if (txtItemOptionContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_click;
+      id = R.id.view_item_click;
       LinearLayout viewItemClick = ViewBindings.findChildViewById(rootView, id);
       if (viewItemClick == null) {
         break missingId;

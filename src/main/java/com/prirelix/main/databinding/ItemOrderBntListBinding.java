@@ -61,13 +61,13 @@ public final class ItemOrderBntListBinding implements ViewBinding {
     int id;
     // The first missing view ends the block with id still set, so the exception names that view.
     missingId: {
-      id = R.ResourceIds.txt_goto;
+      id = R.id.txt_goto;
       TextView txtGoto = ViewBindings.findChildViewById(rootView, id);
       if (txtGoto == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_label;
+      id = R.id.txt_label;
       TextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;

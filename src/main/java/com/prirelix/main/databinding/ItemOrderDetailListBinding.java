@@ -74,25 +74,25 @@ public final class ItemOrderDetailListBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id then holds that view's ID. Only the earliest
     // gap in this order is reported.
     missingId: {
-      id = R.ResourceIds.fl_order_detail_logistics;
+      id = R.id.fl_order_detail_logistics;
       FrameLayout flOrderDetailLogistics = ViewBindings.findChildViewById(rootView, id);
       if (flOrderDetailLogistics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.list_view_order_detail;
+      id = R.id.list_view_order_detail;
       NoScrollListView listViewOrderDetail = ViewBindings.findChildViewById(rootView, id);
       if (listViewOrderDetail == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_order_detail_logistics;
+      id = R.id.tv_order_detail_logistics;
       TextView tvOrderDetailLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailLogistics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_order_detail_status;
+      id = R.id.tv_order_detail_status;
       TextView tvOrderDetailStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetailStatus == null) {
         break missingId;

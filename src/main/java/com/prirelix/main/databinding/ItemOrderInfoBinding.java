@@ -92,7 +92,7 @@ public final class ItemOrderInfoBinding implements ViewBinding {
     // Any missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.recycler_bnt_list;
+      id = R.id.recycler_bnt_list;
       // Lookups run in field order and stop at the first missing id. A layout that lacks several
       // views reports only one per run.
       RecyclerView recyclerBntList = ViewBindings.findChildViewById(rootView, id);
@@ -100,43 +100,43 @@ public final class ItemOrderInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.recycler_other_info;
+      id = R.id.recycler_other_info;
       RecyclerView recyclerOtherInfo = ViewBindings.findChildViewById(rootView, id);
       if (recyclerOtherInfo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_create_at;
+      id = R.id.txt_create_at;
       TextView txtCreateAt = ViewBindings.findChildViewById(rootView, id);
       if (txtCreateAt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pay_money;
+      id = R.id.txt_pay_money;
       TextView txtPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtPayMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pay_status;
+      id = R.id.txt_pay_status;
       TextView txtPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtPayStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_total_num;
+      id = R.id.txt_total_num;
       TextView txtTotalNum = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_look_logistics;
+      id = R.id.view_look_logistics;
       LinearLayout viewLookLogistics = ViewBindings.findChildViewById(rootView, id);
       if (viewLookLogistics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_space;
+      id = R.id.view_space;
       View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;

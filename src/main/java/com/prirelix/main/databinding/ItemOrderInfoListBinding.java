@@ -104,7 +104,7 @@ public final class ItemOrderInfoListBinding implements ViewBinding {
     // Any missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.civ_photo;
+      id = R.id.civ_photo;
       // The search covers the views below rootView, not rootView itself, so an id placed on the
       // root is never found here.
       ImageView civPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -112,55 +112,55 @@ public final class ItemOrderInfoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content;
+      id = R.id.layout_content;
       RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_lifespan;
+      id = R.id.txt_lifespan;
       TextView txtLifespan = ViewBindings.findChildViewById(rootView, id);
       if (txtLifespan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pay_time;
+      id = R.id.txt_pay_time;
       TextView txtPayTime = ViewBindings.findChildViewById(rootView, id);
       if (txtPayTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_price;
+      id = R.id.txt_price;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_true_question;
+      id = R.id.txt_true_question;
       TextView txtTrueQuestion = ViewBindings.findChildViewById(rootView, id);
       if (txtTrueQuestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_lifespan;
+      id = R.id.view_lifespan;
       LinearLayout viewLifespan = ViewBindings.findChildViewById(rootView, id);
       if (viewLifespan == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_pay_time;
+      id = R.id.view_pay_time;
       LinearLayout viewPayTime = ViewBindings.findChildViewById(rootView, id);
       if (viewPayTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_true_question;
+      id = R.id.view_true_question;
       LinearLayout viewTrueQuestion = ViewBindings.findChildViewById(rootView, id);
       if (viewTrueQuestion == null) {
         break missingId;

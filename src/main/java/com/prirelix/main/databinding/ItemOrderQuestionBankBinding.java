@@ -120,7 +120,7 @@ public final class ItemOrderQuestionBankBinding implements ViewBinding {
     // Any missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.civ_photo;
+      id = R.id.civ_photo;
       // Lookups follow field order. Reordering them changes only which id is reported when several
       // are missing.
       ImageView civPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +128,13 @@ public final class ItemOrderQuestionBankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_content;
+      id = R.id.layout_content;
       RelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_undon;
+      id = R.id.ll_undon;
       // A change to ll_undon's view type in the layout must be matched here, or the assignment
       // throws ClassCastException.
       LinearLayout llUndon = ViewBindings.findChildViewById(rootView, id);
@@ -142,67 +142,67 @@ public final class ItemOrderQuestionBankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_cancle_pay;
+      id = R.id.txt_cancle_pay;
       TextView txtCanclePay = ViewBindings.findChildViewById(rootView, id);
       if (txtCanclePay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_create_at;
+      id = R.id.txt_create_at;
       TextView txtCreateAt = ViewBindings.findChildViewById(rootView, id);
       if (txtCreateAt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_look_logistics;
+      id = R.id.txt_look_logistics;
       TextView txtLookLogistics = ViewBindings.findChildViewById(rootView, id);
       if (txtLookLogistics == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_nums;
+      id = R.id.txt_nums;
       TextView txtNums = ViewBindings.findChildViewById(rootView, id);
       if (txtNums == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pay_money;
+      id = R.id.txt_pay_money;
       TextView txtPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtPayMoney == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pay_status;
+      id = R.id.txt_pay_status;
       TextView txtPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtPayStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_price;
+      id = R.id.txt_price;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_run_pay;
+      id = R.id.txt_run_pay;
       TextView txtRunPay = ViewBindings.findChildViewById(rootView, id);
       if (txtRunPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_total_num;
+      id = R.id.txt_total_num;
       TextView txtTotalNum = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_space;
+      id = R.id.view_space;
       View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;

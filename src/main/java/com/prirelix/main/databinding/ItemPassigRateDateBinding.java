@@ -96,7 +96,7 @@ public final class ItemPassigRateDateBinding implements ViewBinding {
     // Any missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.grid_item_passing_discount;
+      id = R.id.grid_item_passing_discount;
       // The generic lookup casts to the declared field type on assignment. A layout view of
       // another class throws ClassCastException here rather than returning null.
       TextView gridItemPassingDiscount = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class ItemPassigRateDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_item_passing_label;
+      id = R.id.grid_item_passing_label;
       // The layout must declare TagFlowLayout for this id, or the assignment fails with
       // ClassCastException.
       TagFlowLayout gridItemPassingLabel = ViewBindings.findChildViewById(rootView, id);
@@ -112,19 +112,19 @@ public final class ItemPassigRateDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_item_passing_number;
+      id = R.id.grid_item_passing_number;
       TextView gridItemPassingNumber = ViewBindings.findChildViewById(rootView, id);
       if (gridItemPassingNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_item_passing_original;
+      id = R.id.grid_item_passing_original;
       TextView gridItemPassingOriginal = ViewBindings.findChildViewById(rootView, id);
       if (gridItemPassingOriginal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_item_passing_av;
+      id = R.id.image_item_passing_av;
       // The layout must declare CircleImageView for this id. A plain ImageView in its place fails
       // the assignment.
       CircleImageView imageItemPassingAv = ViewBindings.findChildViewById(rootView, id);
@@ -132,19 +132,19 @@ public final class ItemPassigRateDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.image_item_passing_check;
+      id = R.id.image_item_passing_check;
       ImageView imageItemPassingCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageItemPassingCheck == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.image_item_passing_name;
+      id = R.id.image_item_passing_name;
       TextView imageItemPassingName = ViewBindings.findChildViewById(rootView, id);
       if (imageItemPassingName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_item_passing;
+      id = R.id.view_item_passing;
       LinearLayout viewItemPassing = ViewBindings.findChildViewById(rootView, id);
       if (viewItemPassing == null) {
         break missingId;

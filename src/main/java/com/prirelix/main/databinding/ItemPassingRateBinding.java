@@ -64,14 +64,14 @@ public final class ItemPassingRateBinding implements ViewBinding {
     // Any missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.image_passing_rate;
+      id = R.id.image_passing_rate;
       ImageView imagePassingRate = ViewBindings.findChildViewById(rootView, id);
       if (imagePassingRate == null) {
         break missingId;
       }
 
       // The mixed-case id progressBar_answer_one must match the layout's id exactly.
-      id = R.ResourceIds.progressBar_answer_one;
+      id = R.id.progressBar_answer_one;
       ProgressBar progressBarAnswerOne = ViewBindings.findChildViewById(rootView, id);
       if (progressBarAnswerOne == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class ItemPeopleYouManknowBinding implements ViewBinding {
     // Each step writes the ID into id before searching, so a break leaves id naming the first
     // missing view in this order, and the exception below reports only that one.
     missingId: {
-      id = R.ResourceIds.item_img_people;
+      id = R.id.item_img_people;
       CircleImageView itemImgPeople = ViewBindings.findChildViewById(rootView, id);
       if (itemImgPeople == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_txt_people_colleague;
+      id = R.id.item_txt_people_colleague;
       TextView itemTxtPeopleColleague = ViewBindings.findChildViewById(rootView, id);
       if (itemTxtPeopleColleague == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_txt_people_hospital;
+      id = R.id.item_txt_people_hospital;
       TextView itemTxtPeopleHospital = ViewBindings.findChildViewById(rootView, id);
       if (itemTxtPeopleHospital == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_txt_people_name;
+      id = R.id.item_txt_people_name;
       TextView itemTxtPeopleName = ViewBindings.findChildViewById(rootView, id);
       if (itemTxtPeopleName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.item_txt_people_status;
+      id = R.id.item_txt_people_status;
       TextView itemTxtPeopleStatus = ViewBindings.findChildViewById(rootView, id);
       if (itemTxtPeopleStatus == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ItemPointSummarizePreviewBinding implements ViewBinding {
     // Lookups run in a fixed order from image_xunzhang to view_two. If several IDs are missing,
     // only the first is reported, so removing that fault can expose the next one.
     missingId: {
-      id = R.ResourceIds.image_xunzhang;
+      id = R.id.image_xunzhang;
       // findChildViewById searches below the root, not the root itself, so each of these IDs must
       // sit on a descendant view.
       ImageView imageXunzhang = ViewBindings.findChildViewById(rootView, id);
@@ -115,43 +115,43 @@ public final class ItemPointSummarizePreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_quest_index;
+      id = R.id.recy_quest_index;
       RecyclerView recyQuestIndex = ViewBindings.findChildViewById(rootView, id);
       if (recyQuestIndex == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_preview_ask;
+      id = R.id.txt_item_preview_ask;
       TextView txtItemPreviewAsk = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPreviewAsk == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_preview_content;
+      id = R.id.txt_item_preview_content;
       TextView txtItemPreviewContent = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPreviewContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_preview_demand;
+      id = R.id.txt_item_preview_demand;
       TextView txtItemPreviewDemand = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPreviewDemand == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_preview_demand_content;
+      id = R.id.txt_item_preview_demand_content;
       TextView txtItemPreviewDemandContent = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPreviewDemandContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       LinearLayout viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_five;
+      id = R.id.view_five;
       // viewFive and viewThree are typed as plain View, so any widget with that ID is accepted.
       // The LinearLayout and TextView fields instead throw ClassCastException if the layout
       // changes their widget type.
@@ -160,19 +160,19 @@ public final class ItemPointSummarizePreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.view_one;
+      id = R.id.view_one;
       LinearLayout viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_three;
+      id = R.id.view_three;
       View viewThree = ViewBindings.findChildViewById(rootView, id);
       if (viewThree == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_two;
+      id = R.id.view_two;
       LinearLayout viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ItemPopuSubjectBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it holds the first missing ID in this
     // order: back, name, purchased, view_all.
     missingId: {
-      id = R.ResourceIds.txt_item_subject_back;
+      id = R.id.txt_item_subject_back;
       ImageView txtItemSubjectBack = ViewBindings.findChildViewById(rootView, id);
       if (txtItemSubjectBack == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_subject_name;
+      id = R.id.txt_item_subject_name;
       TextView txtItemSubjectName = ViewBindings.findChildViewById(rootView, id);
       if (txtItemSubjectName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_item_subject_purchased;
+      id = R.id.txt_item_subject_purchased;
       TextView txtItemSubjectPurchased = ViewBindings.findChildViewById(rootView, id);
       if (txtItemSubjectPurchased == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ItemPopuSubjectBinding implements ViewBinding {
 
       // Other item layouts also use the ID view_all. The lookup searches only under this rootView,
       // so a view with the same ID elsewhere is never picked up.
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       LinearLayout viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;

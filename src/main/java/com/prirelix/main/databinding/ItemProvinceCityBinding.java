@@ -61,13 +61,13 @@ public final class ItemProvinceCityBinding implements ViewBinding {
     // Lookups go checkmark first, then textView. The exception names whichever of them is found
     // missing first.
     missingId: {
-      id = R.ResourceIds.imageViewCheckMark;
+      id = R.id.imageViewCheckMark;
       ImageView imageViewCheckMark = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheckMark == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

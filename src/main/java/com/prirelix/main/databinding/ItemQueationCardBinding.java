@@ -65,13 +65,13 @@ public final class ItemQueationCardBinding implements ViewBinding {
     // id holds the last ID tried, so a break reports item_txt_queation_card before txt_label when
     // both are missing.
     missingId: {
-      id = R.ResourceIds.item_txt_queation_card;
+      id = R.id.item_txt_queation_card;
       TextView itemTxtQueationCard = ViewBindings.findChildViewById(rootView, id);
       if (itemTxtQueationCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_label;
+      id = R.id.txt_label;
       ImageView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;

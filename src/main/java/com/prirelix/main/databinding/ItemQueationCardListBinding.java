@@ -64,7 +64,7 @@ public final class ItemQueationCardListBinding implements ViewBinding {
     // The RecyclerView is looked up before the title, so if both IDs are missing only
     // item_recy_queation_list is named.
     missingId: {
-      id = R.ResourceIds.item_recy_queation_list;
+      id = R.id.item_recy_queation_list;
       // The lookup searches only descendants of rootView, so item_recy_queation_list cannot be the
       // root itself.
       RecyclerView itemRecyQueationList = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class ItemQueationCardListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.item_txt_queation_title;
+      id = R.id.item_txt_queation_title;
       TextView itemTxtQueationTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTxtQueationTitle == null) {
         break missingId;

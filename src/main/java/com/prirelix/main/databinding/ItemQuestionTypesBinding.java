@@ -64,7 +64,7 @@ public final class ItemQuestionTypesBinding implements ViewBinding {
       RelativeLayout layoutRoot = (RelativeLayout) rootView;
 
       // This is the only lookup, so a break always reports txt_question_type_content.
-      id = R.ResourceIds.txt_question_type_content;
+      id = R.id.txt_question_type_content;
       TextView txtQuestionTypeContent = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionTypeContent == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ItemSelectAccountBinding implements ViewBinding {
     // view in lookup order.
     int id;
     missingId: {
-      id = R.ResourceIds.shapeableImageView_icon;
+      id = R.id.shapeableImageView_icon;
       // Only children of the root are searched. A view of the wrong type under this id fails the
       // cast with ClassCastException.
       ShapeableImageView shapeableImageViewIcon = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class ItemSelectAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_account_uid;
+      id = R.id.tv_account_uid;
       TextView tvAccountUid = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountUid == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemSelectAccountTabBinding implements ViewBinding {
     // of txt_name, view_select and view_tab_menu_all is the one named.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_select;
+      id = R.id.view_select;
       View viewSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewSelect == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_tab_menu_all;
+      id = R.id.view_tab_menu_all;
       // The match must be a LinearLayout; another type throws ClassCastException rather than
       // taking the missing-view path.
       LinearLayout viewTabMenuAll = ViewBindings.findChildViewById(rootView, id);

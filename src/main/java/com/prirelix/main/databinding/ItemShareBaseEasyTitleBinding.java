@@ -77,13 +77,13 @@ public final class ItemShareBaseEasyTitleBinding implements ViewBinding {
     // stem before title.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_fragment_answer_question_stem;
+      id = R.id.txt_fragment_answer_question_stem;
       TextView txtFragmentAnswerQuestionStem = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionStem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_fragment_answer_question_title;
+      id = R.id.txt_fragment_answer_question_title;
       TextView txtFragmentAnswerQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentAnswerQuestionTitle == null) {
         break missingId;

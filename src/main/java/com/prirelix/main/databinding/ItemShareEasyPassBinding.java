@@ -78,7 +78,7 @@ public final class ItemShareEasyPassBinding implements ViewBinding {
     missingId: {
       // Only the include's id is looked up here; the views inside it are then found relative to
       // that included root.
-      id = R.ResourceIds.item_share_base_easy_title;
+      id = R.id.item_share_base_easy_title;
       View itemShareBaseEasyTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemShareBaseEasyTitle == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemShareEasyPassBinding implements ViewBinding {
       // its own message, before the list, exam-center and problem views here are checked.
       ItemShareBaseEasyTitleBinding binding_itemShareBaseEasyTitle = ItemShareBaseEasyTitleBinding.bind(itemShareBaseEasyTitle);
 
-      id = R.ResourceIds.list_fragment_answer_option;
+      id = R.id.list_fragment_answer_option;
       // This must be a RecyclerView; a view of another type under this id throws
       // ClassCastException.
       RecyclerView listFragmentAnswerOption = ViewBindings.findChildViewById(rootView, id);
@@ -95,13 +95,13 @@ public final class ItemShareEasyPassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_center;
+      id = R.id.txt_exam_center;
       TextView txtExamCenter = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCenter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;

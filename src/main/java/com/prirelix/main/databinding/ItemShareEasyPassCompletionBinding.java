@@ -69,7 +69,7 @@ public final class ItemShareEasyPassCompletionBinding implements ViewBinding {
     // After a break, id is the first missing view in lookup order, and the exception names it.
     int id;
     missingId: {
-      id = R.ResourceIds.item_share_base_easy_title;
+      id = R.id.item_share_base_easy_title;
       // Only the include's root is checked here. It must be a LinearLayout for the cast in the
       // nested bind.
       View itemShareBaseEasyTitle = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class ItemShareEasyPassCompletionBinding implements ViewBinding {
       // ahead of the txt_exam_center and view_easy_problem checks.
       ItemShareBaseEasyTitleBinding binding_itemShareBaseEasyTitle = ItemShareBaseEasyTitleBinding.bind(itemShareBaseEasyTitle);
 
-      id = R.ResourceIds.txt_exam_center;
+      id = R.id.txt_exam_center;
       TextView txtExamCenter = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCenter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;

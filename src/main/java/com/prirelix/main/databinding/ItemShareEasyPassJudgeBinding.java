@@ -84,7 +84,7 @@ public final class ItemShareEasyPassJudgeBinding implements ViewBinding {
     // The lookup order is title include, exam center, judge false, judge true, problem, judge. id
     // keeps the current one, so a break reports the first absent view.
     missingId: {
-      id = R.ResourceIds.item_share_base_easy_title;
+      id = R.id.item_share_base_easy_title;
       View itemShareBaseEasyTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemShareBaseEasyTitle == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ItemShareEasyPassJudgeBinding implements ViewBinding {
       // reported first, by its own bind.
       ItemShareBaseEasyTitleBinding binding_itemShareBaseEasyTitle = ItemShareBaseEasyTitleBinding.bind(itemShareBaseEasyTitle);
 
-      id = R.ResourceIds.txt_exam_center;
+      id = R.id.txt_exam_center;
       TextView txtExamCenter = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCenter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_judge_false;
+      id = R.id.txt_judge_false;
       // Both judge texts are required; a layout with only one of them fails here or at the next
       // check.
       TextView txtJudgeFalse = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class ItemShareEasyPassJudgeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_judge_true;
+      id = R.id.txt_judge_true;
       TextView txtJudgeTrue = ViewBindings.findChildViewById(rootView, id);
       if (txtJudgeTrue == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_problem;
+      id = R.id.view_easy_problem;
       LinearLayout viewEasyProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyProblem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_judge;
+      id = R.id.view_judge;
       // This must be a LinearLayout. Another view type under this id throws ClassCastException,
       // not the missing-view exception.
       LinearLayout viewJudge = ViewBindings.findChildViewById(rootView, id);

@@ -78,25 +78,25 @@ public final class ItemSimulatedExaminationBinding implements ViewBinding {
     // of name, score, test and list, in that order.
     int id;
     missingId: {
-      id = R.ResourceIds.txt_simulated_examination_name;
+      id = R.id.txt_simulated_examination_name;
       TextView txtSimulatedExaminationName = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedExaminationName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_examination_score;
+      id = R.id.txt_simulated_examination_score;
       TextView txtSimulatedExaminationScore = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedExaminationScore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_simulated_examination_test;
+      id = R.id.txt_simulated_examination_test;
       TextView txtSimulatedExaminationTest = ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedExaminationTest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_simulated_examination_list;
+      id = R.id.view_simulated_examination_list;
       // This list container is a child, never the root itself. A view of another type under its id
       // throws ClassCastException.
       RelativeLayout viewSimulatedExaminationList = ViewBindings.findChildViewById(rootView, id);

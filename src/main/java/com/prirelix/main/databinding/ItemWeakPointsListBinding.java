@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Holds typed references to the views of the item_weak_points_list layout, whose root is a
@@ -132,7 +132,7 @@ public final class ItemWeakPointsListBinding implements ViewBinding {
     // one. For example, a missing txt_weak_list_name is reported even if view_weak_list_practice
     // is also gone.
     missingId: {
-      id = ResourceIds.image_weak_points_list_back;
+      id = R.id.image_weak_points_list_back;
       // findChildViewById searches only below rootView, so the root itself is never matched by
       // these ids.
       ImageView imageWeakPointsListBack = ViewBindings.findChildViewById(rootView, id);
@@ -140,85 +140,85 @@ public final class ItemWeakPointsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.txt_item_preview_demand;
+      id = R.id.txt_item_preview_demand;
       TextView txtItemPreviewDemand = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPreviewDemand == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_item_preview_demand_content;
+      id = R.id.txt_item_preview_demand_content;
       TextView txtItemPreviewDemandContent = ViewBindings.findChildViewById(rootView, id);
       if (txtItemPreviewDemandContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_weak_list_accuracy;
+      id = R.id.txt_weak_list_accuracy;
       TextView txtWeakListAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListAccuracy == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_weak_list_answer_questions;
+      id = R.id.txt_weak_list_answer_questions;
       TextView txtWeakListAnswerQuestions = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListAnswerQuestions == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_weak_list_completion;
+      id = R.id.txt_weak_list_completion;
       TextView txtWeakListCompletion = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListCompletion == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_weak_list_content;
+      id = R.id.txt_weak_list_content;
       TextView txtWeakListContent = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_weak_list_name;
+      id = R.id.txt_weak_list_name;
       TextView txtWeakListName = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListName == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_weak_list_num;
+      id = R.id.txt_weak_list_num;
       TextView txtWeakListNum = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_weak_list_practice;
+      id = R.id.txt_weak_list_practice;
       TextView txtWeakListPractice = ViewBindings.findChildViewById(rootView, id);
       if (txtWeakListPractice == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_item_preview_demand_content;
+      id = R.id.view_item_preview_demand_content;
       LinearLayout viewItemPreviewDemandContent = ViewBindings.findChildViewById(rootView, id);
       if (viewItemPreviewDemandContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_weak_list_all;
+      id = R.id.view_weak_list_all;
       LinearLayout viewWeakListAll = ViewBindings.findChildViewById(rootView, id);
       if (viewWeakListAll == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_weak_list_completion;
+      id = R.id.view_weak_list_completion;
       LinearLayout viewWeakListCompletion = ViewBindings.findChildViewById(rootView, id);
       if (viewWeakListCompletion == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_weak_list_divider;
+      id = R.id.view_weak_list_divider;
       TextView viewWeakListDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewWeakListDivider == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_weak_list_practice;
+      id = R.id.view_weak_list_practice;
       RelativeLayout viewWeakListPractice = ViewBindings.findChildViewById(rootView, id);
       if (viewWeakListPractice == null) {
         break missingId;

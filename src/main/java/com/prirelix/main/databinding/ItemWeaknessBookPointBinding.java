@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binding for item_weakness_book_point: a RelativeLayout root holding one required title TextView.
@@ -58,7 +58,7 @@ public final class ItemWeaknessBookPointBinding implements ViewBinding {
     int id;
     missingId: {
       // The only lookup; if it fails, the exception below names txt_weakness_book_title.
-      id = ResourceIds.txt_weakness_book_title;
+      id = R.id.txt_weakness_book_title;
       TextView txtWeaknessBookTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtWeaknessBookTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binding for layout_connect_rewards_view: a RelativeLayout root with five required children. An
@@ -80,31 +80,31 @@ public final class LayoutConnectRewardsViewBinding implements ViewBinding {
     // Views are checked in field order, image first and view_connect_reward_num last. The first
     // absent id is the one reported, since id is reassigned just before each lookup.
     missingId: {
-      id = ResourceIds.image_connect_reward;
+      id = R.id.image_connect_reward;
       ImageView imageConnectReward = ViewBindings.findChildViewById(rootView, id);
       if (imageConnectReward == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_connect_reward_num;
+      id = R.id.txt_connect_reward_num;
       TextView txtConnectRewardNum = ViewBindings.findChildViewById(rootView, id);
       if (txtConnectRewardNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_connect_reward_tip;
+      id = R.id.txt_connect_reward_tip;
       TextView txtConnectRewardTip = ViewBindings.findChildViewById(rootView, id);
       if (txtConnectRewardTip == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_connect_reward_content;
+      id = R.id.view_connect_reward_content;
       RelativeLayout viewConnectRewardContent = ViewBindings.findChildViewById(rootView, id);
       if (viewConnectRewardContent == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_connect_reward_num;
+      id = R.id.view_connect_reward_num;
       LinearLayout viewConnectRewardNum = ViewBindings.findChildViewById(rootView, id);
       if (viewConnectRewardNum == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binding for layout_dialog_add_notes, rooted at a LinearLayout. viewAll is typed as plain View,
@@ -79,31 +79,31 @@ public final class LayoutDialogAddNotesBinding implements ViewBinding {
     // Each failed lookup breaks here with id still set to the missing view. The order is
     // edit_erroreaction, linear_add_notes_bg, txt_add_notes_num, txt_erroreaction_ture, view_all.
     missingId: {
-      id = ResourceIds.edit_erroreaction;
+      id = R.id.edit_erroreaction;
       EditText editErroreaction = ViewBindings.findChildViewById(rootView, id);
       if (editErroreaction == null) {
         break missingId;
       }
 
-      id = ResourceIds.linear_add_notes_bg;
+      id = R.id.linear_add_notes_bg;
       LinearLayout linearAddNotesBg = ViewBindings.findChildViewById(rootView, id);
       if (linearAddNotesBg == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_add_notes_num;
+      id = R.id.txt_add_notes_num;
       TextView txtAddNotesNum = ViewBindings.findChildViewById(rootView, id);
       if (txtAddNotesNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_erroreaction_ture;
+      id = R.id.txt_erroreaction_ture;
       TextView txtErroreactionTure = ViewBindings.findChildViewById(rootView, id);
       if (txtErroreactionTure == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_all;
+      id = R.id.view_all;
       View viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;

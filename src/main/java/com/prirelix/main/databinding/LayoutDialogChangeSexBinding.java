@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binding for layout_dialog_change_sex: a LinearLayout root with four text options and viewAll.
@@ -78,31 +78,31 @@ public final class LayoutDialogChangeSexBinding implements ViewBinding {
     // Lookups run cancel, female, male, secrecy, then view_all. The first one missing is named in
     // the exception.
     missingId: {
-      id = ResourceIds.txt_change_cancel;
+      id = R.id.txt_change_cancel;
       TextView txtChangeCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtChangeCancel == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_change_female;
+      id = R.id.txt_change_female;
       TextView txtChangeFemale = ViewBindings.findChildViewById(rootView, id);
       if (txtChangeFemale == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_change_male;
+      id = R.id.txt_change_male;
       TextView txtChangeMale = ViewBindings.findChildViewById(rootView, id);
       if (txtChangeMale == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_change_secrecy;
+      id = R.id.txt_change_secrecy;
       TextView txtChangeSecrecy = ViewBindings.findChildViewById(rootView, id);
       if (txtChangeSecrecy == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_all;
+      id = R.id.view_all;
       View viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class LayoutDialogCollageBinding implements ViewBinding {
         // Lookups run in field order. The first missing view breaks out to the throw below, and
         // the views after it are never searched.
         missingId: {
-            id = R.ResourceIds.circle_dialog_group;
+            id = R.id.circle_dialog_group;
             // The result type is taken from the variable, so a view of another class under this id
             // fails with ClassCastException rather than the missing-view error.
             CircleImageView circleDialogGroup = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +117,55 @@ public final class LayoutDialogCollageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.circle_dialog_hour;
+            id = R.id.circle_dialog_hour;
             TextView circleDialogHour = ViewBindings.findChildViewById(rootView, id);
             if (circleDialogHour == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.circle_dialog_leader;
+            id = R.id.circle_dialog_leader;
             CircleImageView circleDialogLeader = ViewBindings.findChildViewById(rootView, id);
             if (circleDialogLeader == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.circle_dialog_minute;
+            id = R.id.circle_dialog_minute;
             TextView circleDialogMinute = ViewBindings.findChildViewById(rootView, id);
             if (circleDialogMinute == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.circle_dialog_name;
+            id = R.id.circle_dialog_name;
             TextView circleDialogName = ViewBindings.findChildViewById(rootView, id);
             if (circleDialogName == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.circle_dialog_second;
+            id = R.id.circle_dialog_second;
             TextView circleDialogSecond = ViewBindings.findChildViewById(rootView, id);
             if (circleDialogSecond == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_close;
+            id = R.id.image_close;
             View imageClose = ViewBindings.findChildViewById(rootView, id);
             if (imageClose == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_dialog_join_group;
+            id = R.id.txt_dialog_join_group;
             TextView txtDialogJoinGroup = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogJoinGroup == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_dialog_number;
+            id = R.id.txt_dialog_number;
             TextView txtDialogNumber = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogNumber == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_content;
+            id = R.id.view_content;
             LinearLayout viewContent = ViewBindings.findChildViewById(rootView, id);
             if (viewContent == null) {
                 break missingId;

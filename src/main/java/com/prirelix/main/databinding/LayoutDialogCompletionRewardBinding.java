@@ -86,7 +86,7 @@ public final class LayoutDialogCompletionRewardBinding implements ViewBinding {
         // Each step records its id before searching. The first miss jumps to the throw, so later
         // views are not looked up.
         missingId: {
-            id = R.ResourceIds.image_close;
+            id = R.id.image_close;
             // Here the close view must be an ImageView. Another view class under image_close
             // throws ClassCastException.
             ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class LayoutDialogCompletionRewardBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_completion_reward_content;
+            id = R.id.txt_completion_reward_content;
             TextView txtCompletionRewardContent = ViewBindings.findChildViewById(rootView, id);
             if (txtCompletionRewardContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_completion_reward_number_readers;
+            id = R.id.txt_completion_reward_number_readers;
             TextView txtCompletionRewardNumberReaders = ViewBindings.findChildViewById(rootView, id);
             if (txtCompletionRewardNumberReaders == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_completion_reward_receive;
+            id = R.id.txt_completion_reward_receive;
             TextView txtCompletionRewardReceive = ViewBindings.findChildViewById(rootView, id);
             if (txtCompletionRewardReceive == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_completion_reward_title;
+            id = R.id.txt_completion_reward_title;
             TextView txtCompletionRewardTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtCompletionRewardTitle == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_all;
+            id = R.id.view_all;
             LinearLayout viewAll = ViewBindings.findChildViewById(rootView, id);
             if (viewAll == null) {
                 break missingId;

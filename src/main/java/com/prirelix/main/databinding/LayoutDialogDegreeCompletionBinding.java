@@ -79,32 +79,32 @@ public final class LayoutDialogDegreeCompletionBinding implements ViewBinding {
         // Lookups stop at the first absent view, and id then still holds that view's id for the
         // message.
         missingId: {
-            id = R.ResourceIds.circlebar_dialog;
+            id = R.id.circlebar_dialog;
             // Throws ClassCastException if circlebar_dialog is not a CircleBarView.
             CircleBarView circlebarDialog = ViewBindings.findChildViewById(rootView, id);
             if (circlebarDialog == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_cancle_event;
+            id = R.id.txt_cancle_event;
             TextView txtCancleEvent = ViewBindings.findChildViewById(rootView, id);
             if (txtCancleEvent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_dialog_percentage;
+            id = R.id.txt_dialog_percentage;
             TextView txtDialogPercentage = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogPercentage == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_dialog_zong;
+            id = R.id.txt_dialog_zong;
             TextView txtDialogZong = ViewBindings.findChildViewById(rootView, id);
             if (txtDialogZong == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_sure_event;
+            id = R.id.txt_sure_event;
             TextView txtSureEvent = ViewBindings.findChildViewById(rootView, id);
             if (txtSureEvent == null) {
                 break missingId;

@@ -89,46 +89,46 @@ public final class LayoutDialogEasyExaminationCardBinding implements ViewBinding
         // Views are searched in field order. A miss breaks to the throw with id set to that view,
         // and the views after it are skipped.
         missingId: {
-            id = R.ResourceIds.linear_question_night;
+            id = R.id.linear_question_night;
             LinearLayout linearQuestionNight = ViewBindings.findChildViewById(rootView, id);
             if (linearQuestionNight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recy_dialog_question;
+            id = R.id.recy_dialog_question;
             RecyclerView recyDialogQuestion = ViewBindings.findChildViewById(rootView, id);
             if (recyDialogQuestion == null) {
                 break missingId;
             }
 
             // This id is camelCase, unlike the other ids here, so renaming it in the layout also
-            // changes R.ResourceIds.refreshLayout.
-            id = R.ResourceIds.refreshLayout;
+            // changes R.id.refreshLayout.
+            id = R.id.refreshLayout;
             // Must be a SmartRefreshLayout. Another class under this id throws ClassCastException.
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.text_submit_paper;
+            id = R.id.text_submit_paper;
             TextView textSubmitPaper = ViewBindings.findChildViewById(rootView, id);
             if (textSubmitPaper == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_not_quest;
+            id = R.id.txt_not_quest;
             TextView txtNotQuest = ViewBindings.findChildViewById(rootView, id);
             if (txtNotQuest == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_question_card;
+            id = R.id.txt_question_card;
             TextView txtQuestionCard = ViewBindings.findChildViewById(rootView, id);
             if (txtQuestionCard == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_all;
+            id = R.id.view_all;
             // Typed as plain View, so any view class under view_all is accepted.
             View viewAll = ViewBindings.findChildViewById(rootView, id);
             if (viewAll == null) {

@@ -79,31 +79,31 @@ public final class LayoutDialogEasyExaminationResultCardBinding implements ViewB
         int id;
         // The first absent view ends the search, and id keeps its value for the error message.
         missingId: {
-            id = R.ResourceIds.linear_question_night;
+            id = R.id.linear_question_night;
             LinearLayout linearQuestionNight = ViewBindings.findChildViewById(rootView, id);
             if (linearQuestionNight == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.recy_dialog_question;
+            id = R.id.recy_dialog_question;
             RecyclerView recyDialogQuestion = ViewBindings.findChildViewById(rootView, id);
             if (recyDialogQuestion == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_not_quest;
+            id = R.id.txt_not_quest;
             TextView txtNotQuest = ViewBindings.findChildViewById(rootView, id);
             if (txtNotQuest == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.txt_question_card;
+            id = R.id.txt_question_card;
             TextView txtQuestionCard = ViewBindings.findChildViewById(rootView, id);
             if (txtQuestionCard == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.view_all;
+            id = R.id.view_all;
             // view_all may be any View subclass, since no narrower type is asked for.
             View viewAll = ViewBindings.findChildViewById(rootView, id);
             if (viewAll == null) {

@@ -75,13 +75,13 @@ public final class LayoutDialogEnlargePictureBinding implements ViewBinding {
         // Only image_close and image_main are searched. A miss breaks to the throw with id naming
         // that view.
         missingId: {
-            id = R.ResourceIds.image_close;
+            id = R.id.image_close;
             ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
             if (imageClose == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.image_main;
+            id = R.id.image_main;
             // Must be a SketchImageView, or the assignment throws ClassCastException.
             SketchImageView imageMain = ViewBindings.findChildViewById(rootView, id);
             if (imageMain == null) {

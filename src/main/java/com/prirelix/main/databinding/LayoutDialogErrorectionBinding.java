@@ -120,67 +120,67 @@ public final class LayoutDialogErrorectionBinding implements ViewBinding {
     // Each lookup searches the descendants of rootView in field order. The first view not found
     // breaks out with id still set to that view, and the remaining lookups are skipped.
     missingId: {
-      id = R.ResourceIds.edit_erroreaction;
+      id = R.id.edit_erroreaction;
       EditText editErroreaction = ViewBindings.findChildViewById(rootView, id);
       if (editErroreaction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.grid_erroreaction;
+      id = R.id.grid_erroreaction;
       NoScrollGridView gridErroreaction = ViewBindings.findChildViewById(rootView, id);
       if (gridErroreaction == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.linear_error_night;
+      id = R.id.linear_error_night;
       LinearLayout linearErrorNight = ViewBindings.findChildViewById(rootView, id);
       if (linearErrorNight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_dialog_errorection;
+      id = R.id.recy_dialog_errorection;
       GridView recyDialogErrorection = ViewBindings.findChildViewById(rootView, id);
       if (recyDialogErrorection == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.relative_error_ection_bg;
+      id = R.id.relative_error_ection_bg;
       RelativeLayout relativeErrorEctionBg = ViewBindings.findChildViewById(rootView, id);
       if (relativeErrorEctionBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_correction_rewarded_1;
+      id = R.id.txt_correction_rewarded_1;
       TextView txtCorrectionRewarded1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCorrectionRewarded1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_correction_rewarded_2;
+      id = R.id.txt_correction_rewarded_2;
       TextView txtCorrectionRewarded2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCorrectionRewarded2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_dialog_error_num;
+      id = R.id.txt_dialog_error_num;
       TextView txtDialogErrorNum = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogErrorNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_erroreaction_ture;
+      id = R.id.txt_erroreaction_ture;
       TextView txtErroreactionTure = ViewBindings.findChildViewById(rootView, id);
       if (txtErroreactionTure == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       View viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_correction_rewarded;
+      id = R.id.view_correction_rewarded;
       LinearLayout viewCorrectionRewarded = ViewBindings.findChildViewById(rootView, id);
       if (viewCorrectionRewarded == null) {
         break missingId;

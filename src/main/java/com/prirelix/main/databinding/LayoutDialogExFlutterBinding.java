@@ -81,7 +81,7 @@ public final class LayoutDialogExFlutterBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ResourceIds.image_que_down;
+      id = R.id.image_que_down;
       ImageView imageQueDown = ViewBindings.findChildViewById(rootView, id);
       if (imageQueDown == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class LayoutDialogExFlutterBinding implements ViewBinding {
       // ClassCastException before any later lookup runs.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.txt_content;
+      id = R.id.txt_content;
       TextView txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_content_2;
+      id = R.id.txt_content_2;
       TextView txtContent2 = ViewBindings.findChildViewById(rootView, id);
       if (txtContent2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_tip;
+      id = R.id.txt_tip;
       TextView txtTip = ViewBindings.findChildViewById(rootView, id);
       if (txtTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class LayoutDialogExamCompetedBinding implements ViewBinding {
     // Lookups run in field order under rootView and stop at the first view not found, whose id is
     // then reported.
     missingId: {
-      id = R.ResourceIds.image_exam_competed_good;
+      id = R.id.image_exam_competed_good;
       ImageView imageExamCompetedGood = ViewBindings.findChildViewById(rootView, id);
       if (imageExamCompetedGood == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_competed_accuracy;
+      id = R.id.txt_exam_competed_accuracy;
       TextView txtExamCompetedAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCompetedAccuracy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_competed_answer;
+      id = R.id.txt_exam_competed_answer;
       TextView txtExamCompetedAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCompetedAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_competed_incorrectly;
+      id = R.id.txt_exam_competed_incorrectly;
       TextView txtExamCompetedIncorrectly = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCompetedIncorrectly == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_competed_know;
+      id = R.id.txt_exam_competed_know;
       TextView txtExamCompetedKnow = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCompetedKnow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_competed_title;
+      id = R.id.txt_exam_competed_title;
       TextView txtExamCompetedTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCompetedTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_exam_competed_unanswered;
+      id = R.id.txt_exam_competed_unanswered;
       TextView txtExamCompetedUnanswered = ViewBindings.findChildViewById(rootView, id);
       if (txtExamCompetedUnanswered == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_dialog_content;
+      id = R.id.view_dialog_content;
       LinearLayout viewDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogContent == null) {
         break missingId;

@@ -98,13 +98,13 @@ public final class LayoutDialogExminationQuestionCardBinding implements ViewBind
     // id holds the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ResourceIds.linear_question_nghit;
+      id = R.id.linear_question_nghit;
       LinearLayout linearQuestionNghit = ViewBindings.findChildViewById(rootView, id);
       if (linearQuestionNghit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_dialog_question;
+      id = R.id.recy_dialog_question;
       RecyclerView recyDialogQuestion = ViewBindings.findChildViewById(rootView, id);
       if (recyDialogQuestion == null) {
         break missingId;
@@ -112,37 +112,37 @@ public final class LayoutDialogExminationQuestionCardBinding implements ViewBind
 
       // The lookup goes by this exact resource name. If the layout's android:id differs in
       // spelling or case, bind stops here with the missing-view exception.
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_right;
+      id = R.id.txt_done_right;
       TextView txtDoneRight = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_empty_redo;
+      id = R.id.txt_empty_redo;
       TextView txtEmptyRedo = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyRedo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_done;
+      id = R.id.txt_not_done;
       TextView txtNotDone = ViewBindings.findChildViewById(rootView, id);
       if (txtNotDone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_quest;
+      id = R.id.txt_not_quest;
       TextView txtNotQuest = ViewBindings.findChildViewById(rootView, id);
       if (txtNotQuest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_question_card;
+      id = R.id.txt_question_card;
       TextView txtQuestionCard = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionCard == null) {
         break missingId;
@@ -150,7 +150,7 @@ public final class LayoutDialogExminationQuestionCardBinding implements ViewBind
 
       // view_all is also looked up by another binding. Each binding searches only its own
       // rootView, so the shared name never resolves across layouts.
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       View viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;

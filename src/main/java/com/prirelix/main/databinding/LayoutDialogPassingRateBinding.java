@@ -60,7 +60,7 @@ public final class LayoutDialogPassingRateBinding implements ViewBinding {
     int id;
     // There is a single lookup. If recy_passing is absent under rootView, the exception names it.
     missingId: {
-      id = R.ResourceIds.recy_passing;
+      id = R.id.recy_passing;
       RecyclerView recyPassing = ViewBindings.findChildViewById(rootView, id);
       if (recyPassing == null) {
         break missingId;

@@ -125,86 +125,86 @@ public final class LayoutDialogQuestionCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Leaving the block early means id
     // still holds the first missing view's id, which the error message needs.
     missingId: {
-      id = R.ResourceIds.linear_question_night;
+      id = R.id.linear_question_night;
       // ViewBindings.findChildViewById searches the descendants of rootView, not rootView itself.
       LinearLayout linearQuestionNight = ViewBindings.findChildViewById(rootView, id);
       if (linearQuestionNight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_dialog_question;
+      id = R.id.recy_dialog_question;
       RecyclerView recyDialogQuestion = ViewBindings.findChildViewById(rootView, id);
       if (recyDialogQuestion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.text_content_accumulate;
+      id = R.id.text_content_accumulate;
       TextView textContentAccumulate = ViewBindings.findChildViewById(rootView, id);
       if (textContentAccumulate == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_error;
+      id = R.id.txt_done_error;
       TextView txtDoneError = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneError == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_error_num;
+      id = R.id.txt_done_error_num;
       TextView txtDoneErrorNum = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneErrorNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_right;
+      id = R.id.txt_done_right;
       TextView txtDoneRight = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_done_right_num;
+      id = R.id.txt_done_right_num;
       TextView txtDoneRightNum = ViewBindings.findChildViewById(rootView, id);
       if (txtDoneRightNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_empty_redo;
+      id = R.id.txt_empty_redo;
       TextView txtEmptyRedo = ViewBindings.findChildViewById(rootView, id);
       if (txtEmptyRedo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_done;
+      id = R.id.txt_not_done;
       TextView txtNotDone = ViewBindings.findChildViewById(rootView, id);
       if (txtNotDone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_done_num;
+      id = R.id.txt_not_done_num;
       TextView txtNotDoneNum = ViewBindings.findChildViewById(rootView, id);
       if (txtNotDoneNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_not_quest;
+      id = R.id.txt_not_quest;
       TextView txtNotQuest = ViewBindings.findChildViewById(rootView, id);
       if (txtNotQuest == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_question_card;
+      id = R.id.txt_question_card;
       TextView txtQuestionCard = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionCard == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       View viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class LayoutDialogRecommendPurchaseBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id is left naming that view for the message.
     // Later views are not checked.
     missingId: {
-      id = R.ResourceIds.recy_list;
+      id = R.id.recy_list;
       RecyclerView recyList = ViewBindings.findChildViewById(rootView, id);
       if (recyList == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class LayoutDialogRecommendPurchaseBinding implements ViewBinding {
 
       // This resource name ends in an underscore. A layout id without it would not match, and bind
       // would throw.
-      id = R.ResourceIds.txt_recommend_purchase_;
+      id = R.id.txt_recommend_purchase_;
       TextView txtRecommendPurchase = ViewBindings.findChildViewById(rootView, id);
       if (txtRecommendPurchase == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_time_limited_discount;
+      id = R.id.txt_time_limited_discount;
       TextView txtTimeLimitedDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeLimitedDiscount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_time_recommend_original_price;
+      id = R.id.txt_time_recommend_original_price;
       TextView txtTimeRecommendOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeRecommendOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_time_recommend_panic_buying;
+      id = R.id.txt_time_recommend_panic_buying;
       TextView txtTimeRecommendPanicBuying = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeRecommendPanicBuying == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_all;
+      id = R.id.view_all;
       View viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;

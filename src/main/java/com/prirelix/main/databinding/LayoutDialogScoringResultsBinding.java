@@ -88,31 +88,31 @@ public final class LayoutDialogScoringResultsBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first missing view. Lookups
     // after it are not tried.
     missingId: {
-      id = R.ResourceIds.txt_results_after;
+      id = R.id.txt_results_after;
       TextView txtResultsAfter = ViewBindings.findChildViewById(rootView, id);
       if (txtResultsAfter == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_results_already_answered;
+      id = R.id.txt_results_already_answered;
       TextView txtResultsAlreadyAnswered = ViewBindings.findChildViewById(rootView, id);
       if (txtResultsAlreadyAnswered == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_results_before;
+      id = R.id.txt_results_before;
       TextView txtResultsBefore = ViewBindings.findChildViewById(rootView, id);
       if (txtResultsBefore == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_results_promote;
+      id = R.id.txt_results_promote;
       TextView txtResultsPromote = ViewBindings.findChildViewById(rootView, id);
       if (txtResultsPromote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_results_score;
+      id = R.id.txt_results_score;
       TextView txtResultsScore = ViewBindings.findChildViewById(rootView, id);
       if (txtResultsScore == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class LayoutDialogScoringResultsBinding implements ViewBinding {
       // this cast throws ClassCastException before view_passing_rate is checked.
       RelativeLayout viewAllContent = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.view_passing_rate;
+      id = R.id.view_passing_rate;
       RelativeLayout viewPassingRate = ViewBindings.findChildViewById(rootView, id);
       if (viewPassingRate == null) {
         break missingId;

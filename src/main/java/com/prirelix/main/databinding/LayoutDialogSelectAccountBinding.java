@@ -68,19 +68,19 @@ public final class LayoutDialogSelectAccountBinding implements ViewBinding {
     int id;
     // The first RecyclerView not found ends the block, and the exception names it through id.
     missingId: {
-      id = R.ResourceIds.recy_menu_one;
+      id = R.id.recy_menu_one;
       RecyclerView recyMenuOne = ViewBindings.findChildViewById(rootView, id);
       if (recyMenuOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_menu_two;
+      id = R.id.recy_menu_two;
       RecyclerView recyMenuTwo = ViewBindings.findChildViewById(rootView, id);
       if (recyMenuTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recyclerView_list_subject;
+      id = R.id.recyclerView_list_subject;
       RecyclerView recyclerViewListSubject = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewListSubject == null) {
         break missingId;

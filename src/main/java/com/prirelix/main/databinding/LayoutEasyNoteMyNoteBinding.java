@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Holds typed references to the views of layout_easy_note_my_note. The layout's root must be a
@@ -95,49 +95,49 @@ public final class LayoutEasyNoteMyNoteBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break leaves id holding the first view
     // not found, in field order. Reordering the lookups changes which name the error reports.
     missingId: {
-      id = ResourceIds.recy_easy_note_list;
+      id = R.id.recy_easy_note_list;
       RecyclerView recyEasyNoteList = ViewBindings.findChildViewById(rootView, id);
       if (recyEasyNoteList == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_answer_accuracy;
+      id = R.id.txt_answer_accuracy;
       TextView txtAnswerAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerAccuracy == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_answer_correct;
+      id = R.id.txt_answer_correct;
       TextView txtAnswerCorrect = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerCorrect == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_answer_correct_answer;
+      id = R.id.txt_answer_correct_answer;
       TextView txtAnswerCorrectAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerCorrectAnswer == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_easy_note_list_more;
+      id = R.id.txt_easy_note_list_more;
       TextView txtEasyNoteListMore = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyNoteListMore == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_easy_note_title;
+      id = R.id.txt_easy_note_title;
       TextView txtEasyNoteTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtEasyNoteTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_answer_correct;
+      id = R.id.view_answer_correct;
       RelativeLayout viewAnswerCorrect = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerCorrect == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_easy_note_list;
+      id = R.id.view_easy_note_list;
       LinearLayout viewEasyNoteList = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyNoteList == null) {
         break missingId;

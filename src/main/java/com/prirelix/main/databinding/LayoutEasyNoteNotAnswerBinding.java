@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binding for layout_easy_note_not_answer. Its only child reference is an included layout, exposed
@@ -58,7 +58,7 @@ public final class LayoutEasyNoteNotAnswerBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = ResourceIds.item_recommend_easy_and_note;
+      id = R.id.item_recommend_easy_and_note;
       // Only presence is checked here, so any view class carrying this id passes. The included
       // layout's own views are resolved by the nested bind.
       View itemRecommendEasyAndNote = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binding for layout_easy_pass_bottom. viewBottom and the root are the same LinearLayout object,
@@ -99,50 +99,50 @@ public final class LayoutEasyPassBottomBinding implements ViewBinding {
     // absent, in the order below. For example, if only view_answer_master were missing, the
     // message would name it.
     missingId: {
-      id = ResourceIds.txt_answer_favorite;
+      id = R.id.txt_answer_favorite;
       TextView txtAnswerFavorite = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerFavorite == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_answer_notes;
+      id = R.id.txt_answer_notes;
       TextView txtAnswerNotes = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswerNotes == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_answer_ask_friend;
+      id = R.id.view_answer_ask_friend;
       LinearLayout viewAnswerAskFriend = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerAskFriend == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_answer_error_correction;
+      id = R.id.view_answer_error_correction;
       LinearLayout viewAnswerErrorCorrection = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerErrorCorrection == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_answer_favorite;
+      id = R.id.view_answer_favorite;
       LinearLayout viewAnswerFavorite = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerFavorite == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_answer_master;
+      id = R.id.view_answer_master;
       LinearLayout viewAnswerMaster = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerMaster == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_answer_master_interval;
+      id = R.id.view_answer_master_interval;
       // Typed as a plain View, so any view class with this id satisfies the check.
       View viewAnswerMasterInterval = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerMasterInterval == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_answer_notes;
+      id = R.id.view_answer_notes;
       LinearLayout viewAnswerNotes = ViewBindings.findChildViewById(rootView, id);
       if (viewAnswerNotes == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binding for layout_easy_pass_course_type_tabs. The root must be a RelativeLayout, and all four
@@ -75,25 +75,25 @@ public final class LayoutEasyPassCourseTypeTabsBinding implements ViewBinding {
     // order. For example, if both tab views were absent, only txt_course_type_tab_one would be
     // named.
     missingId: {
-      id = ResourceIds.txt_course_type_label_one;
+      id = R.id.txt_course_type_label_one;
       TextView txtCourseTypeLabelOne = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseTypeLabelOne == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_course_type_label_two;
+      id = R.id.txt_course_type_label_two;
       TextView txtCourseTypeLabelTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseTypeLabelTwo == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_course_type_tab_one;
+      id = R.id.txt_course_type_tab_one;
       TextView txtCourseTypeTabOne = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseTypeTabOne == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_course_type_tab_two;
+      id = R.id.txt_course_type_tab_two;
       TextView txtCourseTypeTabTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtCourseTypeTabTwo == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binding for layout_easy_pass_head_goods. Its thirteen child views are all required, and the root
@@ -120,7 +120,7 @@ public final class LayoutEasyPassHeadGoodsBinding implements ViewBinding {
     // names txt_recovery_do, even when later views are missing too. Changing the order of lookups
     // changes which id is reported, not whether bind fails.
     missingId: {
-      id = ResourceIds.image_recommend_location_img;
+      id = R.id.image_recommend_location_img;
       // findChildViewById searches only descendants of rootView, so these ids must not be on the
       // root itself.
       ImageView imageRecommendLocationImg = ViewBindings.findChildViewById(rootView, id);
@@ -128,73 +128,73 @@ public final class LayoutEasyPassHeadGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.tv_quickly_buy;
+      id = R.id.tv_quickly_buy;
       TextView tvQuicklyBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvQuicklyBuy == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_recommend_location_amount;
+      id = R.id.tv_recommend_location_amount;
       TextView tvRecommendLocationAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationAmount == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_recommend_location_name;
+      id = R.id.tv_recommend_location_name;
       TextView tvRecommendLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationName == null) {
         break missingId;
       }
 
-      id = ResourceIds.tv_recommend_location_tag;
+      id = R.id.tv_recommend_location_tag;
       TextView tvRecommendLocationTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_recommend_num;
+      id = R.id.txt_recommend_num;
       TextView txtRecommendNum = ViewBindings.findChildViewById(rootView, id);
       if (txtRecommendNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_recovery_accuracy;
+      id = R.id.txt_recovery_accuracy;
       TextView txtRecoveryAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtRecoveryAccuracy == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_recovery_amount;
+      id = R.id.txt_recovery_amount;
       TextView txtRecoveryAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtRecoveryAmount == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_recovery_do;
+      id = R.id.txt_recovery_do;
       TextView txtRecoveryDo = ViewBindings.findChildViewById(rootView, id);
       if (txtRecoveryDo == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_recovery_time;
+      id = R.id.txt_recovery_time;
       TextView txtRecoveryTime = ViewBindings.findChildViewById(rootView, id);
       if (txtRecoveryTime == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_recommend_location_amount;
+      id = R.id.view_recommend_location_amount;
       LinearLayout viewRecommendLocationAmount = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommendLocationAmount == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_recovery_accuracy;
+      id = R.id.view_recovery_accuracy;
       LinearLayout viewRecoveryAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (viewRecoveryAccuracy == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_recovery_amount;
+      id = R.id.view_recovery_amount;
       LinearLayout viewRecoveryAmount = ViewBindings.findChildViewById(rootView, id);
       if (viewRecoveryAmount == null) {
         break missingId;

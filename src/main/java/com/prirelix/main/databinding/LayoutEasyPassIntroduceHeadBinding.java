@@ -175,7 +175,7 @@ public final class LayoutEasyPassIntroduceHeadBinding implements ViewBinding {
     // below with id still holding the id that was not found. Lookups run in the order shown, so
     // only the first missing view is reported.
     missingId: {
-      id = R.ResourceIds.banner;
+      id = R.id.banner;
       // The lookup is generic, so the declared type works as a cast. A view of a different class
       // under this id throws ClassCastException here instead of breaking out.
       Banner banner = ViewBindings.findChildViewById(rootView, id);
@@ -183,13 +183,13 @@ public final class LayoutEasyPassIntroduceHeadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.circlebar_answer_result;
+      id = R.id.circlebar_answer_result;
       CircularProgressView circlebarAnswerResult = ViewBindings.findChildViewById(rootView, id);
       if (circlebarAnswerResult == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_recommend_location;
+      id = R.id.ll_recommend_location;
       View llRecommendLocation = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendLocation == null) {
         break missingId;
@@ -198,103 +198,103 @@ public final class LayoutEasyPassIntroduceHeadBinding implements ViewBinding {
       // and may throw for one of its ids, not this one.
       LayoutEasyPassHeadGoodsBinding binding_llRecommendLocation = LayoutEasyPassHeadGoodsBinding.bind(llRecommendLocation);
 
-      id = R.ResourceIds.recy_easy_pass_good;
+      id = R.id.recy_easy_pass_good;
       RecyclerView recyEasyPassGood = ViewBindings.findChildViewById(rootView, id);
       if (recyEasyPassGood == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_easy_pass_menu;
+      id = R.id.recy_easy_pass_menu;
       RecyclerView recyEasyPassMenu = ViewBindings.findChildViewById(rootView, id);
       if (recyEasyPassMenu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_head_day;
+      id = R.id.txt_head_day;
       TextView txtHeadDay = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_head_day_accuracy;
+      id = R.id.txt_head_day_accuracy;
       TextView txtHeadDayAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadDayAccuracy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_head_number;
+      id = R.id.txt_head_number;
       TextView txtHeadNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_head_persist_days;
+      id = R.id.txt_head_persist_days;
       TextView txtHeadPersistDays = ViewBindings.findChildViewById(rootView, id);
       if (txtHeadPersistDays == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_learned_bnt;
+      id = R.id.txt_last_learned_bnt;
       TextView txtLastLearnedBnt = ViewBindings.findChildViewById(rootView, id);
       if (txtLastLearnedBnt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_learned_content;
+      id = R.id.txt_last_learned_content;
       TextView txtLastLearnedContent = ViewBindings.findChildViewById(rootView, id);
       if (txtLastLearnedContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_learned_tip;
+      id = R.id.txt_last_learned_tip;
       TextView txtLastLearnedTip = ViewBindings.findChildViewById(rootView, id);
       if (txtLastLearnedTip == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_learned_title;
+      id = R.id.txt_last_learned_title;
       TextView txtLastLearnedTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtLastLearnedTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_last_learned_up;
+      id = R.id.txt_last_learned_up;
       TextView txtLastLearnedUp = ViewBindings.findChildViewById(rootView, id);
       if (txtLastLearnedUp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pass_head_clock;
+      id = R.id.txt_pass_head_clock;
       TextView txtPassHeadClock = ViewBindings.findChildViewById(rootView, id);
       if (txtPassHeadClock == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_pass_head_study_calendar;
+      id = R.id.txt_pass_head_study_calendar;
       TextView txtPassHeadStudyCalendar = ViewBindings.findChildViewById(rootView, id);
       if (txtPassHeadStudyCalendar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_pass_ad;
+      id = R.id.view_easy_pass_ad;
       RelativeLayout viewEasyPassAd = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyPassAd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_easy_pass_banner;
+      id = R.id.view_easy_pass_banner;
       RelativeLayout viewEasyPassBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyPassBanner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_head_day;
+      id = R.id.view_head_day;
       RelativeLayout viewHeadDay = ViewBindings.findChildViewById(rootView, id);
       if (viewHeadDay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_last_learned;
+      id = R.id.view_last_learned;
       LinearLayout viewLastLearned = ViewBindings.findChildViewById(rootView, id);
       if (viewLastLearned == null) {
         break missingId;

@@ -164,7 +164,7 @@ public final class LayoutEasyPassIntroduceNewHeadBinding implements ViewBinding 
     // Each null lookup leaves the block with id set to the view that was missing. Lookups go in
     // the order shown, so a layout missing several views reports only the first.
     missingId: {
-      id = R.ResourceIds.layout_home_groups;
+      id = R.id.layout_home_groups;
       // The typed assignment is a cast from a generic lookup. A view of another class under this
       // id throws ClassCastException rather than taking the break.
       LinearLayout layoutHomeGroups = ViewBindings.findChildViewById(rootView, id);
@@ -172,7 +172,7 @@ public final class LayoutEasyPassIntroduceNewHeadBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ResourceIds.layout_shared_promotion;
+      id = R.id.layout_shared_promotion;
       View layoutSharedPromotion = ViewBindings.findChildViewById(rootView, id);
       if (layoutSharedPromotion == null) {
         break missingId;
@@ -180,103 +180,103 @@ public final class LayoutEasyPassIntroduceNewHeadBinding implements ViewBinding 
       // The include's own binding validates its children and may throw naming one of its own ids.
       LayoutHomeSharedPromotionBinding binding_layoutSharedPromotion = LayoutHomeSharedPromotionBinding.bind(layoutSharedPromotion);
 
-      id = R.ResourceIds.layout_today_buttons;
+      id = R.id.layout_today_buttons;
       LinearLayout layoutTodayButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutTodayButtons == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_today_incentive;
+      id = R.id.layout_today_incentive;
       LinearLayout layoutTodayIncentive = ViewBindings.findChildViewById(rootView, id);
       if (layoutTodayIncentive == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.progress_today_study;
+      id = R.id.progress_today_study;
       CursorProgressView progressTodayStudy = ViewBindings.findChildViewById(rootView, id);
       if (progressTodayStudy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_easy_pass_good;
+      id = R.id.recy_easy_pass_good;
       RecyclerView recyEasyPassGood = ViewBindings.findChildViewById(rootView, id);
       if (recyEasyPassGood == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.recy_easy_pass_menu;
+      id = R.id.recy_easy_pass_menu;
       RecyclerView recyEasyPassMenu = ViewBindings.findChildViewById(rootView, id);
       if (recyEasyPassMenu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_button_one;
+      id = R.id.txt_today_button_one;
       TextView txtTodayButtonOne = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayButtonOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_button_two;
+      id = R.id.txt_today_button_two;
       TextView txtTodayButtonTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayButtonTwo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_desc;
+      id = R.id.txt_today_desc;
       TextView txtTodayDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayDesc == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_incentive;
+      id = R.id.txt_today_incentive;
       TextView txtTodayIncentive = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayIncentive == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_name;
+      id = R.id.txt_today_name;
       TextView txtTodayName = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_progress;
+      id = R.id.txt_today_progress;
       TextView txtTodayProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_remain;
+      id = R.id.txt_today_remain;
       TextView txtTodayRemain = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayRemain == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_sub_name;
+      id = R.id.txt_today_sub_name;
       TextView txtTodaySubName = ViewBindings.findChildViewById(rootView, id);
       if (txtTodaySubName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_today_title;
+      id = R.id.txt_today_title;
       TextView txtTodayTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTodayTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_operation_recommends;
+      id = R.id.view_operation_recommends;
       LinearLayout viewOperationRecommends = ViewBindings.findChildViewById(rootView, id);
       if (viewOperationRecommends == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_question_type_menu;
+      id = R.id.view_question_type_menu;
       LinearLayout viewQuestionTypeMenu = ViewBindings.findChildViewById(rootView, id);
       if (viewQuestionTypeMenu == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_today_study_card;
+      id = R.id.view_today_study_card;
       LinearLayout viewTodayStudyCard = ViewBindings.findChildViewById(rootView, id);
       if (viewTodayStudyCard == null) {
         break missingId;

@@ -124,79 +124,79 @@ public final class LayoutEasyPassNewHeadGoodsBinding implements ViewBinding {
     // thirteen views are found. Views are checked in this order, so when several are absent only
     // the first is reported.
     missingId: {
-      id = R.ResourceIds.image_recommend_location_img;
+      id = R.id.image_recommend_location_img;
       ImageView imageRecommendLocationImg = ViewBindings.findChildViewById(rootView, id);
       if (imageRecommendLocationImg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_quickly_buy;
+      id = R.id.tv_quickly_buy;
       TextView tvQuicklyBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvQuicklyBuy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_amount;
+      id = R.id.tv_recommend_location_amount;
       TextView tvRecommendLocationAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_name;
+      id = R.id.tv_recommend_location_name;
       TextView tvRecommendLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recommend_location_tag;
+      id = R.id.tv_recommend_location_tag;
       TextView tvRecommendLocationTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendLocationTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_recommend_num;
+      id = R.id.txt_recommend_num;
       TextView txtRecommendNum = ViewBindings.findChildViewById(rootView, id);
       if (txtRecommendNum == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_recovery_accuracy;
+      id = R.id.txt_recovery_accuracy;
       TextView txtRecoveryAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtRecoveryAccuracy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_recovery_amount;
+      id = R.id.txt_recovery_amount;
       TextView txtRecoveryAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtRecoveryAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_recovery_do;
+      id = R.id.txt_recovery_do;
       TextView txtRecoveryDo = ViewBindings.findChildViewById(rootView, id);
       if (txtRecoveryDo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_recovery_time;
+      id = R.id.txt_recovery_time;
       TextView txtRecoveryTime = ViewBindings.findChildViewById(rootView, id);
       if (txtRecoveryTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_recommend_location_amount;
+      id = R.id.view_recommend_location_amount;
       LinearLayout viewRecommendLocationAmount = ViewBindings.findChildViewById(rootView, id);
       if (viewRecommendLocationAmount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_recovery_accuracy;
+      id = R.id.view_recovery_accuracy;
       LinearLayout viewRecoveryAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (viewRecoveryAccuracy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.view_recovery_amount;
+      id = R.id.view_recovery_amount;
       LinearLayout viewRecoveryAmount = ViewBindings.findChildViewById(rootView, id);
       if (viewRecoveryAmount == null) {
         break missingId;

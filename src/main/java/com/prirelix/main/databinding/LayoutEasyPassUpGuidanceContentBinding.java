@@ -60,7 +60,7 @@ public final class LayoutEasyPassUpGuidanceContentBinding implements ViewBinding
     int id;
     // Only one lookup can fail here, so the error always names view_et_up_guidance_content.
     missingId: {
-      id = R.ResourceIds.view_et_up_guidance_content;
+      id = R.id.view_et_up_guidance_content;
       LinearLayout viewEtUpGuidanceContent = ViewBindings.findChildViewById(rootView, id);
       if (viewEtUpGuidanceContent == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class LayoutFinishMiddleBinding implements ViewBinding {
     // The first null lookup breaks out with id still holding that view's id. The message therefore
     // names the first missing view in this order, not all of them.
     missingId: {
-      id = R.ResourceIds.circlebar_answer_result;
+      id = R.id.circlebar_answer_result;
       // The result is cast to the declared type. An element of another class under this id fails
       // with ClassCastException here rather than yielding null.
       CircularProgressView circlebarAnswerResult = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class LayoutFinishMiddleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_accuracy;
+      id = R.id.txt_planned_results_accuracy;
       TextView txtPlannedResultsAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsAccuracy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_answer;
+      id = R.id.txt_planned_results_answer;
       TextView txtPlannedResultsAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsAnswer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_incorrectly;
+      id = R.id.txt_planned_results_incorrectly;
       TextView txtPlannedResultsIncorrectly = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsIncorrectly == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_name;
+      id = R.id.txt_planned_results_name;
       TextView txtPlannedResultsName = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_unanswered;
+      id = R.id.txt_planned_results_unanswered;
       TextView txtPlannedResultsUnanswered = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsUnanswered == null) {
         break missingId;

@@ -145,19 +145,19 @@ public final class LayoutFinishMiddleDayBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the failing id. Lookups run in this
     // order, so when several views are absent only the first is reported.
     missingId: {
-      id = R.ResourceIds.circlebar_answer_result;
+      id = R.id.circlebar_answer_result;
       CircularProgressView circlebarAnswerResult = ViewBindings.findChildViewById(rootView, id);
       if (circlebarAnswerResult == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_middle_day_down;
+      id = R.id.rl_middle_day_down;
       LinearLayout rlMiddleDayDown = ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleDayDown == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_middle_day_equal;
+      id = R.id.rl_middle_day_equal;
       LinearLayout rlMiddleDayEqual = ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleDayEqual == null) {
         break missingId;
@@ -165,85 +165,85 @@ public final class LayoutFinishMiddleDayBinding implements ViewBinding {
 
       // The result is cast to RelativeLayout. A LinearLayout or any other class under
       // rl_middle_day_one throws ClassCastException here instead of reaching the null check.
-      id = R.ResourceIds.rl_middle_day_one;
+      id = R.id.rl_middle_day_one;
       RelativeLayout rlMiddleDayOne = ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleDayOne == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_middle_day_top;
+      id = R.id.rl_middle_day_top;
       LinearLayout rlMiddleDayTop = ViewBindings.findChildViewById(rootView, id);
       if (rlMiddleDayTop == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_arrow_down_current;
+      id = R.id.txt_arrow_down_current;
       TextView txtArrowDownCurrent = ViewBindings.findChildViewById(rootView, id);
       if (txtArrowDownCurrent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_arrow_down_last_time;
+      id = R.id.txt_arrow_down_last_time;
       TextView txtArrowDownLastTime = ViewBindings.findChildViewById(rootView, id);
       if (txtArrowDownLastTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_arrow_equal_current;
+      id = R.id.txt_arrow_equal_current;
       TextView txtArrowEqualCurrent = ViewBindings.findChildViewById(rootView, id);
       if (txtArrowEqualCurrent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_arrow_equal_last_time;
+      id = R.id.txt_arrow_equal_last_time;
       TextView txtArrowEqualLastTime = ViewBindings.findChildViewById(rootView, id);
       if (txtArrowEqualLastTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_arrow_top_current;
+      id = R.id.txt_arrow_top_current;
       TextView txtArrowTopCurrent = ViewBindings.findChildViewById(rootView, id);
       if (txtArrowTopCurrent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_arrow_top_last_time;
+      id = R.id.txt_arrow_top_last_time;
       TextView txtArrowTopLastTime = ViewBindings.findChildViewById(rootView, id);
       if (txtArrowTopLastTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_daily_title;
+      id = R.id.txt_daily_title;
       TextView txtDailyTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDailyTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_finish_middle_daily;
+      id = R.id.txt_finish_middle_daily;
       TextView txtFinishMiddleDaily = ViewBindings.findChildViewById(rootView, id);
       if (txtFinishMiddleDaily == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_finish_middle_total;
+      id = R.id.txt_finish_middle_total;
       TextView txtFinishMiddleTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtFinishMiddleTotal == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_forensic_technique;
+      id = R.id.txt_forensic_technique;
       TextView txtForensicTechnique = ViewBindings.findChildViewById(rootView, id);
       if (txtForensicTechnique == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_accuracy;
+      id = R.id.txt_planned_results_accuracy;
       TextView txtPlannedResultsAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsAccuracy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.txt_planned_results_accuracy_bfh;
+      id = R.id.txt_planned_results_accuracy_bfh;
       TextView txtPlannedResultsAccuracyBfh = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedResultsAccuracyBfh == null) {
         break missingId;

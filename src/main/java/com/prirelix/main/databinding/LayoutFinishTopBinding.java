@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.app.baseproduct.views.CircularProgressView;
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Holds the six views of layout_finish_top under a LinearLayout root. Only bind constructs it, so
@@ -86,37 +86,37 @@ public final class LayoutFinishTopBinding implements ViewBinding {
     // Views are checked in field order. If several are absent, the message names the earliest,
     // e.g. circlebar_top_answer_result before txt_accuracy.
     missingId: {
-      id = ResourceIds.circlebar_top_answer_result;
+      id = R.id.circlebar_top_answer_result;
       CircularProgressView circlebarTopAnswerResult = ViewBindings.findChildViewById(rootView, id);
       if (circlebarTopAnswerResult == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_accuracy;
+      id = R.id.txt_accuracy;
       TextView txtAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtAccuracy == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_answer;
+      id = R.id.txt_answer;
       TextView txtAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtAnswer == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_incorrectly;
+      id = R.id.txt_incorrectly;
       TextView txtIncorrectly = ViewBindings.findChildViewById(rootView, id);
       if (txtIncorrectly == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_planned_top_results_accuracy;
+      id = R.id.txt_planned_top_results_accuracy;
       TextView txtPlannedTopResultsAccuracy = ViewBindings.findChildViewById(rootView, id);
       if (txtPlannedTopResultsAccuracy == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_unanswered;
+      id = R.id.txt_unanswered;
       TextView txtUnanswered = ViewBindings.findChildViewById(rootView, id);
       if (txtUnanswered == null) {
         break missingId;

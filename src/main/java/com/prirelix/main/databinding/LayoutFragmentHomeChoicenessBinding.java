@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binds the single tab layout of layout_fragment_home_choiceness. Only bind constructs it, so
@@ -59,7 +59,7 @@ public final class LayoutFragmentHomeChoicenessBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ResourceIds.tab_layout;
+      id = R.id.tab_layout;
       // A view under tab_layout that is not a CommonTabLayout throws ClassCastException on this
       // assignment, not the missing-view message.
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);

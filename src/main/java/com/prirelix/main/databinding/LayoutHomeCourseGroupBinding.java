@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binds the title and item list of layout_home_course_group. Both fields are non-null on any
@@ -65,13 +65,13 @@ public final class LayoutHomeCourseGroupBinding implements ViewBinding {
     missingId: {
       // recy_group_items is checked first, so if both views are absent the message names it, not
       // txt_group_title.
-      id = ResourceIds.recy_group_items;
+      id = R.id.recy_group_items;
       RecyclerView recyGroupItems = ViewBindings.findChildViewById(rootView, id);
       if (recyGroupItems == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_group_title;
+      id = R.id.txt_group_title;
       TextView txtGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupTitle == null) {
         break missingId;

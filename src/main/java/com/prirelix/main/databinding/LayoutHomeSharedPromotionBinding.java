@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 import com.youth.banner.Banner;
 
 /**
@@ -138,7 +138,7 @@ public final class LayoutHomeSharedPromotionBinding implements ViewBinding {
     // Sixteen lookups run in field order. With several missing, only the earliest is reported,
     // e.g. banner before image_secret_button, so the message may hide later gaps.
     missingId: {
-      id = ResourceIds.banner;
+      id = R.id.banner;
       // If the id holds a view of another class, this assignment throws ClassCastException instead
       // of the missing-view message. The same holds for each typed lookup below.
       Banner banner = ViewBindings.findChildViewById(rootView, id);
@@ -146,91 +146,91 @@ public final class LayoutHomeSharedPromotionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.image_secret_button;
+      id = R.id.image_secret_button;
       ImageView imageSecretButton = ViewBindings.findChildViewById(rootView, id);
       if (imageSecretButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_secret_cover;
+      id = R.id.image_secret_cover;
       ImageView imageSecretCover = ViewBindings.findChildViewById(rootView, id);
       if (imageSecretCover == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_secret_cover;
+      id = R.id.layout_secret_cover;
       FrameLayout layoutSecretCover = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecretCover == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_secret_labels;
+      id = R.id.layout_secret_labels;
       LinearLayout layoutSecretLabels = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecretLabels == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_secret_price;
+      id = R.id.layout_secret_price;
       LinearLayout layoutSecretPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutSecretPrice == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_secret_amount;
+      id = R.id.txt_secret_amount;
       TextView txtSecretAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtSecretAmount == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_secret_buy_num;
+      id = R.id.txt_secret_buy_num;
       TextView txtSecretBuyNum = ViewBindings.findChildViewById(rootView, id);
       if (txtSecretBuyNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_secret_corner;
+      id = R.id.txt_secret_corner;
       TextView txtSecretCorner = ViewBindings.findChildViewById(rootView, id);
       if (txtSecretCorner == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_secret_do_num;
+      id = R.id.txt_secret_do_num;
       TextView txtSecretDoNum = ViewBindings.findChildViewById(rootView, id);
       if (txtSecretDoNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_secret_market_amount;
+      id = R.id.txt_secret_market_amount;
       TextView txtSecretMarketAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtSecretMarketAmount == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_secret_name;
+      id = R.id.txt_secret_name;
       TextView txtSecretName = ViewBindings.findChildViewById(rootView, id);
       if (txtSecretName == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_secret_price_tag;
+      id = R.id.txt_secret_price_tag;
       TextView txtSecretPriceTag = ViewBindings.findChildViewById(rootView, id);
       if (txtSecretPriceTag == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_easy_pass_ad;
+      id = R.id.view_easy_pass_ad;
       RelativeLayout viewEasyPassAd = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyPassAd == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_easy_pass_banner;
+      id = R.id.view_easy_pass_banner;
       RelativeLayout viewEasyPassBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewEasyPassBanner == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_secret_volume_card;
+      id = R.id.view_secret_volume_card;
       RelativeLayout viewSecretVolumeCard = ViewBindings.findChildViewById(rootView, id);
       if (viewSecretVolumeCard == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prirelix.main.R;
-import com.prirelix.main.R.ResourceIds;
+import com.prirelix.main.R;
 
 /**
  * Binds layout_main_home_head, with the block under layout_shared_promotion held as a nested
@@ -128,19 +128,19 @@ public final class LayoutMainHomeHeadBinding implements ViewBinding {
     int id;
     // Checked in field order; the earliest missing view is the one reported.
     missingId: {
-      id = ResourceIds.image_home_daily_status;
+      id = R.id.image_home_daily_status;
       ImageView imageHomeDailyStatus = ViewBindings.findChildViewById(rootView, id);
       if (imageHomeDailyStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.image_home_daily_status_bg;
+      id = R.id.image_home_daily_status_bg;
       ImageView imageHomeDailyStatusBg = ViewBindings.findChildViewById(rootView, id);
       if (imageHomeDailyStatusBg == null) {
         break missingId;
       }
 
-      id = ResourceIds.layout_shared_promotion;
+      id = R.id.layout_shared_promotion;
       // Looked up as a plain View because only its presence is checked here; its type and children
       // are checked by the nested bind.
       View layoutSharedPromotion = ViewBindings.findChildViewById(rootView, id);
@@ -153,67 +153,67 @@ public final class LayoutMainHomeHeadBinding implements ViewBinding {
       // so its failure hides any later missing view here.
       LayoutHomeSharedPromotionBinding binding_layoutSharedPromotion = LayoutHomeSharedPromotionBinding.bind(layoutSharedPromotion);
 
-      id = ResourceIds.recy_easy_pass_good;
+      id = R.id.recy_easy_pass_good;
       RecyclerView recyEasyPassGood = ViewBindings.findChildViewById(rootView, id);
       if (recyEasyPassGood == null) {
         break missingId;
       }
 
-      id = ResourceIds.recy_home_activities;
+      id = R.id.recy_home_activities;
       RecyclerView recyHomeActivities = ViewBindings.findChildViewById(rootView, id);
       if (recyHomeActivities == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_home_check_status;
+      id = R.id.txt_home_check_status;
       TextView txtHomeCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtHomeCheckStatus == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_home_daily_button;
+      id = R.id.txt_home_daily_button;
       TextView txtHomeDailyButton = ViewBindings.findChildViewById(rootView, id);
       if (txtHomeDailyButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_home_exercise_days;
+      id = R.id.txt_home_exercise_days;
       TextView txtHomeExerciseDays = ViewBindings.findChildViewById(rootView, id);
       if (txtHomeExerciseDays == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_home_exercise_num;
+      id = R.id.txt_home_exercise_num;
       TextView txtHomeExerciseNum = ViewBindings.findChildViewById(rootView, id);
       if (txtHomeExerciseNum == null) {
         break missingId;
       }
 
-      id = ResourceIds.txt_home_success_rate;
+      id = R.id.txt_home_success_rate;
       TextView txtHomeSuccessRate = ViewBindings.findChildViewById(rootView, id);
       if (txtHomeSuccessRate == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_home_activities;
+      id = R.id.view_home_activities;
       LinearLayout viewHomeActivities = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeActivities == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_home_daily_card;
+      id = R.id.view_home_daily_card;
       RelativeLayout viewHomeDailyCard = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeDailyCard == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_home_daily_title;
+      id = R.id.view_home_daily_title;
       LinearLayout viewHomeDailyTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeDailyTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.view_operation_recommends;
+      id = R.id.view_operation_recommends;
       LinearLayout viewOperationRecommends = ViewBindings.findChildViewById(rootView, id);
       if (viewOperationRecommends == null) {
         break missingId;

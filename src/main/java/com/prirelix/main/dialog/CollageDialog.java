@@ -25,21 +25,21 @@ import com.prirelix.main.R;
  */
 public class CollageDialog extends Dialog {
 
-    @BindView(R.ViewIds.circle_dialog_name)
+    @BindView(R.id.circle_dialog_name)
     TextView circleDialogName;
-    @BindView(R.ViewIds.circle_dialog_hour)
+    @BindView(R.id.circle_dialog_hour)
     TextView circleDialogHour;
-    @BindView(R.ViewIds.circle_dialog_minute)
+    @BindView(R.id.circle_dialog_minute)
     TextView circleDialogMinute;
-    @BindView(R.ViewIds.circle_dialog_second)
+    @BindView(R.id.circle_dialog_second)
     TextView circleDialogSecond;
-    @BindView(R.ViewIds.circle_dialog_leader)
+    @BindView(R.id.circle_dialog_leader)
     CircleImageView circleDialogLeader;
-    @BindView(R.ViewIds.circle_dialog_group)
+    @BindView(R.id.circle_dialog_group)
     CircleImageView circleDialogGroup;
-    @BindView(R.ViewIds.txt_dialog_number)
+    @BindView(R.id.txt_dialog_number)
     TextView txtDialogNumber;
-    @BindView(R.ViewIds.txt_dialog_join_group)
+    @BindView(R.id.txt_dialog_join_group)
     TextView txtDialogJoinGroup;
     private DialogCallback listener;
     CollageB collage;
@@ -129,12 +129,12 @@ public class CollageDialog extends Dialog {
         super.dismiss();
     }
 
-    @OnClick(R.ViewIds.image_close)
+    @OnClick(R.id.image_close)
     public void onClose() {
         dismiss();
     }
 
-    @OnClick(R.ViewIds.txt_dialog_join_group)
+    @OnClick(R.id.txt_dialog_join_group)
     public void onViewClicked() {
         // Opens the url, then dismisses; a null collage makes the tap do nothing.
         if(collage!=null){

@@ -37,17 +37,17 @@ public class CollageDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.circleDialogName = Utils.findRequiredViewAsType(source, R.ViewIds.circle_dialog_name, "field 'circleDialogName'", TextView.class);
-    target.circleDialogHour = Utils.findRequiredViewAsType(source, R.ViewIds.circle_dialog_hour, "field 'circleDialogHour'", TextView.class);
-    target.circleDialogMinute = Utils.findRequiredViewAsType(source, R.ViewIds.circle_dialog_minute, "field 'circleDialogMinute'", TextView.class);
-    target.circleDialogSecond = Utils.findRequiredViewAsType(source, R.ViewIds.circle_dialog_second, "field 'circleDialogSecond'", TextView.class);
-    target.circleDialogLeader = Utils.findRequiredViewAsType(source, R.ViewIds.circle_dialog_leader, "field 'circleDialogLeader'", CircleImageView.class);
-    target.circleDialogGroup = Utils.findRequiredViewAsType(source, R.ViewIds.circle_dialog_group, "field 'circleDialogGroup'", CircleImageView.class);
-    target.txtDialogNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txt_dialog_number, "field 'txtDialogNumber'", TextView.class);
+    target.circleDialogName = Utils.findRequiredViewAsType(source, R.id.circle_dialog_name, "field 'circleDialogName'", TextView.class);
+    target.circleDialogHour = Utils.findRequiredViewAsType(source, R.id.circle_dialog_hour, "field 'circleDialogHour'", TextView.class);
+    target.circleDialogMinute = Utils.findRequiredViewAsType(source, R.id.circle_dialog_minute, "field 'circleDialogMinute'", TextView.class);
+    target.circleDialogSecond = Utils.findRequiredViewAsType(source, R.id.circle_dialog_second, "field 'circleDialogSecond'", TextView.class);
+    target.circleDialogLeader = Utils.findRequiredViewAsType(source, R.id.circle_dialog_leader, "field 'circleDialogLeader'", CircleImageView.class);
+    target.circleDialogGroup = Utils.findRequiredViewAsType(source, R.id.circle_dialog_group, "field 'circleDialogGroup'", CircleImageView.class);
+    target.txtDialogNumber = Utils.findRequiredViewAsType(source, R.id.txt_dialog_number, "field 'txtDialogNumber'", TextView.class);
     // The join button is both a field and a click target. It is looked up once, then castView
     // checks that it is a TextView.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_dialog_join_group, "field 'txtDialogJoinGroup' and method 'onViewClicked'");
-    target.txtDialogJoinGroup = Utils.castView(view, R.ViewIds.txt_dialog_join_group, "field 'txtDialogJoinGroup'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_dialog_join_group, "field 'txtDialogJoinGroup' and method 'onViewClicked'");
+    target.txtDialogJoinGroup = Utils.castView(view, R.id.txt_dialog_join_group, "field 'txtDialogJoinGroup'", TextView.class);
     viewJoinGroup = view;
     // Debounced, so a rapid double tap opens the url only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class CollageDialog_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.image_close, "method 'onClose'");
+    view = Utils.findRequiredView(source, R.id.image_close, "method 'onClose'");
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,12 +35,12 @@ public class CustomIconAndTextDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivDialogIcon = Utils.findRequiredViewAsType(source, R.ViewIds.iv_dialog_icon, "field 'ivDialogIcon'", CircleImageView.class);
-    target.tvDialogDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_desc, "field 'tvDialogDesc'", TextView.class);
+    target.ivDialogIcon = Utils.findRequiredViewAsType(source, R.id.iv_dialog_icon, "field 'ivDialogIcon'", CircleImageView.class);
+    target.tvDialogDesc = Utils.findRequiredViewAsType(source, R.id.tv_dialog_desc, "field 'tvDialogDesc'", TextView.class);
     // The confirm button serves as both field and click target: one lookup, then a TextView type
     // check by castView.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dialog_confirm_btn, "field 'tvDialogConfirmBtn' and method 'onViewConfirmBtnClicked'");
-    target.tvDialogConfirmBtn = Utils.castView(view, R.ViewIds.tv_dialog_confirm_btn, "field 'tvDialogConfirmBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_confirm_btn, "field 'tvDialogConfirmBtn' and method 'onViewConfirmBtnClicked'");
+    target.tvDialogConfirmBtn = Utils.castView(view, R.id.tv_dialog_confirm_btn, "field 'tvDialogConfirmBtn'", TextView.class);
     viewConfirmBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,10 +48,10 @@ public class CustomIconAndTextDialog_ViewBinding implements Unbinder {
         target.onViewConfirmBtnClicked();
       }
     });
-    target.llIconAndText = Utils.findRequiredViewAsType(source, R.ViewIds.ll_icon_and_text, "field 'llIconAndText'", LinearLayout.class);
+    target.llIconAndText = Utils.findRequiredViewAsType(source, R.id.ll_icon_and_text, "field 'llIconAndText'", LinearLayout.class);
     // The close icon must be an ImageView, or castView throws.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dialog_close, "field 'ivDialogClose' and method 'onViewCloseClicked'");
-    target.ivDialogClose = Utils.castView(view, R.ViewIds.iv_dialog_close, "field 'ivDialogClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "field 'ivDialogClose' and method 'onViewCloseClicked'");
+    target.ivDialogClose = Utils.castView(view, R.id.iv_dialog_close, "field 'ivDialogClose'", ImageView.class);
     viewClose = view;
     // Debounced like the confirm button, so a double tap closes once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class CustomIconAndTextDialog_ViewBinding implements Unbinder {
         target.onViewCloseClicked();
       }
     });
-    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
   }
 
   @Override

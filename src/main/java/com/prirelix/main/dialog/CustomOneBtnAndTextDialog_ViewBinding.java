@@ -32,11 +32,11 @@ public class CustomOneBtnAndTextDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvDialogDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_desc, "field 'mTvDialogDesc'", TextView.class);
+    target.mTvDialogDesc = Utils.findRequiredViewAsType(source, R.id.tv_dialog_desc, "field 'mTvDialogDesc'", TextView.class);
     // The confirm button is looked up once, stored as a TextView field and also given the click
     // handler.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn' and method 'onViewConfirmBtnClicked'");
-    target.mTvDialogConfirmBtn = Utils.castView(view, R.ViewIds.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn' and method 'onViewConfirmBtnClicked'");
+    target.mTvDialogConfirmBtn = Utils.castView(view, R.id.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn'", TextView.class);
     viewConfirmBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,10 +44,10 @@ public class CustomOneBtnAndTextDialog_ViewBinding implements Unbinder {
         target.onViewConfirmBtnClicked();
       }
     });
-    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
-    target.txtTip = Utils.findRequiredViewAsType(source, R.ViewIds.txt_tip, "field 'txtTip'", TextView.class);
+    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+    target.txtTip = Utils.findRequiredViewAsType(source, R.id.txt_tip, "field 'txtTip'", TextView.class);
     // view_all is bound only for its click handler and has no field.
-    view = Utils.findRequiredView(source, R.ViewIds.view_all, "method 'onViewAllClicked'");
+    view = Utils.findRequiredView(source, R.id.view_all, "method 'onViewAllClicked'");
     viewAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

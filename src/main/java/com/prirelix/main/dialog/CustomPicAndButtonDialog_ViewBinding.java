@@ -41,9 +41,9 @@ public class CustomPicAndButtonDialog_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing or has another type; the quoted text names
     // the field in that error.
-    target.mTvDialogDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_desc, "field 'mTvDialogDesc'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn' and method 'onViewConfirmBtnClicked'");
-    target.mTvDialogConfirmBtn = Utils.castView(view, R.ViewIds.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn'", TextView.class);
+    target.mTvDialogDesc = Utils.findRequiredViewAsType(source, R.id.tv_dialog_desc, "field 'mTvDialogDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn' and method 'onViewConfirmBtnClicked'");
+    target.mTvDialogConfirmBtn = Utils.castView(view, R.id.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn'", TextView.class);
     viewConfirmBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,8 +51,8 @@ public class CustomPicAndButtonDialog_ViewBinding implements Unbinder {
         target.onViewConfirmBtnClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dialog_close, "field 'mIvDialogCloseBtn' and method 'onViewCloseClicked'");
-    target.mIvDialogCloseBtn = Utils.castView(view, R.ViewIds.iv_dialog_close, "field 'mIvDialogCloseBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "field 'mIvDialogCloseBtn' and method 'onViewCloseClicked'");
+    target.mIvDialogCloseBtn = Utils.castView(view, R.id.iv_dialog_close, "field 'mIvDialogCloseBtn'", ImageView.class);
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,11 +60,11 @@ public class CustomPicAndButtonDialog_ViewBinding implements Unbinder {
         target.onViewCloseClicked();
       }
     });
-    target.tvDialogContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_content, "field 'tvDialogContent'", TextView.class);
-    target.image_pic_and_text = Utils.findRequiredViewAsType(source, R.ViewIds.image_pic_and_text, "field 'image_pic_and_text'", ImageView.class);
+    target.tvDialogContent = Utils.findRequiredViewAsType(source, R.id.tv_dialog_content, "field 'tvDialogContent'", TextView.class);
+    target.image_pic_and_text = Utils.findRequiredViewAsType(source, R.id.image_pic_and_text, "field 'image_pic_and_text'", ImageView.class);
     // Tapping this container runs the same handler as the confirm button, so both lead to
     // onViewConfirmBtnClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_pic_and_text, "method 'onViewConfirmBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_pic_and_text, "method 'onViewConfirmBtnClicked'");
     viewPicAndText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,11 +35,11 @@ public class CustomPicAndTextDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTvDialogDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_desc, "field 'mTvDialogDesc'", TextView.class);
+    target.mTvDialogDesc = Utils.findRequiredViewAsType(source, R.id.tv_dialog_desc, "field 'mTvDialogDesc'", TextView.class);
     // The confirm text is bound only as a field and gets no click listener here.
-    target.mTvDialogConfirmBtn = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dialog_close, "field 'mIvDialogCloseBtn' and method 'onViewCloseClicked'");
-    target.mIvDialogCloseBtn = Utils.castView(view, R.ViewIds.iv_dialog_close, "field 'mIvDialogCloseBtn'", ImageView.class);
+    target.mTvDialogConfirmBtn = Utils.findRequiredViewAsType(source, R.id.tv_dialog_confirm_btn, "field 'mTvDialogConfirmBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "field 'mIvDialogCloseBtn' and method 'onViewCloseClicked'");
+    target.mIvDialogCloseBtn = Utils.castView(view, R.id.iv_dialog_close, "field 'mIvDialogCloseBtn'", ImageView.class);
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,10 +47,10 @@ public class CustomPicAndTextDialog_ViewBinding implements Unbinder {
         target.onViewCloseClicked();
       }
     });
-    target.ivDialogImage = Utils.findRequiredViewAsType(source, R.ViewIds.iv_dialog_image, "field 'ivDialogImage'", ImageView.class);
-    target.tvDialogContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_content, "field 'tvDialogContent'", TextView.class);
+    target.ivDialogImage = Utils.findRequiredViewAsType(source, R.id.iv_dialog_image, "field 'ivDialogImage'", ImageView.class);
+    target.tvDialogContent = Utils.findRequiredViewAsType(source, R.id.tv_dialog_content, "field 'tvDialogContent'", TextView.class);
     // Here the container, not a button, triggers onViewConfirmBtnClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_pic_and_text, "method 'onViewConfirmBtnClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_pic_and_text, "method 'onViewConfirmBtnClicked'");
     viewPicAndText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,8 +33,8 @@ public class CustomPicDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dialog_close, "field 'mIvDialogCloseBtn' and method 'onViewCloseClicked'");
-    target.mIvDialogCloseBtn = Utils.castView(view, R.ViewIds.iv_dialog_close, "field 'mIvDialogCloseBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dialog_close, "field 'mIvDialogCloseBtn' and method 'onViewCloseClicked'");
+    target.mIvDialogCloseBtn = Utils.castView(view, R.id.iv_dialog_close, "field 'mIvDialogCloseBtn'", ImageView.class);
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,8 +43,8 @@ public class CustomPicDialog_ViewBinding implements Unbinder {
       }
     });
     // The image is both a field and a click target that calls onDialogImageClicked.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dialog_image, "field 'ivDialogImage' and method 'onDialogImageClicked'");
-    target.ivDialogImage = Utils.castView(view, R.ViewIds.iv_dialog_image, "field 'ivDialogImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dialog_image, "field 'ivDialogImage' and method 'onDialogImageClicked'");
+    target.ivDialogImage = Utils.castView(view, R.id.iv_dialog_image, "field 'ivDialogImage'", ImageView.class);
     viewImage = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,10 +39,10 @@ public class CustomTwoBtnAndTextDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDialogDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_desc, "field 'tvDialogDesc'", TextView.class);
+    target.tvDialogDesc = Utils.findRequiredViewAsType(source, R.id.tv_dialog_desc, "field 'tvDialogDesc'", TextView.class);
     // The quoted text names both the field and the handler so that a missing view reports both.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dialog_left_btn, "field 'tvDialogLeftBtn' and method 'onTvDialogLeftBtnClicked'");
-    target.tvDialogLeftBtn = Utils.castView(view, R.ViewIds.tv_dialog_left_btn, "field 'tvDialogLeftBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_left_btn, "field 'tvDialogLeftBtn' and method 'onTvDialogLeftBtnClicked'");
+    target.tvDialogLeftBtn = Utils.castView(view, R.id.tv_dialog_left_btn, "field 'tvDialogLeftBtn'", TextView.class);
     viewLeftBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,8 +50,8 @@ public class CustomTwoBtnAndTextDialog_ViewBinding implements Unbinder {
         target.onTvDialogLeftBtnClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dialog_right_btn, "field 'tvDialogRightBtn' and method 'onTvDialogRightBtnClicked'");
-    target.tvDialogRightBtn = Utils.castView(view, R.ViewIds.tv_dialog_right_btn, "field 'tvDialogRightBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_right_btn, "field 'tvDialogRightBtn' and method 'onTvDialogRightBtnClicked'");
+    target.tvDialogRightBtn = Utils.castView(view, R.id.tv_dialog_right_btn, "field 'tvDialogRightBtn'", TextView.class);
     viewRightBtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,11 +60,11 @@ public class CustomTwoBtnAndTextDialog_ViewBinding implements Unbinder {
       }
     });
     // These three views are only looked up as fields and get no click handling.
-    target.llIconAndText = Utils.findRequiredViewAsType(source, R.ViewIds.ll_icon_and_text, "field 'llIconAndText'", LinearLayout.class);
-    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
-    target.txtTip = Utils.findRequiredViewAsType(source, R.ViewIds.txt_tip, "field 'txtTip'", TextView.class);
+    target.llIconAndText = Utils.findRequiredViewAsType(source, R.id.ll_icon_and_text, "field 'llIconAndText'", LinearLayout.class);
+    target.tvDialogTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvDialogTitle'", TextView.class);
+    target.txtTip = Utils.findRequiredViewAsType(source, R.id.txt_tip, "field 'txtTip'", TextView.class);
     // view_all has its own handler, separate from the two buttons, and is bound to no field.
-    view = Utils.findRequiredView(source, R.ViewIds.view_all, "method 'onViewAllClicked'");
+    view = Utils.findRequiredView(source, R.id.view_all, "method 'onViewAllClicked'");
     viewAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

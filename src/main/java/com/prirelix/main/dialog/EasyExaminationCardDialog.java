@@ -38,15 +38,15 @@ import com.prirelix.main.adapter.EasyExaminationCardAdapter;
  */
 public class EasyExaminationCardDialog extends Dialog {
 
-    @BindView(R.ViewIds.txt_question_card)
+    @BindView(R.id.txt_question_card)
     TextView txt_question_card;
-    @BindView(R.ViewIds.recy_dialog_question)
+    @BindView(R.id.recy_dialog_question)
     RecyclerView recyDialogQuestion;
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.txt_not_quest)
+    @BindView(R.id.txt_not_quest)
     TextView txtNotQuest;
-    @BindView(R.ViewIds.linear_question_night)
+    @BindView(R.id.linear_question_night)
     LinearLayout linear_question_night;
 
     EasyExaminationCardAdapter adapter;
@@ -293,10 +293,10 @@ public class EasyExaminationCardDialog extends Dialog {
         this.listener = listener;
     }
 
-    @OnClick({R.ViewIds.view_all})
+    @OnClick({R.id.view_all})
     public void onViewClicked(View view) {
         // Only a view_all tap closes the dialog here.
-        if (view.getId() == R.ViewIds.view_all) {
+        if (view.getId() == R.id.view_all) {
             dismiss();
         }
     }

@@ -36,12 +36,12 @@ public class EasyExaminationCardDialog_ViewBinding implements Unbinder {
 
     View view;
     // A required lookup throws when the id is missing or its view has another type.
-    target.txt_question_card = Utils.findRequiredViewAsType(source, R.ViewIds.txt_question_card, "field 'txt_question_card'", TextView.class);
-    target.recyDialogQuestion = Utils.findRequiredViewAsType(source, R.ViewIds.recy_dialog_question, "field 'recyDialogQuestion'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.txtNotQuest = Utils.findRequiredViewAsType(source, R.ViewIds.txt_not_quest, "field 'txtNotQuest'", TextView.class);
-    target.linear_question_night = Utils.findRequiredViewAsType(source, R.ViewIds.linear_question_night, "field 'linear_question_night'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_all, "method 'onViewClicked'");
+    target.txt_question_card = Utils.findRequiredViewAsType(source, R.id.txt_question_card, "field 'txt_question_card'", TextView.class);
+    target.recyDialogQuestion = Utils.findRequiredViewAsType(source, R.id.recy_dialog_question, "field 'recyDialogQuestion'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txtNotQuest = Utils.findRequiredViewAsType(source, R.id.txt_not_quest, "field 'txtNotQuest'", TextView.class);
+    target.linear_question_night = Utils.findRequiredViewAsType(source, R.id.linear_question_night, "field 'linear_question_night'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_all, "method 'onViewClicked'");
     viewAll = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -50,9 +50,9 @@ public class RetentionPrivacyPolicyDialog extends BasicDialog {
     }
 
     public void initViews() {
-        disagreeButton = findViewById(com.prirelix.main.R.ResourceIds.tv_privacy_policy_disagree);
-        agreeButton = findViewById(com.prirelix.main.R.ResourceIds.tv_privacy_policy_agree);
-        contentText = findViewById(com.prirelix.main.R.ResourceIds.tv_privacy_policy_content);
+        disagreeButton = findViewById(com.prirelix.main.R.id.tv_privacy_policy_disagree);
+        agreeButton = findViewById(com.prirelix.main.R.id.tv_privacy_policy_agree);
+        contentText = findViewById(com.prirelix.main.R.id.tv_privacy_policy_content);
 
         String disagreeText = "\u9000\u51fa\u5e94\u7528"; // 退出应用
         String agreeText = "\u540c\u610f\u5e76\u7ee7\u7eed"; // 同意并继续

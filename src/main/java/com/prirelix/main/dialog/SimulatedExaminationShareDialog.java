@@ -83,10 +83,10 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ResourceIds.text_e_book_point_save_share){
+        if (id == R.id.text_e_book_point_save_share){
             // 保存到相册按钮逻辑
             saveShareCard();
-        }else if (id == R.ResourceIds.text_e_book_point_wx_share){
+        }else if (id == R.id.text_e_book_point_wx_share){
 
             // 微信好友分享
             if (!imageReady) {
@@ -104,7 +104,7 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
                 ShareHelper.getInstance().shareBitmap(getActivity(), SHARE_MEDIA.WEIXIN, shareCardBitmap, null, null);
             }
 
-        }else if (id == R.ResourceIds.text_e_book_point_circle_share){
+        }else if (id == R.id.text_e_book_point_circle_share){
 
 
 
@@ -123,7 +123,7 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
                 Activity activity = RuntimeData.getInstance().getCurrentActivity();
                 ShareHelper.getInstance().shareBitmap(activity, SHARE_MEDIA.WEIXIN_CIRCLE, shareCardBitmap, null, null);
             }
-        }else if (id == R.ResourceIds.txt_cancel_event){
+        }else if (id == R.id.txt_cancel_event){
             dismiss();
         }
     }

@@ -65,11 +65,11 @@ public class VideoPlaybackDialogFragment extends DialogFragment implements View.
     }
 
     private void bindViews(View view) {
-        videoView = view.findViewById(R.ResourceIds.easy_play_video);
-        smallContainer = view.findViewById(R.ResourceIds.frame_layout_easy_play_video);
-        fullScreenContainer = view.findViewById(R.ResourceIds.view_player_full_play);
-        closeButton = view.findViewById(R.ResourceIds.image_play_video_close);
-        tipText = view.findViewById(R.ResourceIds.txt_video_tip);
+        videoView = view.findViewById(R.id.easy_play_video);
+        smallContainer = view.findViewById(R.id.frame_layout_easy_play_video);
+        fullScreenContainer = view.findViewById(R.id.view_player_full_play);
+        closeButton = view.findViewById(R.id.image_play_video_close);
+        tipText = view.findViewById(R.id.txt_video_tip);
 
         closeButton.setOnClickListener(this);
 
@@ -204,7 +204,7 @@ public class VideoPlaybackDialogFragment extends DialogFragment implements View.
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ResourceIds.image_play_video_close) {
+        if (v.getId() == R.id.image_play_video_close) {
             dismiss();
         }
 

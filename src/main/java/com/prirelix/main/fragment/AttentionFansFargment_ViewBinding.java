@@ -25,8 +25,8 @@ public class AttentionFansFargment_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException if source has no view with this id or the view is not a
     // RecyclerView.
-    target.recyclerFragmentAttentionFans = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_fragment_attention_fans, "field 'recyclerFragmentAttentionFans'", RecyclerView.class);
-    target.txtFragmentAttentionFans = Utils.findRequiredViewAsType(source, R.ViewIds.txt_fragment_attention_fans, "field 'txtFragmentAttentionFans'", TextView.class);
+    target.recyclerFragmentAttentionFans = Utils.findRequiredViewAsType(source, R.id.recycler_fragment_attention_fans, "field 'recyclerFragmentAttentionFans'", RecyclerView.class);
+    target.txtFragmentAttentionFans = Utils.findRequiredViewAsType(source, R.id.txt_fragment_attention_fans, "field 'txtFragmentAttentionFans'", TextView.class);
   }
 
   @Override

@@ -28,14 +28,14 @@ public class CheckPointsTabListFargment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyEasyList = Utils.findRequiredViewAsType(source, R.ViewIds.recy_easy_list, "field 'recyEasyList'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.viewNotData = Utils.findRequiredView(source, R.ViewIds.view_not_data, "field 'viewNotData'");
-    target.txtNotDataContent = Utils.findRequiredViewAsType(source, R.ViewIds.txt_not_data_content, "field 'txtNotDataContent'", TextView.class);
+    target.recyEasyList = Utils.findRequiredViewAsType(source, R.id.recy_easy_list, "field 'recyEasyList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.viewNotData = Utils.findRequiredView(source, R.id.view_not_data, "field 'viewNotData'");
+    target.txtNotDataContent = Utils.findRequiredViewAsType(source, R.id.txt_not_data_content, "field 'txtNotDataContent'", TextView.class);
     // This one view both fills txtRefreshData and takes the click, so a missing id throws with a
     // message naming both uses.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_refresh_data, "field 'txtRefreshData' and method 'onViewClicked'");
-    target.txtRefreshData = Utils.castView(view, R.ViewIds.txt_refresh_data, "field 'txtRefreshData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_refresh_data, "field 'txtRefreshData' and method 'onViewClicked'");
+    target.txtRefreshData = Utils.castView(view, R.id.txt_refresh_data, "field 'txtRefreshData'", TextView.class);
     refreshDataView = view;
     // The listener captures target, so it keeps the fragment reachable until unbind() removes it.
     view.setOnClickListener(new DebouncingOnClickListener() {

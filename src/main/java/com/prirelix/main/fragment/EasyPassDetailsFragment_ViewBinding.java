@@ -22,11 +22,11 @@ public class EasyPassDetailsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyEasyList = Utils.findRequiredViewAsType(source, R.ViewIds.recy_easy_list, "field 'recyEasyList'", RecyclerView.class);
-    target.viewNotData = Utils.findRequiredView(source, R.ViewIds.view_not_data, "field 'viewNotData'");
+    target.recyEasyList = Utils.findRequiredViewAsType(source, R.id.recy_easy_list, "field 'recyEasyList'", RecyclerView.class);
+    target.viewNotData = Utils.findRequiredView(source, R.id.view_not_data, "field 'viewNotData'");
     // No target field receives this view. refreshDataView is its only holder, which lets unbind()
     // detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_refresh_data, "method 'onViewRefreshDataClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_refresh_data, "method 'onViewRefreshDataClicked'");
     refreshDataView = view;
     // Debounced, so quick repeat taps do not reach the handler.
     view.setOnClickListener(new DebouncingOnClickListener() {

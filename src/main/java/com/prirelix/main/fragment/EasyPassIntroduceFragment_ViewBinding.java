@@ -57,8 +57,8 @@ public class EasyPassIntroduceFragment_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the method, so a missing-view error points at both
     // uses of this id.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_easy_pass_subject_name, "field 'txtEasyPassSubjectName' and method 'onViewClicked'");
-    target.txtEasyPassSubjectName = Utils.castView(view, R.ViewIds.txt_easy_pass_subject_name, "field 'txtEasyPassSubjectName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_easy_pass_subject_name, "field 'txtEasyPassSubjectName' and method 'onViewClicked'");
+    target.txtEasyPassSubjectName = Utils.castView(view, R.id.txt_easy_pass_subject_name, "field 'txtEasyPassSubjectName'", TextView.class);
     subjectNameView = view;
     // Every listener captures target. Until unbind() clears them, these views keep the fragment
     // reachable.
@@ -70,8 +70,8 @@ public class EasyPassIntroduceFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_easy_change_easy_pass_subject, "field 'txtEasyChangeEasyPassSubject' and method 'onViewClicked'");
-    target.txtEasyChangeEasyPassSubject = Utils.castView(view, R.ViewIds.txt_easy_change_easy_pass_subject, "field 'txtEasyChangeEasyPassSubject'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_easy_change_easy_pass_subject, "field 'txtEasyChangeEasyPassSubject' and method 'onViewClicked'");
+    target.txtEasyChangeEasyPassSubject = Utils.castView(view, R.id.txt_easy_change_easy_pass_subject, "field 'txtEasyChangeEasyPassSubject'", TextView.class);
     changeSubjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class EasyPassIntroduceFragment_ViewBinding implements Unbinder {
       }
     });
     // Bound as a plain View, so only its presence is checked, not its class.
-    view = Utils.findRequiredView(source, R.ViewIds.view_subject_test_time, "field 'viewSubjectTestTime' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_subject_test_time, "field 'viewSubjectTestTime' and method 'onViewClicked'");
     target.viewSubjectTestTime = view;
     subjectTestTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,11 +89,11 @@ public class EasyPassIntroduceFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.txtSubjectTestTime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_subject_test_time, "field 'txtSubjectTestTime'", TextView.class);
-    target.recyEasyPassMenu = Utils.findRequiredViewAsType(source, R.ViewIds.recy_easy_pass_menu, "field 'recyEasyPassMenu'", RecyclerView.class);
+    target.txtSubjectTestTime = Utils.findRequiredViewAsType(source, R.id.txt_subject_test_time, "field 'txtSubjectTestTime'", TextView.class);
+    target.recyEasyPassMenu = Utils.findRequiredViewAsType(source, R.id.recy_easy_pass_menu, "field 'recyEasyPassMenu'", RecyclerView.class);
     // The ad container and its close image get separate listeners but share the handler. The
     // fragment's id check decides which action runs.
-    view = Utils.findRequiredView(source, R.ViewIds.view_easy_pass_ad, "field 'viewEasyPassAd' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_easy_pass_ad, "field 'viewEasyPassAd' and method 'onViewClicked'");
     target.viewEasyPassAd = view;
     easyPassAdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,9 +103,9 @@ public class EasyPassIntroduceFragment_ViewBinding implements Unbinder {
       }
     });
     // Only looked up, with no listener, so unbind() just nulls the field.
-    target.viewEasyPassAdPlay = Utils.findRequiredView(source, R.ViewIds.view_easy_pass_ad_play, "field 'viewEasyPassAdPlay'");
-    view = Utils.findRequiredView(source, R.ViewIds.image_easy_pass_ad_close, "field 'imageEasyPassAdClose' and method 'onViewClicked'");
-    target.imageEasyPassAdClose = Utils.castView(view, R.ViewIds.image_easy_pass_ad_close, "field 'imageEasyPassAdClose'", ImageView.class);
+    target.viewEasyPassAdPlay = Utils.findRequiredView(source, R.id.view_easy_pass_ad_play, "field 'viewEasyPassAdPlay'");
+    view = Utils.findRequiredView(source, R.id.image_easy_pass_ad_close, "field 'imageEasyPassAdClose' and method 'onViewClicked'");
+    target.imageEasyPassAdClose = Utils.castView(view, R.id.image_easy_pass_ad_close, "field 'imageEasyPassAdClose'", ImageView.class);
     adCloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,20 +113,20 @@ public class EasyPassIntroduceFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.imageEasyPassAdBg = Utils.findRequiredViewAsType(source, R.ViewIds.image_easy_pass_ad_bg, "field 'imageEasyPassAdBg'", ImageView.class);
-    target.viewEasPassSubject = Utils.findRequiredView(source, R.ViewIds.view_easy_pass_subject, "field 'viewEasPassSubject'");
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.viewNotData = Utils.findRequiredView(source, R.ViewIds.view_not_data, "field 'viewNotData'");
-    target.recyEasyPassGood = Utils.findRequiredViewAsType(source, R.ViewIds.recy_easy_pass_good, "field 'recyEasyPassGood'", RecyclerView.class);
-    target.viewWeComView = Utils.findRequiredViewAsType(source, R.ViewIds.view_we_com_view, "field 'viewWeComView'", WeComView.class);
-    target.viewHeadDay = Utils.findRequiredView(source, R.ViewIds.view_head_day, "field 'viewHeadDay'");
-    target.txtPassHeadStudyCalendar = Utils.findRequiredViewAsType(source, R.ViewIds.txt_pass_head_study_calendar, "field 'txtPassHeadStudyCalendar'", TextView.class);
-    target.txtPassHeadClock = Utils.findRequiredViewAsType(source, R.ViewIds.txt_pass_head_clock, "field 'txtPassHeadClock'", TextView.class);
-    target.txtHeadPersistDays = Utils.findRequiredViewAsType(source, R.ViewIds.txt_head_persist_days, "field 'txtHeadPersistDays'", TextView.class);
-    target.txtHeadNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txt_head_number, "field 'txtHeadNumber'", TextView.class);
-    target.txtHeadDayAccuracy = Utils.findRequiredViewAsType(source, R.ViewIds.txt_head_day_accuracy, "field 'txtHeadDayAccuracy'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_head_day, "field 'txtHeadDay' and method 'onViewClicked'");
-    target.txtHeadDay = Utils.castView(view, R.ViewIds.txt_head_day, "field 'txtHeadDay'", TextView.class);
+    target.imageEasyPassAdBg = Utils.findRequiredViewAsType(source, R.id.image_easy_pass_ad_bg, "field 'imageEasyPassAdBg'", ImageView.class);
+    target.viewEasPassSubject = Utils.findRequiredView(source, R.id.view_easy_pass_subject, "field 'viewEasPassSubject'");
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.viewNotData = Utils.findRequiredView(source, R.id.view_not_data, "field 'viewNotData'");
+    target.recyEasyPassGood = Utils.findRequiredViewAsType(source, R.id.recy_easy_pass_good, "field 'recyEasyPassGood'", RecyclerView.class);
+    target.viewWeComView = Utils.findRequiredViewAsType(source, R.id.view_we_com_view, "field 'viewWeComView'", WeComView.class);
+    target.viewHeadDay = Utils.findRequiredView(source, R.id.view_head_day, "field 'viewHeadDay'");
+    target.txtPassHeadStudyCalendar = Utils.findRequiredViewAsType(source, R.id.txt_pass_head_study_calendar, "field 'txtPassHeadStudyCalendar'", TextView.class);
+    target.txtPassHeadClock = Utils.findRequiredViewAsType(source, R.id.txt_pass_head_clock, "field 'txtPassHeadClock'", TextView.class);
+    target.txtHeadPersistDays = Utils.findRequiredViewAsType(source, R.id.txt_head_persist_days, "field 'txtHeadPersistDays'", TextView.class);
+    target.txtHeadNumber = Utils.findRequiredViewAsType(source, R.id.txt_head_number, "field 'txtHeadNumber'", TextView.class);
+    target.txtHeadDayAccuracy = Utils.findRequiredViewAsType(source, R.id.txt_head_day_accuracy, "field 'txtHeadDayAccuracy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_head_day, "field 'txtHeadDay' and method 'onViewClicked'");
+    target.txtHeadDay = Utils.castView(view, R.id.txt_head_day, "field 'txtHeadDay'", TextView.class);
     headDayView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class EasyPassIntroduceFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_recommend_location, "field 'llRecommendLocation' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_recommend_location, "field 'llRecommendLocation' and method 'onViewClicked'");
     target.llRecommendLocation = view;
     recommendLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -143,24 +143,24 @@ public class EasyPassIntroduceFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.txtRecommendNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recommend_num, "field 'txtRecommendNum'", TextView.class);
-    target.imageRecommendLocationImg = Utils.findRequiredViewAsType(source, R.ViewIds.image_recommend_location_img, "field 'imageRecommendLocationImg'", ImageView.class);
-    target.tvRecommendLocationName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recommend_location_name, "field 'tvRecommendLocationName'", TextView.class);
-    target.viewRecommendLocationAmount = Utils.findRequiredView(source, R.ViewIds.view_recommend_location_amount, "field 'viewRecommendLocationAmount'");
-    target.tvRecommendLocationTag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recommend_location_tag, "field 'tvRecommendLocationTag'", TextView.class);
-    target.tvRecommendLocationAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_recommend_location_amount, "field 'tvRecommendLocationAmount'", TextView.class);
-    target.viewRecoveryAmount = Utils.findRequiredView(source, R.ViewIds.view_recovery_amount, "field 'viewRecoveryAmount'");
-    target.txtRecoveryTime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_time, "field 'txtRecoveryTime'", TextView.class);
-    target.txtRecoveryAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_amount, "field 'txtRecoveryAmount'", TextView.class);
-    target.viewRecoveryAccuracy = Utils.findRequiredView(source, R.ViewIds.view_recovery_accuracy, "field 'viewRecoveryAccuracy'");
-    target.txtRecoveryDo = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_do, "field 'txtRecoveryDo'", TextView.class);
-    target.txtRecoveryAccuracy = Utils.findRequiredViewAsType(source, R.ViewIds.txt_recovery_accuracy, "field 'txtRecoveryAccuracy'", TextView.class);
-    target.tvQuicklyBuy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quickly_buy, "field 'tvQuicklyBuy'", TextView.class);
-    target.recyEasyList = Utils.findRequiredViewAsType(source, R.ViewIds.recy_easy_list, "field 'recyEasyList'", RecyclerView.class);
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.view_nested_scroll, "field 'nestedScrollView'", CustomNestedScrollView.class);
+    target.txtRecommendNum = Utils.findRequiredViewAsType(source, R.id.txt_recommend_num, "field 'txtRecommendNum'", TextView.class);
+    target.imageRecommendLocationImg = Utils.findRequiredViewAsType(source, R.id.image_recommend_location_img, "field 'imageRecommendLocationImg'", ImageView.class);
+    target.tvRecommendLocationName = Utils.findRequiredViewAsType(source, R.id.tv_recommend_location_name, "field 'tvRecommendLocationName'", TextView.class);
+    target.viewRecommendLocationAmount = Utils.findRequiredView(source, R.id.view_recommend_location_amount, "field 'viewRecommendLocationAmount'");
+    target.tvRecommendLocationTag = Utils.findRequiredViewAsType(source, R.id.tv_recommend_location_tag, "field 'tvRecommendLocationTag'", TextView.class);
+    target.tvRecommendLocationAmount = Utils.findRequiredViewAsType(source, R.id.tv_recommend_location_amount, "field 'tvRecommendLocationAmount'", TextView.class);
+    target.viewRecoveryAmount = Utils.findRequiredView(source, R.id.view_recovery_amount, "field 'viewRecoveryAmount'");
+    target.txtRecoveryTime = Utils.findRequiredViewAsType(source, R.id.txt_recovery_time, "field 'txtRecoveryTime'", TextView.class);
+    target.txtRecoveryAmount = Utils.findRequiredViewAsType(source, R.id.txt_recovery_amount, "field 'txtRecoveryAmount'", TextView.class);
+    target.viewRecoveryAccuracy = Utils.findRequiredView(source, R.id.view_recovery_accuracy, "field 'viewRecoveryAccuracy'");
+    target.txtRecoveryDo = Utils.findRequiredViewAsType(source, R.id.txt_recovery_do, "field 'txtRecoveryDo'", TextView.class);
+    target.txtRecoveryAccuracy = Utils.findRequiredViewAsType(source, R.id.txt_recovery_accuracy, "field 'txtRecoveryAccuracy'", TextView.class);
+    target.tvQuicklyBuy = Utils.findRequiredViewAsType(source, R.id.tv_quickly_buy, "field 'tvQuicklyBuy'", TextView.class);
+    target.recyEasyList = Utils.findRequiredViewAsType(source, R.id.recy_easy_list, "field 'recyEasyList'", RecyclerView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.view_nested_scroll, "field 'nestedScrollView'", CustomNestedScrollView.class);
     // Found only for its click. No target field refers to it, so refreshDataView is the single
     // reference unbind() can use.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_refresh_data, "method 'onViewRefreshDataClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_refresh_data, "method 'onViewRefreshDataClicked'");
     refreshDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,8 +23,8 @@ public class EbookPointCollectFragment_ViewBinding implements Unbinder {
   public EbookPointCollectFragment_ViewBinding(EbookPointCollectFragment target, View source) {
     this.target = target;
 
-    target.recySeachList = Utils.findRequiredViewAsType(source, R.ViewIds.recy_seach_list, "field 'recySeachList'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recySeachList = Utils.findRequiredViewAsType(source, R.id.recy_seach_list, "field 'recySeachList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -29,15 +29,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from source. The typed lookups also throw if the
     // view has another class. The quoted text only names the field in that error.
-    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView_home, "field 'recyclerViewHome'", RecyclerView.class);
-    target.refreshHome = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_home, "field 'refreshHome'", SmartRefreshLayout.class);
-    target.layout_choiceness_top = Utils.findRequiredView(source, R.ViewIds.layout_choiceness_top, "field 'layout_choiceness_top'");
-    target.tab_layout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tab_layout'", CommonTabLayout.class);
-    target.txt_location_msg = Utils.findRequiredViewAsType(source, R.ViewIds.txt_location_msg, "field 'txt_location_msg'", TextView.class);
-    target.txtTemHomeHeadSubject = Utils.findRequiredViewAsType(source, R.ViewIds.txt_tem_home_head_subject, "field 'txtTemHomeHeadSubject'", TextView.class);
-    target.tvSwitchSubject = Utils.findRequiredViewAsType(source, R.ViewIds.tv_home_switch_subject, "field 'tvSwitchSubject'", TextView.class);
-    target.ll_item_home_head_subject = Utils.findRequiredViewAsType(source, R.ViewIds.ll_item_home_head_subject, "field 'll_item_home_head_subject'", LinearLayout.class);
-    target.weComView = Utils.findRequiredViewAsType(source, R.ViewIds.view_we_com_view, "field 'weComView'", WeComView.class);
+    target.recyclerViewHome = Utils.findRequiredViewAsType(source, R.id.recyclerView_home, "field 'recyclerViewHome'", RecyclerView.class);
+    target.refreshHome = Utils.findRequiredViewAsType(source, R.id.refresh_home, "field 'refreshHome'", SmartRefreshLayout.class);
+    target.layout_choiceness_top = Utils.findRequiredView(source, R.id.layout_choiceness_top, "field 'layout_choiceness_top'");
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", CommonTabLayout.class);
+    target.txt_location_msg = Utils.findRequiredViewAsType(source, R.id.txt_location_msg, "field 'txt_location_msg'", TextView.class);
+    target.txtTemHomeHeadSubject = Utils.findRequiredViewAsType(source, R.id.txt_tem_home_head_subject, "field 'txtTemHomeHeadSubject'", TextView.class);
+    target.tvSwitchSubject = Utils.findRequiredViewAsType(source, R.id.tv_home_switch_subject, "field 'tvSwitchSubject'", TextView.class);
+    target.ll_item_home_head_subject = Utils.findRequiredViewAsType(source, R.id.ll_item_home_head_subject, "field 'll_item_home_head_subject'", LinearLayout.class);
+    target.weComView = Utils.findRequiredViewAsType(source, R.id.view_we_com_view, "field 'weComView'", WeComView.class);
   }
 
   @Override

@@ -34,15 +34,15 @@ public class LeaderBoardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.linear_leader_board = Utils.findRequiredViewAsType(source, R.ViewIds.linear_leader_board, "field 'linear_leader_board'", LinearLayout.class);
-    target.marqueeViewLeaderBoard = Utils.findRequiredViewAsType(source, R.ViewIds.marqueeView_leader_board, "field 'marqueeViewLeaderBoard'", SimpleMarqueeView.class);
-    target.tabFragmentLeaderBoard = Utils.findRequiredViewAsType(source, R.ViewIds.tab_fragment_leader_board, "field 'tabFragmentLeaderBoard'", SlidingTabLayout.class);
-    target.viewPagerLeaderBoard = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager_leader_board, "field 'viewPagerLeaderBoard'", ViewPager.class);
-    target.txtLeaderBoardDayTime = Utils.findRequiredViewAsType(source, R.ViewIds.txt_leader_board_day_time, "field 'txtLeaderBoardDayTime'", TextView.class);
+    target.linear_leader_board = Utils.findRequiredViewAsType(source, R.id.linear_leader_board, "field 'linear_leader_board'", LinearLayout.class);
+    target.marqueeViewLeaderBoard = Utils.findRequiredViewAsType(source, R.id.marqueeView_leader_board, "field 'marqueeViewLeaderBoard'", SimpleMarqueeView.class);
+    target.tabFragmentLeaderBoard = Utils.findRequiredViewAsType(source, R.id.tab_fragment_leader_board, "field 'tabFragmentLeaderBoard'", SlidingTabLayout.class);
+    target.viewPagerLeaderBoard = Utils.findRequiredViewAsType(source, R.id.view_pager_leader_board, "field 'viewPagerLeaderBoard'", ViewPager.class);
+    target.txtLeaderBoardDayTime = Utils.findRequiredViewAsType(source, R.id.txt_leader_board_day_time, "field 'txtLeaderBoardDayTime'", TextView.class);
     // The view is looked up once as a plain View and then cast, so one instance serves both the
     // field and the click listener.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_leader_board_yq, "field 'txtLeaderBoardYq' and method 'onViewClicked'");
-    target.txtLeaderBoardYq = Utils.castView(view, R.ViewIds.txt_leader_board_yq, "field 'txtLeaderBoardYq'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_leader_board_yq, "field 'txtLeaderBoardYq' and method 'onViewClicked'");
+    target.txtLeaderBoardYq = Utils.castView(view, R.id.txt_leader_board_yq, "field 'txtLeaderBoardYq'", TextView.class);
     txtLeaderBoardYqView = view;
     // The listener captures target and stays attached until unbind removes it.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class LeaderBoardFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -22,8 +22,8 @@ public class MenuFragment_ViewBinding implements Unbinder {
   public MenuFragment_ViewBinding(MenuFragment target, View source) {
     this.target = target;
 
-    target.recyMenuOne = Utils.findRequiredViewAsType(source, R.ViewIds.recy_menu_one, "field 'recyMenuOne'", RecyclerView.class);
-    target.recyMenuTwo = Utils.findRequiredViewAsType(source, R.ViewIds.recy_menu_two, "field 'recyMenuTwo'", RecyclerView.class);
+    target.recyMenuOne = Utils.findRequiredViewAsType(source, R.id.recy_menu_one, "field 'recyMenuOne'", RecyclerView.class);
+    target.recyMenuTwo = Utils.findRequiredViewAsType(source, R.id.recy_menu_two, "field 'recyMenuTwo'", RecyclerView.class);
   }
 
   @Override

@@ -31,15 +31,15 @@ public class MineExamListFargment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvExamList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_exam_list, "field 'rvExamList'", RecyclerView.class);
-    target.refreshLayoutExamList = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout_exam_list, "field 'refreshLayoutExamList'", SmartRefreshLayout.class);
-    target.tvBannerText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_mine_exam_banner_text, "field 'tvBannerText'", TextView.class);
-    target.rvBanner = Utils.findRequiredViewAsType(source, R.ViewIds.rv_banner, "field 'rvBanner'", RecyclerView.class);
+    target.rvExamList = Utils.findRequiredViewAsType(source, R.id.rv_exam_list, "field 'rvExamList'", RecyclerView.class);
+    target.refreshLayoutExamList = Utils.findRequiredViewAsType(source, R.id.refresh_layout_exam_list, "field 'refreshLayoutExamList'", SmartRefreshLayout.class);
+    target.tvBannerText = Utils.findRequiredViewAsType(source, R.id.tv_mine_exam_banner_text, "field 'tvBannerText'", TextView.class);
+    target.rvBanner = Utils.findRequiredViewAsType(source, R.id.rv_banner, "field 'rvBanner'", RecyclerView.class);
     // Looked up as a plain View, so any view class with this id is accepted.
-    target.viewExamListEmpty = Utils.findRequiredView(source, R.ViewIds.view_exam_list_empty, "field 'viewExamListEmpty'");
+    target.viewExamListEmpty = Utils.findRequiredView(source, R.id.view_exam_list_empty, "field 'viewExamListEmpty'");
     // The same local is reused for each clickable view. Its value is copied to the matching field
     // before the next lookup overwrites it.
-    view = Utils.findRequiredView(source, R.ViewIds.txt_exam_buy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_exam_buy, "method 'onViewClicked'");
     txtExamBuyView = view;
     // The debouncing listener ignores rapid repeat taps instead of calling the handler again.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,7 +48,7 @@ public class MineExamListFargment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.view_exam_wrong_question, "method 'onViewWrongClicked'");
+    view = Utils.findRequiredView(source, R.id.view_exam_wrong_question, "method 'onViewWrongClicked'");
     viewWrongQuestionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,7 +56,7 @@ public class MineExamListFargment_ViewBinding implements Unbinder {
         target.onViewWrongClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.view_mine_exam_note, "method 'onViewNoteClicked'");
+    view = Utils.findRequiredView(source, R.id.view_mine_exam_note, "method 'onViewNoteClicked'");
     viewMineExamNoteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,7 +64,7 @@ public class MineExamListFargment_ViewBinding implements Unbinder {
         target.onViewNoteClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.view_mine_exam_collection, "method 'onViewCollectionClicked'");
+    view = Utils.findRequiredView(source, R.id.view_mine_exam_collection, "method 'onViewCollectionClicked'");
     viewMineExamCollectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -43,8 +43,8 @@ public class MyFragment_ViewBinding implements Unbinder {
     View view;
     // The lookup text names both the field and the method, so an error for a missing id reports
     // both uses.
-    view = Utils.findRequiredView(source, R.ViewIds.image_my_av, "field 'imageMyAv' and method 'onViewMyTopClicked'");
-    target.imageMyAv = Utils.castView(view, R.ViewIds.image_my_av, "field 'imageMyAv'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_my_av, "field 'imageMyAv' and method 'onViewMyTopClicked'");
+    target.imageMyAv = Utils.castView(view, R.id.image_my_av, "field 'imageMyAv'", CircleImageView.class);
     imageMyAvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,8 +52,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onViewMyTopClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.image_my_name, "field 'imageMyName' and method 'onViewMyTopClicked'");
-    target.imageMyName = Utils.castView(view, R.ViewIds.image_my_name, "field 'imageMyName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_my_name, "field 'imageMyName' and method 'onViewMyTopClicked'");
+    target.imageMyName = Utils.castView(view, R.id.image_my_name, "field 'imageMyName'", TextView.class);
     imageMyNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onViewMyTopClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.image_my_uid, "field 'image_my_uid' and method 'onViewMyTopClicked'");
-    target.image_my_uid = Utils.castView(view, R.ViewIds.image_my_uid, "field 'image_my_uid'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.image_my_uid, "field 'image_my_uid' and method 'onViewMyTopClicked'");
+    target.image_my_uid = Utils.castView(view, R.id.image_my_uid, "field 'image_my_uid'", TextView.class);
     imageMyUidView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,12 +70,12 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onViewMyTopClicked();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.recyclerView_top = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView_top, "field 'recyclerView_top'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txt_my_receive_currency, "field 'txt_my_receive_currency' and method 'onViewReceiveCurrency'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView_top = Utils.findRequiredViewAsType(source, R.id.recyclerView_top, "field 'recyclerView_top'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.txt_my_receive_currency, "field 'txt_my_receive_currency' and method 'onViewReceiveCurrency'");
     // Cast to RelativeLayout. If the view at this id has another class, construction throws.
-    target.txt_my_receive_currency = Utils.castView(view, R.ViewIds.txt_my_receive_currency, "field 'txt_my_receive_currency'", RelativeLayout.class);
+    target.txt_my_receive_currency = Utils.castView(view, R.id.txt_my_receive_currency, "field 'txt_my_receive_currency'", RelativeLayout.class);
     txtMyReceiveCurrencyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,10 +83,10 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onViewReceiveCurrency();
       }
     });
-    target.service_view_my_service = Utils.findRequiredViewAsType(source, R.ViewIds.service_view_my_service, "field 'service_view_my_service'", PosterCustomerServiceView.class);
+    target.service_view_my_service = Utils.findRequiredViewAsType(source, R.id.service_view_my_service, "field 'service_view_my_service'", PosterCustomerServiceView.class);
     // Plain View lookup, so no class check is made for this id.
-    target.viewNotData = Utils.findRequiredView(source, R.ViewIds.view_not_data, "field 'viewNotData'");
-    view = Utils.findRequiredView(source, R.ViewIds.txt_refresh_data, "method 'onViewRefreshDataClicked'");
+    target.viewNotData = Utils.findRequiredView(source, R.id.view_not_data, "field 'viewNotData'");
+    view = Utils.findRequiredView(source, R.id.txt_refresh_data, "method 'onViewRefreshDataClicked'");
     txtRefreshDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,7 +95,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onViewRefreshDataClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.image_me_setting, "method 'onViewSettingClicked'");
+    view = Utils.findRequiredView(source, R.id.image_me_setting, "method 'onViewSettingClicked'");
     imageMeSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         target.onViewSettingClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txt_copy_uid, "method 'onCopyUidClicked'");
+    view = Utils.findRequiredView(source, R.id.txt_copy_uid, "method 'onCopyUidClicked'");
     txtCopyUidView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -30,14 +30,14 @@ public class MyMessageFargment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitleContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_content, "field 'tvTitleContent'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.tvTitleContent = Utils.findRequiredViewAsType(source, R.id.tv_title_content, "field 'tvTitleContent'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     // viewNotMessage and viewNotData are looked up as plain View, so any view class is accepted
     // for them.
-    target.viewNotMessage = Utils.findRequiredView(source, R.ViewIds.view_not_message, "field 'viewNotMessage'");
-    view = Utils.findRequiredView(source, R.ViewIds.iv_title_back, "field 'iv_title_back' and method 'onViewClicked'");
-    target.iv_title_back = Utils.castView(view, R.ViewIds.iv_title_back, "field 'iv_title_back'", ImageView.class);
+    target.viewNotMessage = Utils.findRequiredView(source, R.id.view_not_message, "field 'viewNotMessage'");
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "field 'iv_title_back' and method 'onViewClicked'");
+    target.iv_title_back = Utils.castView(view, R.id.iv_title_back, "field 'iv_title_back'", ImageView.class);
     ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,8 +45,8 @@ public class MyMessageFargment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.viewNotData = Utils.findRequiredView(source, R.ViewIds.view_not_data, "field 'viewNotData'");
-    view = Utils.findRequiredView(source, R.ViewIds.txt_refresh_data, "method 'onViewRefreshDataClicked'");
+    target.viewNotData = Utils.findRequiredView(source, R.id.view_not_data, "field 'viewNotData'");
+    view = Utils.findRequiredView(source, R.id.txt_refresh_data, "method 'onViewRefreshDataClicked'");
     txtRefreshDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -29,15 +29,15 @@ public class MyMistakeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recySeachList = Utils.findRequiredViewAsType(source, R.ViewIds.recy_seach_list, "field 'recySeachList'", RecyclerView.class);
-    target.viewNoMistakes = Utils.findRequiredViewAsType(source, R.ViewIds.view_no_mistakes, "field 'viewNoMistakes'", LinearLayout.class);
-    target.txtNotQuest = Utils.findRequiredViewAsType(source, R.ViewIds.txt_not_quest, "field 'txtNotQuest'", TextView.class);
+    target.recySeachList = Utils.findRequiredViewAsType(source, R.id.recy_seach_list, "field 'recySeachList'", RecyclerView.class);
+    target.viewNoMistakes = Utils.findRequiredViewAsType(source, R.id.view_no_mistakes, "field 'viewNoMistakes'", LinearLayout.class);
+    target.txtNotQuest = Utils.findRequiredViewAsType(source, R.id.txt_not_quest, "field 'txtNotQuest'", TextView.class);
     // MineExamListFargment's binding looks up the same two banner ids, so both layouts must
     // contain them.
-    target.tvBannerText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_mine_exam_banner_text, "field 'tvBannerText'", TextView.class);
-    target.rvBanner = Utils.findRequiredViewAsType(source, R.ViewIds.rv_banner, "field 'rvBanner'", RecyclerView.class);
-    target.posterView = Utils.findRequiredViewAsType(source, R.ViewIds.poster_view, "field 'posterView'", PrintingPosterView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.view_record_go_do_question, "method 'onViewClicked'");
+    target.tvBannerText = Utils.findRequiredViewAsType(source, R.id.tv_mine_exam_banner_text, "field 'tvBannerText'", TextView.class);
+    target.rvBanner = Utils.findRequiredViewAsType(source, R.id.rv_banner, "field 'rvBanner'", RecyclerView.class);
+    target.posterView = Utils.findRequiredViewAsType(source, R.id.poster_view, "field 'posterView'", PrintingPosterView.class);
+    view = Utils.findRequiredView(source, R.id.view_record_go_do_question, "method 'onViewClicked'");
     viewRecordGoDoQuestionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

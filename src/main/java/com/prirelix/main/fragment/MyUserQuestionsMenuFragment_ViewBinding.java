@@ -23,8 +23,8 @@ public class MyUserQuestionsMenuFragment_ViewBinding implements Unbinder {
   public MyUserQuestionsMenuFragment_ViewBinding(MyUserQuestionsMenuFragment target, View source) {
     this.target = target;
 
-    target.recySeachList = Utils.findRequiredViewAsType(source, R.ViewIds.recy_seach_list, "field 'recySeachList'", RecyclerView.class);
-    target.posterView = Utils.findRequiredViewAsType(source, R.ViewIds.poster_view, "field 'posterView'", PrintingPosterView.class);
+    target.recySeachList = Utils.findRequiredViewAsType(source, R.id.recy_seach_list, "field 'recySeachList'", RecyclerView.class);
+    target.posterView = Utils.findRequiredViewAsType(source, R.id.poster_view, "field 'posterView'", PrintingPosterView.class);
   }
 
   @Override

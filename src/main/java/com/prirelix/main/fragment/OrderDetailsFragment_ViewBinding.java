@@ -25,10 +25,10 @@ public class OrderDetailsFragment_ViewBinding implements Unbinder {
   public OrderDetailsFragment_ViewBinding(OrderDetailsFragment target, View source) {
     this.target = target;
 
-    target.recyList = Utils.findRequiredViewAsType(source, R.ViewIds.recy_list, "field 'recyList'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.txtLook = Utils.findRequiredViewAsType(source, R.ViewIds.txt_look, "field 'txtLook'", TextView.class);
-    target.llEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'llEmpty'", LinearLayout.class);
+    target.recyList = Utils.findRequiredViewAsType(source, R.id.recy_list, "field 'recyList'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.txtLook = Utils.findRequiredViewAsType(source, R.id.txt_look, "field 'txtLook'", TextView.class);
+    target.llEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'llEmpty'", LinearLayout.class);
   }
 
   @Override

@@ -29,21 +29,21 @@ public class RankingListFragment_ViewBinding implements Unbinder {
     public RankingListFragment_ViewBinding(final RankingListFragment target, View source) {
         this.target = target;
 
-        target.txtRankingNotNotice = Utils.findRequiredViewAsType(source, R.ViewIds.txt_ranking_not_notice, "field 'txtRankingNotNotice'", TextView.class);
-        target.img_item_ranking_rank = Utils.findRequiredViewAsType(source, R.ViewIds.img_item_ranking_rank, "field 'img_item_ranking_rank'", ImageView.class);
-        target.imgRankingUserAvatar = Utils.findRequiredViewAsType(source, R.ViewIds.img_ranking_user_avatar, "field 'imgRankingUserAvatar'", CircleImageView.class);
-        target.txtRankingName = Utils.findRequiredViewAsType(source, R.ViewIds.txt_ranking_name, "field 'txtRankingName'", TextView.class);
-        target.txtRankingNum = Utils.findRequiredViewAsType(source, R.ViewIds.txt_ranking_num, "field 'txtRankingNum'", TextView.class);
-        target.relativeRankingAttention = Utils.findRequiredViewAsType(source, R.ViewIds.relative_ranking_attention, "field 'relativeRankingAttention'", RelativeLayout.class);
-        target.txtRankingRank = Utils.findRequiredViewAsType(source, R.ViewIds.txt_ranking_rank, "field 'txtRankingRank'", TextView.class);
-        target.txtRankingExamine = Utils.findRequiredViewAsType(source, R.ViewIds.txt_ranking_examine, "field 'txtRankingExamine'", TextView.class);
-        target.recyclerRanking = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_ranking, "field 'recyclerRanking'", RecyclerView.class);
-        target.recyclerSomeoneMightKnow = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_someone_might_know, "field 'recyclerSomeoneMightKnow'", RecyclerView.class);
-        target.linearRankSomeoneMightKnow = Utils.findRequiredViewAsType(source, R.ViewIds.linear_rank_someone_might_know, "field 'linearRankSomeoneMightKnow'", LinearLayout.class);
+        target.txtRankingNotNotice = Utils.findRequiredViewAsType(source, R.id.txt_ranking_not_notice, "field 'txtRankingNotNotice'", TextView.class);
+        target.img_item_ranking_rank = Utils.findRequiredViewAsType(source, R.id.img_item_ranking_rank, "field 'img_item_ranking_rank'", ImageView.class);
+        target.imgRankingUserAvatar = Utils.findRequiredViewAsType(source, R.id.img_ranking_user_avatar, "field 'imgRankingUserAvatar'", CircleImageView.class);
+        target.txtRankingName = Utils.findRequiredViewAsType(source, R.id.txt_ranking_name, "field 'txtRankingName'", TextView.class);
+        target.txtRankingNum = Utils.findRequiredViewAsType(source, R.id.txt_ranking_num, "field 'txtRankingNum'", TextView.class);
+        target.relativeRankingAttention = Utils.findRequiredViewAsType(source, R.id.relative_ranking_attention, "field 'relativeRankingAttention'", RelativeLayout.class);
+        target.txtRankingRank = Utils.findRequiredViewAsType(source, R.id.txt_ranking_rank, "field 'txtRankingRank'", TextView.class);
+        target.txtRankingExamine = Utils.findRequiredViewAsType(source, R.id.txt_ranking_examine, "field 'txtRankingExamine'", TextView.class);
+        target.recyclerRanking = Utils.findRequiredViewAsType(source, R.id.recycler_ranking, "field 'recyclerRanking'", RecyclerView.class);
+        target.recyclerSomeoneMightKnow = Utils.findRequiredViewAsType(source, R.id.recycler_someone_might_know, "field 'recyclerSomeoneMightKnow'", RecyclerView.class);
+        target.linearRankSomeoneMightKnow = Utils.findRequiredViewAsType(source, R.id.linear_rank_someone_might_know, "field 'linearRankSomeoneMightKnow'", LinearLayout.class);
         // Looked up as a plain View first, so the same instance serves both the typed field and
         // the click listener.
-        View view = Utils.findRequiredView(source, R.ViewIds.txt_ranking_more, "field 'txt_ranking_more' and method 'onViewClicked'");
-        target.txt_ranking_more = Utils.castView(view, R.ViewIds.txt_ranking_more, "field 'txt_ranking_more'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.txt_ranking_more, "field 'txt_ranking_more' and method 'onViewClicked'");
+        target.txt_ranking_more = Utils.castView(view, R.id.txt_ranking_more, "field 'txt_ranking_more'", TextView.class);
         txtRankingMoreView = view;
         // Debounced so that quick repeated taps do not call onViewClicked several times.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class RankingListFragment_ViewBinding implements Unbinder {
             }
         });
         // Bound as a plain View, so no cast is needed for this field.
-        target.view_rail = Utils.findRequiredView(source, R.ViewIds.view_rail, "field 'view_rail'");
+        target.view_rail = Utils.findRequiredView(source, R.id.view_rail, "field 'view_rail'");
     }
 
     @Override

@@ -35,9 +35,9 @@ import iview.TabListView;
 public class UserQuestionsCollectFragment extends BaseFragment implements TabListView {
 
     Unbinder unbinder;
-    @BindView(R.ViewIds.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.ViewIds.view_pager_ticket)
+    @BindView(R.id.view_pager_ticket)
     ViewPager viewPagerTicket;
     /**
      * 是否需要调用请求
@@ -221,8 +221,8 @@ public class UserQuestionsCollectFragment extends BaseFragment implements TabLis
         View selectedMark;
 
         TabHolder(View view) {
-            label = view.findViewById(R.ViewIds.tv_tab_ticket_label);
-            selectedMark = view.findViewById(R.ViewIds.tv_tab_ticket_select);
+            label = view.findViewById(R.id.tv_tab_ticket_label);
+            selectedMark = view.findViewById(R.id.tv_tab_ticket_select);
         }
     }
 }

@@ -19,8 +19,8 @@ public class UserQuestionsCollectFragment_ViewBinding implements Unbinder {
     public UserQuestionsCollectFragment_ViewBinding(UserQuestionsCollectFragment target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.viewPagerTicket = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager_ticket, "field 'viewPagerTicket'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.viewPagerTicket = Utils.findRequiredViewAsType(source, R.id.view_pager_ticket, "field 'viewPagerTicket'", ViewPager.class);
     }
 
     @Override

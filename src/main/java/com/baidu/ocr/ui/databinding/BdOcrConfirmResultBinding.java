@@ -70,19 +70,19 @@ public final class BdOcrConfirmResultBinding implements ViewBinding {
     // Each step stores its id before searching. A break therefore leaves id naming the first
     // missing view, and later views are never looked up.
     missingId: {
-      id = R.Id.cancel_button;
+      id = R.id.cancel_button;
       ImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.Id.confirm_button;
+      id = R.id.confirm_button;
       ImageView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.Id.display_image_view;
+      id = R.id.display_image_view;
       ImageView displayImageView = ViewBindings.findChildViewById(rootView, id);
       if (displayImageView == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class BdOcrCropBinding implements ViewBinding {
     // Views are checked in the order cancel, confirm, mask, crop, container, overlay, rotate. If
     // several are missing, only the first in that order is reported.
     missingId: {
-      id = R.Id.cancel_button;
+      id = R.id.cancel_button;
       ImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.Id.confirm_button;
+      id = R.id.confirm_button;
       ImageView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.Id.crop_mask_view;
+      id = R.id.crop_mask_view;
       MaskView cropMaskView = ViewBindings.findChildViewById(rootView, id);
       if (cropMaskView == null) {
         break missingId;
       }
 
-      id = R.Id.crop_view;
+      id = R.id.crop_view;
       CropView cropView = ViewBindings.findChildViewById(rootView, id);
       if (cropView == null) {
         break missingId;
       }
 
-      id = R.Id.crop_view_container;
+      id = R.id.crop_view_container;
       OCRFrameLayout cropViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (cropViewContainer == null) {
         break missingId;
       }
 
-      id = R.Id.overlay_view;
+      id = R.id.overlay_view;
       FrameOverlayView overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
-      id = R.Id.rotate_button;
+      id = R.id.rotate_button;
       ImageView rotateButton = ViewBindings.findChildViewById(rootView, id);
       if (rotateButton == null) {
         break missingId;

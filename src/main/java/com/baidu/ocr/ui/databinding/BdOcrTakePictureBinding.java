@@ -79,31 +79,31 @@ public final class BdOcrTakePictureBinding implements ViewBinding {
     int id;
     // id is set before each lookup so the error below names the first view that was not found.
     missingId: {
-      id = R.Id.album_button;
+      id = R.id.album_button;
       ImageView albumButton = ViewBindings.findChildViewById(rootView, id);
       if (albumButton == null) {
         break missingId;
       }
 
-      id = R.Id.camera_view;
+      id = R.id.camera_view;
       CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
 
-      id = R.Id.light_button;
+      id = R.id.light_button;
       ImageView lightButton = ViewBindings.findChildViewById(rootView, id);
       if (lightButton == null) {
         break missingId;
       }
 
-      id = R.Id.take_photo_button;
+      id = R.id.take_photo_button;
       ImageView takePhotoButton = ViewBindings.findChildViewById(rootView, id);
       if (takePhotoButton == null) {
         break missingId;
       }
 
-      id = R.Id.view_album_button;
+      id = R.id.view_album_button;
       // The result is cast to LinearLayout on assignment. The layout must declare
       // view_album_button as a LinearLayout or subclass, or this throws ClassCastException.
       LinearLayout viewAlbumButton = ViewBindings.findChildViewById(rootView, id);

@@ -102,25 +102,25 @@ public final class DialogPurchaseServicesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then still holds that
     // view's id for the error message.
     missingId: {
-      id = R.Id.txt_dialog_purchase_activate_now;
+      id = R.id.txt_dialog_purchase_activate_now;
       TextView txtDialogPurchaseActivateNow = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogPurchaseActivateNow == null) {
         break missingId;
       }
 
-      id = R.Id.txt_dialog_purchase_cancel;
+      id = R.id.txt_dialog_purchase_cancel;
       TextView txtDialogPurchaseCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogPurchaseCancel == null) {
         break missingId;
       }
 
-      id = R.Id.txt_dialog_purchase_type_name_1;
+      id = R.id.txt_dialog_purchase_type_name_1;
       TextView txtDialogPurchaseTypeName1 = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogPurchaseTypeName1 == null) {
         break missingId;
       }
 
-      id = R.Id.txt_dialog_purchase_type_name_2;
+      id = R.id.txt_dialog_purchase_type_name_2;
       TextView txtDialogPurchaseTypeName2 = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogPurchaseTypeName2 == null) {
         break missingId;
@@ -128,37 +128,37 @@ public final class DialogPurchaseServicesBinding implements ViewBinding {
 
       // Despite the txt_ prefix, both select ids are bound as ImageView. The layout must declare
       // them as ImageView or a subclass, or the assignment throws ClassCastException.
-      id = R.Id.txt_dialog_purchase_type_select_1;
+      id = R.id.txt_dialog_purchase_type_select_1;
       ImageView txtDialogPurchaseTypeSelect1 = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogPurchaseTypeSelect1 == null) {
         break missingId;
       }
 
-      id = R.Id.txt_dialog_purchase_type_select_2;
+      id = R.id.txt_dialog_purchase_type_select_2;
       ImageView txtDialogPurchaseTypeSelect2 = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogPurchaseTypeSelect2 == null) {
         break missingId;
       }
 
-      id = R.Id.txt_membership_price;
+      id = R.id.txt_membership_price;
       TextView txtMembershipPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtMembershipPrice == null) {
         break missingId;
       }
 
-      id = R.Id.txt_membership_price_name;
+      id = R.id.txt_membership_price_name;
       TextView txtMembershipPriceName = ViewBindings.findChildViewById(rootView, id);
       if (txtMembershipPriceName == null) {
         break missingId;
       }
 
-      id = R.Id.view_dialog_purchase_type_1;
+      id = R.id.view_dialog_purchase_type_1;
       RelativeLayout viewDialogPurchaseType1 = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogPurchaseType1 == null) {
         break missingId;
       }
 
-      id = R.Id.view_dialog_purchase_type_2;
+      id = R.id.view_dialog_purchase_type_2;
       RelativeLayout viewDialogPurchaseType2 = ViewBindings.findChildViewById(rootView, id);
       if (viewDialogPurchaseType2 == null) {
         break missingId;

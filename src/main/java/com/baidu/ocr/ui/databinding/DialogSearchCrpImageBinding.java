@@ -65,13 +65,13 @@ public final class DialogSearchCrpImageBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the error names whichever view was missing first.
     missingId: {
-      id = R.Id.image_close;
+      id = R.id.image_close;
       ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R.Id.image_main;
+      id = R.id.image_main;
       SketchImageView imageMain = ViewBindings.findChildViewById(rootView, id);
       if (imageMain == null) {
         break missingId;
