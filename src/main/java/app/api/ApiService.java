@@ -428,6 +428,7 @@ public interface ApiService {
      * failed. Don't put logic behind it that depends on its outcome.
      */
     void logEvent(String info, String pushName);
+    void updatePushStatus(String aliasName, String status);
     void fetchChapterQuestionByIndex(String number, int pageIndex, String pushId, DataCallback<ChapterQuestionP> callback);
     void fetchAddressesInfo(DataCallback<AddressesInfoP> callback);
     void fetchEasyIndexAll(DataCallback<EasyIndexP> callback);
@@ -549,4 +550,17 @@ public interface ApiService {
     void fetchSearchRecordOcrByKeys(String url, String uid, String id, DataCallback<SearchRecordOcrB> callback);
     void updateGeneralByPair(String siteId, String planId, DataCallback<GeneralResultP> callback);
     void collectEbookPoint(CollectEbookPointP collectEbookPointP, UserNoteForm form, DataCallback<CollectEbookPointP> callback);
+    void register(String mobile, String code, String userInfoAction, String smsToken, DataCallback<GeneralResultP> callback);
+    void submitToken(String token, String cmd, DataCallback<GeneralResultP> callback);
+    void updateExamDate(String examTime, DataCallback<ExamDateP> callback);
+    void bindStudyPartner(String studyPartnerId, DataCallback<GeneralResultP> callback);
+    void reportClickForm(String clickForm, DataCallback<GeneralResultP> callback);
+    void submitClickForm(String clickForm, DataCallback<GeneralResultP> callback);
+    void reportBoxClick(String clickForm, DataCallback<GeneralResultP> callback);
+    void reportCouponClick(String clickForm, String alertNo, DataCallback<GeneralResultP> callback);
+    void reportAlertClick(String clickForm, String alertNo, DataCallback<GeneralResultP> callback);
+    void approveEBookPoint(String bookId, String eBookPointId, String content, DataCallback<GeneralResultP> callback);
+    void collectEBookPoint(String id, String eBookPointId, DataCallback<GeneralResultP> callback);
+    void likeNote(String noteId, DataCallback<GeneralResultP> callback);
+    void updateDailyPracticeNum(String num, DataCallback<GeneralResultP> callback);
 }

@@ -8,7 +8,7 @@ public class BaseServices extends BridgeFactory {
     public static WebBridge getWebBridge() {
         // The cast requires the created bridge to be a WebBridge; any other type throws
         // ClassCastException.
-        return (WebBridge) createAppBridge().getBridge();
+        return (WebBridge) createAppBridge().getWebProvider();
     }
 
     public static ApiService getAppService() {

@@ -378,7 +378,7 @@ public class WebBridge extends AppRouter {
             BaseActivity baseActivity = (BaseActivity) currentActivity;
             ShareXhsDateFrom finalDataForm = dateFrom;
             baseActivity.runOnUiThread(() -> {
-                ShareFileUtils.shareImages(baseActivity, finalDataForm);
+                ShareFileUtils.shareToXhs(baseActivity, finalDataForm);
             });
         }
     }

@@ -37,7 +37,7 @@ public interface AppBridge {
 
     void showMessage(String message);
 
-    void handleText(String text);
+    void loadUrl(String key);
 
     void showNotification(Context context, int id, String message);
 
@@ -103,4 +103,9 @@ public interface AppBridge {
     void getProtocolUrls(DataCallback<ProtocolUrlListP> callback);
 
     void ACT(DataCallback<GeneralResultP> callback);
+
+    //network
+    boolean isNetworkAvailable();
+
+    void openNetwork();
 }

@@ -275,11 +275,11 @@ public class AppFacade implements AppBridge {
     public void showNotification(Context context, int icon, String activityName) {
         // The preference is set before the broadcast, so the shortcut is requested only once, even
         // if the launcher ignores it.
-        if (PreferenceStore.getInstance().getBoolean("shortcut")) {
+        if (PreferenceStore.create().getBoolean("shortcut")) {
             return;
         }
         // 判断是否有桌面快捷方式，没有创建快捷方式
-        PreferenceStore.getInstance().putBoolean("shortcut", true);
+        PreferenceStore.create().putBoolean("shortcut", true);
         Intent shortCutIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
         shortCutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, AppUtils.getAppName(context));
         shortCutIntent.putExtra("duplicate", false);
@@ -453,6 +453,17 @@ public class AppFacade implements AppBridge {
 
     @Override
     public void clearLogin() {
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        RuntimeData.getInstance().checkNetUsable();
+        return RuntimeData.getInstance().isNetUsable;
+    }
+
+    @Override
+    public void openNetwork() {
+        AppUtils.openNetworkSettings();
     }
 
 

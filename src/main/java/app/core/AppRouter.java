@@ -155,7 +155,7 @@ public abstract class AppRouter  implements AppBridge2 {
             public void onDownloadUpdated(DownloadTask task) {
 
 
-                if (Logger.debug)
+                if (Logger.enabled)
                     Logger.log("update", task.getDownloadFinishedSize() + " " + task.getDownloadTotalSize());
 
                 if (task.isNeedNotify()) {
@@ -575,7 +575,7 @@ public abstract class AppRouter  implements AppBridge2 {
                 return true;
             }
         } catch (Exception e) {
-            if (Logger.debug)
+            if (Logger.enabled)
                 e.printStackTrace();
         }
         return intercepted;

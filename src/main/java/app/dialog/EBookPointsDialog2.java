@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.net.ApiClient;
+import app.network.ApiClient;
 import app.bridge.DataCallback;
 import com.app.baseproduct.dialog.BaseEBookPointsDialog;
 import com.app.baseproduct.model.protocol.EBookPointP;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 import app.photo.PhotoAdapter;
 
 /**
@@ -198,7 +198,7 @@ public class ErrorFeedbackDialog extends Dialog implements View.OnClickListener 
      * 提交反馈
      */
     private void submitFeedback(String id) {
-        BaseServices.getAppService().uploadCorrectionImages(id, datas, new DataCallback<GeneralResultP>() {
+        BaseServices.getAppService().submitIdsList(id, datas, new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP generalResultP) {
                 super.dataCallback(generalResultP);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.app.baseproduct.model.BaseRuntimeData;
-import com.app.baseproduct.utils.FontSizeUtils;
+import com.app.baseproduct.utils.DisplayOptions;
 import com.app.core.R;
 
 import app.utils.PreferenceStore;
@@ -147,7 +147,7 @@ public class AnswerSettingDialog extends Dialog implements View.OnClickListener 
         // field initializers.
         onNightModeChanged(nightMode);
         // This is read before updateColors below, which uses it to highlight the current size.
-        fontSize = FontSizeUtils.getFontSize();
+        fontSize = DisplayOptions.getFontSizeLevel();
         boolean isRecitationMode = BaseRuntimeData.getInstance().isRecitationMode();
         // In recitation mode, redo and the animation row are hidden in the normal, content and
         // practice modes.

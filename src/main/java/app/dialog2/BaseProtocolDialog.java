@@ -49,21 +49,21 @@ public abstract class BaseProtocolDialog implements View.OnClickListener {
             return false;
         }
         if (protocol.getError() == -100) {
-            BridgeFactory.createAppBridge().getAppController().needLogin(protocol.getSid(), protocol.getError_url());
+            BridgeFactory.createAppBridge().getWebProvider().needLogin(protocol.getSid(), protocol.getError_url());
             return false;
         }
         if (protocol.getError() == -101) {
-            BridgeFactory.createAppBridge().getAppController().accountLock();
+            BridgeFactory.createAppBridge().getWebProvider().accountLock();
             return false;
         }
         if (protocol.getError() == -102) {
-            BridgeFactory.createAppBridge().getAppController().deviceLock();
+            BridgeFactory.createAppBridge().getWebProvider().deviceLock();
             return false;
         }
 
         if (protocol.getError() != 0 && !TextUtils.isEmpty(protocol.getError_url())) {
             Logger.log("dev", "当前错误url不为空:" + protocol.getError_url());
-            BridgeFactory.createAppBridge().getAppController().openWeex(protocol.getError_url());
+            BridgeFactory.createAppBridge().getWebProvider().openWeex(protocol.getError_url());
             return false;
         }
         return true;

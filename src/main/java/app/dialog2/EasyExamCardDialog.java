@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 import com.app.activity.SimpleCoreActivity;
 import com.app.baseproduct.dialog.TwoButtonDialog;
 import com.app.baseproduct.form.QuestionsForm;
@@ -113,16 +113,16 @@ public class EasyExamCardDialog extends Dialog {
         adapter = new EasyExaminationCardAdapter(context, position);
         binding.recyDialogQuestion.setAdapter(adapter);
         // 设置刷新和加载更多监听
-        binding.refreshLayout.g(new zf.d_2() {
+        binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void m(@NonNull vf.j_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadPreviousPage();
             }
         });
         // Pulling up fetches the page that starts just after the last card shown.
-        binding.refreshLayout.a(new zf.b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void p(@NonNull vf.j_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -285,7 +285,7 @@ public class EasyExamCardDialog extends Dialog {
     private void showJumpDialog(final CardListB card){
         String messageStr = "是否要跳转第"+ card.getAnswer_position() +"题";
         TwoButtonDialog.createBuilder(context)
-                .setMessage(messageStr)
+                .setContentText(messageStr)
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setListener(new TwoButtonDialog.ButtonListener() {

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 import com.app.baseproduct.model.bean.WrongTypeB;
 import com.prirelix.main.R;
 import com.prirelix.main.adapter.MyWrongTypeAdapter;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 
 public class PassingRateDialog extends Dialog {
 

@@ -29,9 +29,9 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import listener.OnItemClickListener;
-import vf.j_2;
-import zf.b_2;
-import zf.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 答题卡弹出框
@@ -142,15 +142,15 @@ public class QuestionCardDialog extends Dialog implements View.OnClickListener {
 
         adapter = new QuestionCardAdapter(context, position);
         binding.recyDialogQuestion.setAdapter(adapter);
-        binding.refreshLayout.g(new d_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadPreviousPage();
             }
         });
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
@@ -179,9 +179,9 @@ public class QuestionCardDialog extends Dialog implements View.OnClickListener {
     public final void showJumpDialog(final CardListB card) {
         String content = "是否要跳转第" + card.getAnswer_position() + "题";
         TwoButtonDialog.createBuilder(context)
-                .setContent(content)
-                .setLeftText("取消")
-                .setRightText("确定")
+                .setContentText(content)
+                .setCancelText("取消")
+                .setConfirmText("确定")
                 .setListener(new TwoButtonDialog.ButtonListener() {
 
                     @Override
@@ -388,10 +388,10 @@ public class QuestionCardDialog extends Dialog implements View.OnClickListener {
             // Here "确定" is the left label and the reset is wired to onCancel, the reverse of
             // showJumpDialog. Change labels and callbacks together.
             TwoButtonDialog.createBuilder(context)
-                    .setContent("确定要清除本章做题记录吗？ " +
+                    .setContentText("确定要清除本章做题记录吗？ " +
                             "清除后无法恢复了，请谨慎操作")
-                    .setLeftText("确定")
-                    .setRightText("取消")
+                    .setCancelText("确定")
+                    .setConfirmText("取消")
                     .setListener(new TwoButtonDialog.ButtonListener() {
 
                         @Override

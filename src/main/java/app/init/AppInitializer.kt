@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.jalvadex.doctor.R
 import com.jalvadex.doctor.config.YddHostConfig
-import app.text.check.Logger
+import app.utils.Logger
 import dls.DLS
 import storage.WebStorage
 
@@ -59,7 +59,7 @@ object AppInitializer {
      * 创建刷新Footer
      */
     private fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
-        return ClassicsFooter(context).C(20f)
+        return ClassicsFooter(context).setDrawableSize(20f)
     }
     
     /**
@@ -92,7 +92,7 @@ object AppInitializer {
                 // 初始化DataStore用户信息工具类
                 DataStoreUserUtils.init(applicationContext)
             } catch (e: NoClassDefFoundError) {
-                Logger.log("DataStore依赖缺失: $e", "h0xta")
+                Logger.log("h0xta", "DataStore依赖缺失: $e")
                 e.message
             }
 

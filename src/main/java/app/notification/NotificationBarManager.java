@@ -69,7 +69,7 @@ public class NotificationBarManager {
         this.priority = priority;
 
 
-        iconRes = BridgeFactory.createAppBridge().getConfig().notificationImg;
+        iconRes = BridgeFactory.createAppBridge().getAppConfig2().notificationImg;
 
         // A failure here leaves vibrator null rather than aborting construction.
         try {
@@ -100,7 +100,7 @@ public class NotificationBarManager {
                  * 渠道名称
                  * 渠道重要度
                  */
-                NotificationChannel channel = androidx.browser.trusted.g_2.a(id, name, NotificationManager.IMPORTANCE_HIGH);
+                NotificationChannel channel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
                 // 设置通知提示音
                 Uri soundUri = Uri.parse("android.resource://" + appContext.getPackageName() + "/" + R.raw.notify_sound);
                 AudioAttributes attributes = new AudioAttributes.Builder()

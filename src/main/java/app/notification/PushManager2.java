@@ -32,11 +32,11 @@ public class PushManager2 implements MessageListener<byte[]> {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case WHAT_ACCOUNT_OFFLINE:
-                    BridgeFactory.createAppBridge().getAppController().accountOffline((String) msg.obj);
+                    BridgeFactory.createAppBridge().getWebProvider().accountOffline((String) msg.obj);
                     Logger.debug("kestrel", "下线通知:");
                     break;
                 case WHAT_SHOW_TIPS:
-                    BridgeFactory.createAppBridge().getAppController().showTips(msg.obj);
+                    BridgeFactory.createAppBridge().getWebProvider().showTips(msg.obj);
                     break;
             }
         }
@@ -127,7 +127,7 @@ public class PushManager2 implements MessageListener<byte[]> {
             sendMessage(WHAT_SET_BACKED, null);
         }
         this.backed = backed1;
-        BridgeFactory.createAppBridge().getAppController().setBacked(backed);
+        BridgeFactory.createAppBridge().getWebProvider().setBacked(backed);
     }
 
     public final void deliver(MsgP msgP) {

@@ -12,10 +12,10 @@ import android.widget.RelativeLayout;
 import com.app.baseproduct.R;
 import com.bumptech.glide.Glide;
 
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 import app.picture.ImageLoader2;
-import app.request.ImageRequestOptions;
-import app.transform.RoundedCornersTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class PhotoAdapter extends BaseAdapter implements View.OnClickListener{
         if(position < photos.size()) {
             // An empty path starts no image load for this cell.
             if (!TextUtils.isEmpty(photos.get(position))) {
-                ImageRequestOptions mOption1 = ImageRequestOptions.bitmapTransform(new RoundedCornersTransform(5));
+                RequestOptions mOption1 = RequestOptions.bitmapTransform(new RoundedCorners(5));
                 Glide.with(context).load(photos.get(position))
                         .apply(mOption1)
                         .into(ViewHolder.getPhotoView(holder));

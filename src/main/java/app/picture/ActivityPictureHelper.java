@@ -15,9 +15,9 @@ import com.luckmy.picture.lib.u_2;
 
 import app.bridge.DataCallback;
 
-import contract.ActivityResultListener;
-import contract.CameraView2;
-import contract.RequestLoader;
+import listener.ActivityResultListener;
+import app.view.CameraView2;
+import app.request.RequestLoader;
 
 import common.ClickUtils;
 

@@ -10,7 +10,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.view.AddressView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * 收货地址列表页 Presenter

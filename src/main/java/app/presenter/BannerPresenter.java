@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.BannerView;
 

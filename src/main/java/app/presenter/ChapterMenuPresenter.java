@@ -7,7 +7,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import view.ChapterMenuView;
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 public class ChapterMenuPresenter extends BasePresenter {
     public ChapterMenuView view;

@@ -10,7 +10,7 @@ import com.app.model.protocol.GeneralResultP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.ChapterQuestionView;
 import com.app.baseproduct.utils.AppUtils;

@@ -7,7 +7,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.view.ChapterQuestionView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * Presenter that submits an item and loads chapter questions, both sent with the current pageNo

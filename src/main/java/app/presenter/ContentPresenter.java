@@ -1,8 +1,8 @@
 package app.presenter;
 
-import network.ApiClient;
+import app.network.ApiClient;
 import app.api.ApiService;
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.view.ContentView;
 
 public class ContentPresenter extends BasePresenter {

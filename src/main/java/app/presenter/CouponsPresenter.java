@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.CouponsView;
 

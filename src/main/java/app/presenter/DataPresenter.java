@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.view.CouponView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 public class DataPresenter extends BasePresenter {
     public CouponView view;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import app.core.BasePresenter;
+import app.picture.BasePresenter;
 import app.view.DoubleRewardView;
 import com.app.baseproduct.model.protocol.DoubleRewardP;
 

@@ -8,7 +8,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.view.EBookPointsDetailsView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * Presenter for e-book point groups: group detail, next-group paging and the answer permission

@@ -8,7 +8,7 @@ import app.api.BaseServices;
 import app.base.BaseCallback;
 import app.bridge.DataCallback;
 import app.view.RegionView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * 选择地区及考试时间

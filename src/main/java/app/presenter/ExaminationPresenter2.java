@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.view.ExamView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 public class ExaminationPresenter2 extends BasePresenter {
     public ExamView view;

@@ -4,7 +4,7 @@ import com.app.baseproduct.model.protocol.ExerciseResultP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.ExerciseView;
 

@@ -8,7 +8,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.view.EliminateWeakPointsView;
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 public class FirstWeakChapterPointPresenter extends BasePresenter {
     public EliminateWeakPointsView view;

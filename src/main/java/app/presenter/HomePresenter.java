@@ -9,9 +9,9 @@ import com.app.baseproduct.model.protocol.HomeV2EasyIndexP;
 import com.app.baseproduct.model.protocol.UserExaminationP;
 import com.app.model.protocol.GeneralResultP;
 import app.api.ApiService;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.client.ApiClient;
+import app.network.ApiClient;
 import app.view.HomeView;
 
 public class HomePresenter extends BasePresenter {
@@ -56,7 +56,7 @@ public class HomePresenter extends BasePresenter {
      */
     public void loadEasyIndex() {
 
-        // No loading state is shown. Every failure ends in showEasyIndexError.
+        // No loading state is shown. Every failure ends in hideQuestionBankCard.
         model.fetchHomeV2EasyIndex(new DataCallback<HomeV2EasyIndexP>() {
 
             @Override
@@ -66,10 +66,10 @@ public class HomePresenter extends BasePresenter {
                     if (result.isErrorNone()) {
                         view.showEasyIndex(result);
                     } else {
-                        view.showEasyIndexError();
+                        view.hideQuestionBankCard();
                     }
                 } else {
-                    view.showEasyIndexError();
+                    view.hideQuestionBankCard();
                 }
             }
         });
@@ -121,10 +121,10 @@ public class HomePresenter extends BasePresenter {
                         // Hot topics are cached in the runtime data only after a successful load.
                         BaseRuntimeData.getInstance().setHot_topics(result.getHot_topics());
                     } else {
-                        view.showHomeIndexError();
+                        view.showEmptyState();
                     }
                 } else {
-                    view.showHomeIndexError();
+                    view.showEmptyState();
                 }
                 view.requestDataFinish();
             }

@@ -9,7 +9,7 @@ import com.app.baseproduct.model.protocol.UserExaminationP;
 import com.app.model.protocol.GeneralResultP;
 
 import app.api.ApiService;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.network.ApiClient;
 import app.view.HomeView2;
@@ -41,7 +41,7 @@ public class HomePresenter2 extends BasePresenter {
                 super.dataCallback(data);
                 if(checkResult(data,false)) {
                     if (data.isErrorNone()) {
-                        view.showEasyIndex(data);
+                        view.easyIndexSuccess(data);
                     } else {
                         // Only a server error reaches homeEasyIndexError. A response rejected by
                         // checkResult produces no callback.
@@ -67,21 +67,21 @@ public class HomePresenter2 extends BasePresenter {
                 super.dataCallback(data);
                 if (checkResult(data, false)) {
                     if (data.isErrorNone()) {
-                        view.showHomeIndex(data);
+                        view.homeIndexSuccess(data);
                         // Hot topics are cached in the shared runtime data after the view has
                         // updated, overwriting the cache on every successful load.
                         BaseRuntimeData.getInstance().setHot_topics(data.getHot_topics());
                         // Mini-program data is optional and is forwarded only when present.
                         if(data.getXcx_data() != null){
-                            view.showXcxData(data.getXcx_data());
+                            view.groupInformationSuccess(data.getXcx_data());
                         }
                     } else {
-                        view.onHomeIndexError();
+                        view.homeIndexError();
                     }
                 } else {
-                    // Both a rejected response and a server error end in onHomeIndexError, so the
+                    // Both a rejected response and a server error end in homeIndexError, so the
                     // view gets one failure signal either way.
-                    view.onHomeIndexError();
+                    view.homeIndexError();
                 }
                 view.requestDataFinish();
             }
@@ -102,7 +102,7 @@ public class HomePresenter2 extends BasePresenter {
                 view.requestDataFinish();
                 if (checkResult(data, false)) {
                     if (data.isErrorNone()) {
-                        view.showUserExamination(data);
+                        view.userExaminationSuccess(data);
                     }else{
                         view.showToast(data.getError_reason());
                     }

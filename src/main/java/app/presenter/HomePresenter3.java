@@ -1,10 +1,10 @@
 package app.presenter;
 
 import app.api.ApiService;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.network.ApiClient;
-import app.view.HomeView;
+import app.view.MainHomeView;
 
 import com.app.baseproduct.model.bean.BannerB;
 import com.app.baseproduct.model.protocol.ExaminationMaterialsTabP;
@@ -17,9 +17,9 @@ import com.app.model.protocol.GeneralResultP;
 public class HomePresenter3 extends BasePresenter {
 
     private final ApiService service;
-    private final HomeView view;
+    private final MainHomeView view;
 
-    public HomePresenter3(HomeView v) {
+    public HomePresenter3(MainHomeView v) {
         super(v);
         this.view = v;
         // Unlike the other presenters, this one takes its service from ApiClient rather than
@@ -41,7 +41,7 @@ public class HomePresenter3 extends BasePresenter {
                 super.dataCallback(result);
                 if (checkResult(result, false)) {
                     if (result.isErrorNone()) {
-                        view.materialsTabSuccess(result);
+                        view.onMaterialsTabLoaded(result);
                         return;
                     }
                 }
@@ -64,12 +64,12 @@ public class HomePresenter3 extends BasePresenter {
                 super.dataCallback(result);
                 if (checkResult(result, false)) {
                     if (result.isErrorNone()) {
-                        view.homeIndexSuccess(result);
+                        view.onHomeLoaded(result);
                     } else {
-                        view.homeIndexFail();
+                        view.onHomeError();
                     }
                 } else {
-                    view.homeIndexFail();
+                    view.onHomeError();
                 }
                 view.requestDataFinish();
             }

@@ -6,18 +6,18 @@ import com.app.baseproduct.model.protocol.ExaminationMaterialsP;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import view.MaterialTagView;
-import mvp.BasePresenter;
+import app.view.HomeMaterialListView;
+import app.picture.BasePresenter;
 
 public class MaterialTagPresenter extends BasePresenter {
 
     public ApiService dataManager;
-    public MaterialTagView view;
+    public HomeMaterialListView view;
 
     public MaterialTagsB tag;
     public ExaminationMaterialsP materials;
 
-    public MaterialTagPresenter(MaterialTagView view) {
+    public MaterialTagPresenter(HomeMaterialListView view) {
         super(view);
         this.view = view;
         dataManager = BaseServices.getAppService();
@@ -34,14 +34,14 @@ public class MaterialTagPresenter extends BasePresenter {
                 if (materialsP != null) {
                     if (materialsP.isErrorNone()) {
                         materials = materialsP;
-                        view.onFirstPageLoaded(materialsP);
+                        view.firstPageData(materialsP);
                     } else {
                         view.showToast(materialsP.getError_reason());
                     }
                 } else {
                     // Only the first-page path reports a null response as a load failure. The
                     // next-page path just ends.
-                    view.onLoadFailed();
+                    view.requestDataFail();
                 }
                 // Both finish calls run on every outcome, so the loading states always close.
                 view.requestFirstPageFinish();
@@ -65,7 +65,7 @@ public class MaterialTagPresenter extends BasePresenter {
                 if (materialsP != null) {
                     if (materialsP.isErrorNone()) {
                         materials = materialsP;
-                        view.onNextPageLoaded(materialsP);
+                        view.nextPageData(materialsP);
                     } else {
                         view.showToast(materialsP.getError_reason());
                     }

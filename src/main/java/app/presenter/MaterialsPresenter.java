@@ -7,7 +7,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import view.MaterialsView;
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 public class MaterialsPresenter extends BasePresenter{
     public MaterialsView view = null;

@@ -5,21 +5,21 @@ import com.app.baseproduct.model.protocol.MenusP;
 import com.app.baseproduct.model.protocol.UserInfoP;
 import app.api.ApiService;
 import app.api.BaseServices;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.MenuView;
+import app.view.MeView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MenuPresenter extends BasePresenter {
 
-    public MenuView view;
+    public MeView view;
     public ApiService model;
     /**--------------菜单----------*/
     public List<MenuB> menus = new ArrayList<>();
 
-    public MenuPresenter(MenuView v) {
+    public MenuPresenter(MeView v) {
         super(v);
         this.view = v;
         model = BaseServices.getAppService();
@@ -36,17 +36,17 @@ public class MenuPresenter extends BasePresenter {
                 // check only marks them as failed.
                 if (checkResponse(result, true)) {
                     if (result.isErrorNone()) {
-                        view.showMenus(result);
+                        view.getMenusSuccess(result);
                     } else {
-                        view.showMenusError();
+                        view.requestFailed();
                         view.showToast(result.getError_reason());
                     }
                 } else {
-                    view.showMenusError();
+                    view.requestFailed();
                 }
                 // Called after every response, whatever its outcome, so the view can always end
                 // its menu refresh.
-                view.finishMenusRequest();
+                view.requestFinish();
             }
         });
     }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.MenuView;
+import app.view.ExamMenuView;
 
 import com.app.baseproduct.model.bean.MenusNewB;
 import com.app.baseproduct.model.bean.SubMenuNewB;
@@ -33,8 +33,8 @@ public class MenuPresenter2 extends BasePresenter {
 
     private Handler handler;
     private ApiService service;
-    private MenuView view;
-    private MenusNewP menusData;
+    private ExamMenuView view;
+    public MenusNewP menusData;
     private Map<String, SubMenuNewB> selectedMap = new HashMap<>();
     public List<SubMenuNewB> subMenus = new ArrayList<>();
     public  List<MenusNewB> menuList = new ArrayList<>();
@@ -42,7 +42,7 @@ public class MenuPresenter2 extends BasePresenter {
 
 
 
-    public MenuPresenter2(MenuView v) {
+    public MenuPresenter2(ExamMenuView v) {
         super(v);
         this.view = v;
         service = BaseServices.getAppService();

@@ -7,7 +7,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.view.MessageView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * Presenter for the unread count and the paged message list, using the last reply as the cursor.
@@ -47,7 +47,7 @@ public class MessagePresenter extends BasePresenter {
     public void loadMessages(boolean b) {
         if (b) view.startRequestData();
         // The first-page load sets loadingMore to true and loadMore sets it to false. So
-        // isLoadingPage is true after a first-page request, and onLoadFailed fires only for
+        // isLoadingPage is true after a first-page request, and showEmpty fires only for
         // rejected first-page replies.
         loadingMore = true;
         // A null cursor asks for the first page.
@@ -80,7 +80,7 @@ public class MessagePresenter extends BasePresenter {
                 }
             } else {
                 if (loadingMore) {
-                    view.onLoadFailed();
+                    view.showEmpty();
                 }
             }
         }

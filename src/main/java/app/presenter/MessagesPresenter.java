@@ -3,7 +3,7 @@ package app.presenter;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import app.core.BasePresenter;
+import app.picture.BasePresenter;
 import app.view.MessagesView;
 import com.app.baseproduct.form.MessageFrom;
 import com.app.baseproduct.model.protocol.MessagesP;

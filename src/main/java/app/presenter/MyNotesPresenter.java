@@ -38,7 +38,7 @@ public class MyNotesPresenter {
                 if (data != null) {
                     if (data.isErrorNone()) {
                         MyNotesPresenter.this.data = data;
-                        view.getNotesSuccess(data);
+                        view.showNotes(data);
                     } else {
                         view.showToast(data.getError_reason());
                     }
@@ -67,7 +67,7 @@ public class MyNotesPresenter {
                     if (data != null) {
                         if (data.isErrorNone()) {
                             MyNotesPresenter.this.data = data;
-                            view.getMoreNotesSuccess(data);
+                            view.showMoreNotes(data);
                         } else {
                             view.showToast(data.getError_reason());
                         }

@@ -33,7 +33,7 @@ public class NotesPresenter {
                 super.dataCallback(result);
                 if (result != null) {
                     if (result.isErrorNone()) {
-                        view.myNotesSuccess(result);
+                        view.onNotesLoaded(result);
                     }
                 }
             }
@@ -42,7 +42,7 @@ public class NotesPresenter {
     }
 
     /**
-     * The error reason is shown as a toast on success too, right after deleteNoteSuccess.
+     * The error reason is shown as a toast on success too, right after onNoteDeleted.
      */
     public void deleteNote(final String id) {
         model.checkGeneral(id, new DataCallback<GeneralResultP>() {
@@ -51,7 +51,7 @@ public class NotesPresenter {
                 super.dataCallback(result);
                 if (result != null) {
                     if (result.isErrorNone()) {
-                        view.deleteNoteSuccess(id);
+                        view.onNoteDeleted(id);
                     }
                     view.showToast(result.getError_reason());
                 }
@@ -60,7 +60,7 @@ public class NotesPresenter {
     }
 
     /**
-     * The toast with the error reason also follows submitNoteSuccess on success.
+     * The toast with the error reason also follows onNoteUpdated on success.
      */
     public void submitNote(final String id, final String text) {
         model.updateGeneralByPair(id, text, new DataCallback<GeneralResultP>() {
@@ -69,7 +69,7 @@ public class NotesPresenter {
                 super.dataCallback(result);
                 if (result != null) {
                     if (result.isErrorNone()) {
-                        view.submitNoteSuccess(id, text);
+                        view.onNoteUpdated(id, text);
                     }
                     view.showToast(result.getError_reason());
                 }
@@ -89,7 +89,7 @@ public class NotesPresenter {
                 super.dataCallback(result);
                 if (result != null && result.isErrorNone()) {
                     if (result.getUser_note() != null) {
-                        view.saveNoteSuccess(result.getUser_note());
+                        view.onNoteAdded(result.getUser_note());
                     }
                 } else if (result != null) {
                     view.showToast(result.getError_reason());

@@ -7,17 +7,18 @@ import com.app.baseproduct.model.protocol.OrderDetailP;
 import com.app.baseproduct.utils.CCEvent;
 import com.app.model.protocol.GeneralResultP;
 
-import client.ApiClient;
+import app.api.ApiService;
+import app.network.ApiClient;
 import app.base.BaseCallback;
 import app.bridge.DataCallback;
 import view.OrderDetailView;
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 public class OrderDetailPresenter extends BasePresenter {
     public String orderId;
 
     public OrderDetailView view;
-    public ApiClient orderManager;
+    public ApiService orderManager;
     public DataCallback<OrderDetailP> detailCallback;
 
     /**

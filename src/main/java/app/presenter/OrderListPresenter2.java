@@ -2,8 +2,8 @@ package app.presenter;
 
 import app.api.ApiService;
 import app.bridge.DataCallback;
-import app.client.ApiClient;
-import app.core.BasePresenter;
+import app.network.ApiClient;
+import app.picture.BasePresenter;
 import app.view.OrderListView;
 import com.app.baseproduct.model.bean.ButtonMenuB;
 import com.app.baseproduct.model.protocol.CurrentExaminationP;

@@ -16,8 +16,8 @@ import app.api.BaseServices;
 import app.bridge.DataCallback;
 import view.OrderWaitView;
 import pay.PayResultDispatcher;
-import wxpay.WxPayResultDispatcher;
-import mvp.BasePresenter;
+import app.wxpay.WxPayResultDispatcher;
+import app.picture.BasePresenter;
 
 public class OrderWaitPresenter extends BasePresenter {
     public OrderWaitView view = null;

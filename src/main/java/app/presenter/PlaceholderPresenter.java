@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.base.BaseCallback;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * Only hands the callback to BasePresenter. It sends no requests.

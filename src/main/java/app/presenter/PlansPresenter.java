@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.utils.PreferenceStore;
 import app.view.PlansView;

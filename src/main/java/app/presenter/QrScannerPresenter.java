@@ -6,7 +6,7 @@ import android.os.Message;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.QrScannerView;
 

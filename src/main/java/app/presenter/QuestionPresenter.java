@@ -23,9 +23,9 @@ import com.prirelix.main.adapter.EasyPassAdapter;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.QuestionView;
+import app.view.ExamQuestionView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import java.util.Map;
  */
 public class QuestionPresenter extends BasePresenter {
     public QuestionsForm form;
-    public QuestionView view;
+    public ExamQuestionView view;
     public ChapterQuestionP chapterQuestion;
     public ApiService api;
     public int position = 0;
@@ -51,7 +51,7 @@ public class QuestionPresenter extends BasePresenter {
     public Map<Integer,Integer> rewardedPositions = new HashMap<>();
 
 
-    public QuestionPresenter(QuestionView view) {
+    public QuestionPresenter(ExamQuestionView view) {
         super(view);
         this.view = view;
         api = BaseServices.getAppService();
@@ -356,7 +356,7 @@ public class QuestionPresenter extends BasePresenter {
         if (TextUtils.isEmpty(chapterQuestionB.getUser_answer()))
             answer_status = "1";
         else {
-            if (EasyPassAdapter.isAnswerCorrect(chapterQuestionB)) {
+            if (EasyPassAdapter.isCorrect(chapterQuestionB)) {
                 answer_status = "1";
             } else {
                 answer_status = "0";

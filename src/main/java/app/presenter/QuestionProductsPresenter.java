@@ -3,7 +3,7 @@ package app.presenter;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import app.core.BasePresenter;
+import app.picture.BasePresenter;
 import app.view.QuestionProductsView2;
 import com.app.baseproduct.model.protocol.QuestionProductsDetailsP;
 import com.app.model.protocol.GeneralResultP;

@@ -4,7 +4,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.base.BaseCallback;
 import app.bridge.DataCallback;
-import app.core.BasePresenter;
+import app.picture.BasePresenter;
 import app.view.RankView;
 import com.app.baseproduct.model.protocol.RankInfoP;
 import com.app.model.protocol.GeneralResultP;

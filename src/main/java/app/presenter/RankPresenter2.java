@@ -1,8 +1,9 @@
 package app.presenter;
 
-import app.api.ApiClient;
+import app.api.ApiService;
+import app.network.ApiClient;
 import app.base.BaseCallback;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.RankView;
 
@@ -14,7 +15,7 @@ import com.app.model.protocol.GeneralResultP;
  */
 public class RankPresenter2 extends BasePresenter {
     RankView view;
-    ApiClient model;
+    ApiService model;
     private String keyword;
     private RankInfoP rankInfo;
     DataCallback<RankInfoP> rankCallback;

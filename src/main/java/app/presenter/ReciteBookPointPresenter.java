@@ -7,7 +7,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.view.ReciteBookPointsView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * Presenter that loads the recite book point menu for the form set through setForm.

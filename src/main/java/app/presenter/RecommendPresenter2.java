@@ -2,11 +2,11 @@ package app.presenter;
 
 import com.app.baseproduct.model.protocol.RecommendInfoP;
 
-import app.client.ApiClient;
+import app.network.ApiClient;
 import app.api.ApiService;
 import app.bridge.DataCallback;
 import app.view.RecommendationManagementView;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * Presenter that loads recommendation info and closes a recommendation by type.

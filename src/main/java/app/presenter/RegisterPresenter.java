@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.api.ApiClient;
+import app.network.ApiClient;
 import app.api.ApiService;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.RegisterView;
 

@@ -4,7 +4,7 @@ import com.app.baseproduct.model.protocol.StudyPartnerP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.StudyPartnerView;
 
@@ -27,7 +27,7 @@ public class StudyPartnerPresenter extends BasePresenter {
                 // Data reaches the view whenever checkResult passes, without checking isErrorNone.
                 // No loading indicator is used.
                 if(checkResult(data, false)){
-                    view.showStudyPartners(data);
+                    view.showPartnerInfo(data);
                 }
             }
         });

@@ -5,7 +5,7 @@ import com.app.baseproduct.model.protocol.TabListP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.MistakeView;
 

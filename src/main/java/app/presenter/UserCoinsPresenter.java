@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.UserCoinsView;
 

@@ -3,11 +3,11 @@ package app.presenter;
 import com.app.baseproduct.model.protocol.UserInfoP;
 import com.app.model.protocol.GeneralResultP;
 
-import app.client.ApiClient;
+import app.network.ApiClient;
 import app.api.ApiService;
 import app.bridge.DataCallback;
 import app.view.UserInfoView2;
-import app.mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * Presenter that loads user info by key and follows or unfollows a user by token.

@@ -4,7 +4,7 @@ import com.app.baseproduct.model.protocol.UserInfoP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.UserInfoView;
 

@@ -1,8 +1,9 @@
 package app.presenter;
 
-import app.api.ApiClient;
+import app.api.ApiService;
+import app.network.ApiClient;
 import app.base.BaseCallback;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.base.OperationCallback;
 import app.bridge.DataCallback;
 import app.view.UserInfoView;
@@ -16,7 +17,7 @@ import java.util.HashMap;
  */
 public class UserInfoPresenter2 extends BasePresenter {
     UserInfoView view;
-    ApiClient model;
+    ApiService model;
 
     public UserInfoPresenter2(BaseCallback listview) {
         super(listview);

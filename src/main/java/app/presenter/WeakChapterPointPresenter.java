@@ -7,7 +7,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import view.WeakChapterPointView;
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 public class WeakChapterPointPresenter extends BasePresenter {
     public WeakChapterPointView view;

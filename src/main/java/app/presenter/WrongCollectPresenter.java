@@ -6,7 +6,7 @@ import com.app.model.protocol.GeneralResultP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import app.base.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import app.view.RecordView;
 

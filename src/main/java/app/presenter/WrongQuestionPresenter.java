@@ -12,7 +12,7 @@ import java.util.List;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 public class WrongQuestionPresenter extends BasePresenter {
         public WrongQuestionView view;

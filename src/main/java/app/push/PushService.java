@@ -58,7 +58,7 @@ public class PushService extends MessageDispatcher<byte[]> implements IUserLogge
 
             startWorker();
 
-            if (Logger.DEBUG) {
+            if (Logger.enabled) {
                 Logger.debug("msg", "startMsgService");
             }
         }
@@ -209,13 +209,13 @@ public class PushService extends MessageDispatcher<byte[]> implements IUserLogge
                                 Thread.sleep(1000);
 
                             } catch (InterruptedException e) {
-                                if (Logger.DEBUG)
+                                if (Logger.enabled)
                                     e.printStackTrace();
                             }
                         }
                     }
                 } catch (Exception e) {
-                    if (Logger.DEBUG)
+                    if (Logger.enabled)
                         e.printStackTrace();
                     // Restarts the loop on the same thread, and it continues while running stays
                     // true.

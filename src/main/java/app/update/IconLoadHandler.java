@@ -25,7 +25,7 @@ public class IconLoadHandler extends Handler {
     public void handleMessage(Message msg) {
         final String iconUrl= RuntimeData.getInstance().getURL(task.getIconUrl());
 
-        BridgeFactory.createImageLoader().loadImage(iconUrl, new IconCallback(this));
+        BridgeFactory.createImageLoader().loadBitmap(iconUrl, new IconCallback(this));
 
     }
 }

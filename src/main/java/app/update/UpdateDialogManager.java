@@ -19,8 +19,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.bridge.AppBridge;
-import app.downloader.DownloadListener2;
-import app.downloader.DownloadManager;
+import app.download.DownloadListener2;
+import app.download.DownloadManager;
 import app.toast.DialogClickListener;
 import app.utils.AppUtils;
 

@@ -3,6 +3,8 @@ package app.util2;
 import android.content.Context;
 import android.os.Environment;
 
+import com.app.model.RuntimeData;
+
 import java.io.File;
 
 /**
@@ -72,6 +74,13 @@ public class FileUtils {
         } else {
             return context.getCacheDir().getPath();
         }
+    }
+
+    /**
+     * 应用文件的根目录: the app's private files directory
+     */
+    public static String getBaseDir() {
+        return RuntimeData.getInstance().getContext().getFilesDir().getPath();
     }
 
     public static boolean fileExists(String path){

@@ -1,9 +1,9 @@
 package app.util2;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 public class ResultCallback<T> {
 
-    public void onResult(@Nullable2 T data) {
+    public void onResult(@Nullable T data) {
     }
 }

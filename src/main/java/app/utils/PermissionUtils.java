@@ -19,7 +19,7 @@ public final class PermissionUtils {
      * 检查是否拥有存储权限
      */
     public static boolean hasStoragePermission(Context context) {
-        return DisplayOptions.hasStoragePermission(context);
+        return PermissionRequester.hasStoragePermission(context);
     }
 
     /**
@@ -50,35 +50,35 @@ public final class PermissionUtils {
      * 获取应用必须的权限列表
      */
     public static String[] getRequiredPermissions() {
-        return DisplayOptions.getRequiredPermissions();
+        return PermissionRequester.getRequiredPermissions();
     }
     
     /**
      * 获取存储相关权限
      */
     public static String[] getStoragePermissions() {
-        return DisplayOptions.getStoragePermissions();
+        return PermissionRequester.getStoragePermissions();
     }
     
     /**
      * 获取媒体相关权限
      */
     public static String[] getMediaPermissions() {
-        return DisplayOptions.getMediaPermissions();
+        return PermissionRequester.getMediaPermissions();
     }
 
     /**
      * 检查是否拥有相机权限
      */
     public static boolean hasCameraPermission(Context context) {
-        return DisplayOptions.hasCameraPermission(context);
+        return PermissionRequester.hasCameraPermission(context);
     }
     
     /**
      * 检查是否拥有通知权限
      */
     public static boolean hasNotificationPermission(Context context) {
-        return DisplayOptions.hasNotificationPermission(context);
+        return PermissionRequester.hasNotificationPermission(context);
     }
     
     /**

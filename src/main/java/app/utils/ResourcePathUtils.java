@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.app.model.RuntimeData;
 
+import app.util2.FileUtils;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -53,7 +55,7 @@ public class ResourcePathUtils {
             Logger.print("XX", "js文件路径: " + url + " 替换成: " + jsUrl);
             return jsUrl;
         } else {
-            if (Logger.debug && url.equals("/images/avatar.png")) {
+            if (Logger.enabled && url.equals("/images/avatar.png")) {
                 url = "http://p4.music.126.net/vKFrrLnkvKVRwaAsN8Im-g==/3285340750699489.jpg";
             }
         }

@@ -13,7 +13,7 @@ import com.app.baseproduct.model.protocol.PlansNodeP;
 /**
  * 答题界面
  */
-public interface ExamQuestionView extends QuestionNotesView{
+public interface ExamQuestionView extends QuestionNotesView, PhotoCallback {
 
 
     /**

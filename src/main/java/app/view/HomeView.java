@@ -1,15 +1,11 @@
 package app.view;
 
 import app.base.BaseCallback;
-import com.app.baseproduct.model.bean.GroupInformationB;
-import com.app.baseproduct.model.protocol.EasyIndexP;
+import com.app.baseproduct.model.protocol.EasyOldExamIndexP;
 import com.app.baseproduct.model.protocol.HomeIndexP;
+import com.app.baseproduct.model.protocol.HomeV2EasyIndexP;
 import com.app.baseproduct.model.protocol.UserExaminationP;
 
-/**
- * Shares getHomeIndex, getUserExamination, homeRequestFinish and homeChangeSuccess with
- * HomeIndexView, but neither interface extends the other.
- */
 public interface HomeView extends BaseCallback {
 
     /**
@@ -17,19 +13,26 @@ public interface HomeView extends BaseCallback {
      *
      * @param p
      */
-    void getHomeIndex(HomeIndexP p);
+    void showHomeIndex(HomeIndexP p);
+
+    /**
+     * 首页数据获取失败
+     */
+    void showEmptyState();
 
     void homeChangeSuccess();//切换科目成功
 
 
-    void getEasyIndex(EasyIndexP easyIndexP);
-
-    void homeEasyIndexError();
+    void showEasyIndex(HomeV2EasyIndexP p);
 
     /**
-     * Receives a GroupInformationB bean rather than a protocol response.
+     * 易通过数据获取失败
      */
-    void getGroupInformation(GroupInformationB groupInformationB);
+    void hideQuestionBankCard();
+
+    void showOldExamIndex(EasyOldExamIndexP p);
+
+    void showOldExamIndexError();
 
 
     /**
@@ -37,12 +40,7 @@ public interface HomeView extends BaseCallback {
      *
      * @param p
      */
-    void getUserExamination(UserExaminationP p);
-
-    /**
-     * 请求结束
-     */
-    void homeRequestFinish();
+    void showUserExamination(UserExaminationP p);
 
 
 }

@@ -12,7 +12,7 @@ public interface MyNotesView {
      *
      * @param p
      */
-    void getMyNotes(MyNotesP p);
+    void showNotes(MyNotesP p);
 
     void requestDataFinish();
 
@@ -22,7 +22,7 @@ public interface MyNotesView {
      *
      * @param p
      */
-    void getNextMyNotes(MyNotesP p);
+    void showMoreNotes(MyNotesP p);
 
     /**
      * 失败或数据为0

@@ -8,21 +8,21 @@ import com.app.baseproduct.model.protocol.MyNotesP;
  */
 public interface NotesView {
 
-    void getNotesText(String c);
+    void onNoteDeleted(String noteId);
 
     /**
      * 获取笔记列表
      *
      * @param p
      */
-    void getMyNotes(MyNotesP p);
+    void onNotesLoaded(MyNotesP p);
 
     /**
-     * Receives the old note text and the new content together.
+     * Receives the note id and the new content together.
      */
-    void updateNote(String originNotesText,String content);
+    void onNoteUpdated(String noteId,String content);
 
-    void getNote(NotesB b);
+    void onNoteAdded(NotesB b);
 
     void showToast(String s);
 

@@ -8,6 +8,6 @@ public interface StudyPartnerView extends BaseCallback {
 	/**
 	 * The only callback; it receives the whole StudyPartnerP response.
 	 */
-	void getStudyPartner(StudyPartnerP input);
+	void showPartnerInfo(StudyPartnerP input);
 
 }

@@ -31,7 +31,7 @@ import app.utils.Logger;
 import app.bridge.BridgeFactory;
 import app.bridge.DataCallback;
 
-import callback.InviteCallback;
+import app.callback.InviteCallback;
 
 public class WeChatManager {
 

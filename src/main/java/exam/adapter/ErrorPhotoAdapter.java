@@ -17,9 +17,9 @@ import com.prirelix.main.R;
 
 import listener.OnItemClickListener;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import transform.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.List;
 
@@ -93,8 +93,8 @@ public class ErrorPhotoAdapter extends BaseAdapter implements View.OnClickListen
         // Positions past the end of the list are the add cell.
         if (i < photoPaths.size()) {
             if (!TextUtils.isEmpty(photoPaths.get(i))) {
-                ImageRequestOptions requestOptions = ImageRequestOptions
-                        .bitmapTransform(new ImageTransformation(5));
+                RequestOptions requestOptions = RequestOptions
+                        .bitmapTransform(new RoundedCorners(5));
                 Glide.with(context)
                         .load(photoPaths.get(i))
                         .apply(requestOptions)

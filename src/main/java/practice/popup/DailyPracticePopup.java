@@ -27,7 +27,7 @@ import com.prirelix.main.R;
 import com.prirelix.main.adapter.DailyPracticeSubjectAdapter;
 import com.prirelix.main.dialog.MyWrongAnswerTypeFragment;
 
-import loader.RequestLoader;
+import app.request.RequestLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class DailyPracticePopup implements View.OnClickListener {
     public final void requestSubjectCount(String subject) {
         // The count is always sent as "20", whatever num examination holds. The callback only
         // shows an error reason and changes no state.
-        model.submitDailyPracticeSubjects(subject, "20", new DataCallback<GeneralResultP>() {
+        model.bindAccount(subject, "20", new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP responseBean) {
                 super.dataCallback(responseBean);
@@ -221,10 +221,10 @@ public class DailyPracticePopup implements View.OnClickListener {
         TwoButtonDialog
                 .createBuilder(activity)
                 .setCancelable(true)
-                .setContent("仅限开通轻松过题库后使用")
+                .setContentText("仅限开通轻松过题库后使用")
                 .setCancelText("再考虑一下")
                 .setConfirmText("立即开通")
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         dialog.dismiss();
@@ -247,8 +247,8 @@ public class DailyPracticePopup implements View.OnClickListener {
                 .createBuilder(activity)
                 .setCancelable(true)
                 .setContent("未购买的科目，不支持自定义选择")
-                .setButtonText("我知道了")
-                .setButtonListener(dialog -> {
+                .setSureText("我知道了")
+                .setListener(dialog -> {
                     dialog.dismiss();
                 })
                 .show();

@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.baseproduct.dialog.BaseEBookPointsDialog;
 import com.app.baseproduct.model.protocol.EBookPointP;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.bridge.DataCallback;
 
 /**

@@ -5,7 +5,7 @@ import com.app.baseproduct.model.protocol.PhotoSearchQuestionsP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import presenter.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import view.SearchTopicView;
 

@@ -5,7 +5,7 @@ import com.app.model.protocol.GeneralResultP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import presenter.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import view.OcrHistoryView;
 

@@ -9,7 +9,7 @@ import com.app.model.protocol.GeneralResultP;
 
 import app.api.ApiService;
 import app.api.BaseServices;
-import presenter.BasePresenter;
+import app.picture.BasePresenter;
 import app.bridge.DataCallback;
 import view.SearchHistoryDetailView;
 

@@ -9,7 +9,7 @@ import com.luckmy.picture.lib.entity.LocalMedia;
 
 import app.bridge.DataCallback;
 
-import camera.CameraView2;
+import app.view.CameraView2;
 
 import dialog.PictureMenuDialog;
 import dialog.TakeVideoDialog;

@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.utils.AppStorage;
+import app.util2.FileUtils;
 import app.utils.Logger;
 import app.utils.AppUtils;
 import app.utils.ResourcePathUtils;
@@ -230,7 +230,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
      */
     public void appStart() {
         if (RuntimeData.getInstance().getAppConfig() == null) {
-            if (Logger.isDebug) {
+            if (Logger.enabled) {
                 showToast("进程重启导致内存数据无效");
             }
             // 静态变量内容被回收了，因为进程重起了。
@@ -241,7 +241,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
             return;
         } else if (RuntimeData.getInstance().getAppConfig().isDynamicTab()
                 && RuntimeData.getInstance().getAppConfig().isUseZip()) {
-            if (AppStorage.exists(ResourcePathUtils.getThemesDir() + "/dist/app.json")) {
+            if (FileUtils.fileExists(ResourcePathUtils.getThemesDir() + "/dist/app.json")) {
                 if (AppUtils.getCachedData() == null) {
                     showProgress(R.string.the_data_is_being_parsed);
                     // This retries synchronously until AppUtils.getCachedData() returns non-null.
@@ -269,8 +269,8 @@ public abstract class CoreActivity extends AppCompatActivity implements
                             RuntimeData.getInstance().setAct(true);
                             // The session id is stored before the template request so that later
                             // calls use it.
-                            BridgeFactory.createAppBridge().getController().updateSid(data.getSid(), null);
-                            BridgeFactory.createAppBridge().getController().judgingSoftwareVersion(data.getAndroid_stable_version());
+                            BridgeFactory.createAppBridge().getWebProvider().updateSid(data.getSid(), null);
+                            BridgeFactory.createAppBridge().getWebProvider().judgingSoftwareVersion(data.getAndroid_stable_version());
                             getTemplate(false);
                         } else {
                             // A server error shows its reason in a retry-or-exit dialog. A null
@@ -313,7 +313,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
     private void getTemplate(final boolean isAct) {
         // Without a Weex adapter there are no protocol URLs or theme to load, so startup finishes
         // at once.
-        if (BridgeFactory.createAppBridge().getController().getWeexAdapter() == null) {
+        if (BridgeFactory.createAppBridge().getWebProvider().getWeexAdapter() == null) {
             startFinish(isAct);
             return;
         }
@@ -328,7 +328,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
         });
         // Only the theme result gates startFinish. The protocol URL request above runs alongside
         // it, and its outcome is not waited for.
-        BridgeFactory.createAppBridge().getController().getTheme(true, new DataCallback<Boolean>() {
+        BridgeFactory.createAppBridge().getWebProvider().getTheme(true, new DataCallback<Boolean>() {
             @Override
             public void dataCallback(Boolean data) {
                 super.dataCallback(data);
@@ -375,7 +375,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
     }
 
     public void goTo(Class<? extends Activity> clazz, Form param, int requestCode) {
-        BridgeFactory.createAppBridge().startActivity(this,clazz,param,false,requestCode);
+        BridgeFactory.createAppBridge().openActivityFrom(this,clazz,param,false,requestCode);
     }
 
     public void goToForResult(Class<? extends Activity> clazz, int requestCode) {
@@ -414,7 +414,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
         Intent intent = getIntent();
         // The caller's T is not checked here. A mismatched type fails with ClassCastException
         // where the result is assigned.
-        T form = BridgeFactory.createAppBridge().getParam(intent);
+        T form = BridgeFactory.createAppBridge().getIntentExtra(intent);
         return form;
     }
 
@@ -488,7 +488,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
                     proDialog = null;
                 }
             } catch (Exception ee) {
-                if (Logger.isDebug) {
+                if (Logger.enabled) {
                     ee.printStackTrace();
                 }
             }
@@ -869,7 +869,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
         // default handling runs last.
         isSuper = onKeyDownWidget(keyCode, event);
         if (!isSuper && fragment != null) {
-            isSuper = fragment.onKeyDown(keyCode, event);
+            isSuper = fragment.dispatchKeyDown(keyCode, event);
         }
 
         return (isSuper ? isSuper : super.onKeyDown(keyCode, event));
@@ -913,7 +913,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
         }
 
         if (!isSuper && fragment != null) {
-            isSuper = fragment.onKeyUp(keyCode, event);
+            isSuper = fragment.dispatchKeyUp(keyCode, event);
         }
         return (isSuper ? isSuper : super.onKeyUp(keyCode, event));
     }
@@ -1012,7 +1012,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
             }
         }
 
-        if (Logger.isDebug) {
+        if (Logger.enabled) {
             Logger.log("back", Boolean.toString(isBack));
         }
     }
@@ -1052,7 +1052,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
         // A fragment set here gets a reference back to this activity. Passing null only clears the
         // field.
         if (fragment != null) {
-            fragment.setCoreActivity(this);
+            fragment.setActivityHolder(this);
         }
     }
 
@@ -1086,7 +1086,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
     public void onRestoreInstanceState(Bundle savedInstanceState) {
         isRecovery = true;
         // The bridge restores the activity before its view state is restored.
-        BridgeFactory.createAppBridge().restoreActivity(this);
+        BridgeFactory.createAppBridge().hideKeyboard(this);
         try {
             // Exceptions thrown while restoring view state are ignored, and the activity goes on
             // with its current views.

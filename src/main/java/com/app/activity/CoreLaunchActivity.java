@@ -55,9 +55,9 @@ public abstract class CoreLaunchActivity extends CoreActivity {
         String uri = intent.getDataString();
         // Only a non-empty scheme and data string whose scheme equals the configured xCode are
         // routed; anything else is ignored.
-        if (!TextUtils.isEmpty(scheme) && !TextUtils.isEmpty(uri) && scheme.equals(BridgeFactory.createAppBridge().getAppConfig().xCode)) {
+        if (!TextUtils.isEmpty(scheme) && !TextUtils.isEmpty(uri) && scheme.equals(BridgeFactory.createAppBridge().getAppConfig2().xCode)) {
             uri = uri.replace(scheme + "://", "app://");
-            BridgeFactory.createAppBridge().getWeexRouter().openWeex(uri);
+            BridgeFactory.createAppBridge().getWebProvider().openWeex(uri);
         }
     }
     

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import com.app.core.R;
 import app.picture.FragmentPictureHelper;
 
-import camera.CameraView2;
+import app.view.CameraView2;
 
 import app.bridge.DataCallback;
 

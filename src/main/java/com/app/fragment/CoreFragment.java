@@ -166,15 +166,15 @@ public abstract class CoreFragment extends Fragment {
         initViews();
     }
 
-    public abstract BasePresenter createPresenter();
+    public abstract BasePresenter getPresenter();
 
     /**
      * 创建Presenter
      */
     public void initPresenter(Bundle savedInstanceState) {
-        presenter = createPresenter();
+        presenter = getPresenter();
         // onCreate runs before onActivityCreated, where initWidget sets widget. So during onCreate
-        // widget is null and createPresenter's result is kept.
+        // widget is null and getPresenter's result is kept.
         if (this.widget != null) {
             presenter = widget.getPresenter();
         }
@@ -329,7 +329,7 @@ public abstract class CoreFragment extends Fragment {
                 progressDialog.dismiss();
                 progressDialog = null;
             } catch (Exception ex) {
-                if (Logger.debug) {
+                if (Logger.enabled) {
                     ex.printStackTrace();
                 }
             }

@@ -173,6 +173,12 @@ public abstract class SimpleCoreFragment extends CoreFragment {
     }
 
     /**
+     * 轮询网络失败
+     */
+    public void onNetCheckFailed() {
+    }
+
+    /**
      * 轮询网络
      *
      * @param msgId         提示消息ID

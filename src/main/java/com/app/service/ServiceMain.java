@@ -28,8 +28,8 @@ import app.bridge.AppBridge;
 import app.bridge.BridgeFactory;
 import app.bridge.DataCallback;
 
-import download.DownloadListener2;
-import download.DownloadManager;
+import app.download.DownloadListener2;
+import app.download.DownloadManager;
 
 public abstract class ServiceMain implements MessageListener<byte[]> {
 
@@ -255,7 +255,7 @@ public abstract class ServiceMain implements MessageListener<byte[]> {
 
                     @Override
                     public void onDownloadUpdated(DownloadTask obj) {
-                        if (Logger.DEBUG)
+                        if (Logger.enabled)
                             Logger.d("update", obj.getDownloadFinishedSize() + " " + obj.getDownloadTotalSize());
                         if (obj.isNeedNotify()) {
                             Message message = new Message();

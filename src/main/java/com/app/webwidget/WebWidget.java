@@ -39,7 +39,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import bridge.CreateFactory;
+import app.bridge.BridgeFactory;
 import app.bridge.DataCallback;
 import app.picture.BasePresenter;
 import app.utils.Logger;
@@ -48,7 +48,7 @@ import com.app.model.form.WebForm;
 import com.app.widget.CoreWidget;
 import com.app.widget.webwidget.R;
 
-import view.RequestLoader;
+import app.request.RequestLoader;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public class WebWidget extends CoreWidget {
     public ProgressBar progressBar = null;
     public CustomWebView webView = null;
     public WebViewListener widgetView = null;
-    public NotificationUtil presenter = null;
+    public WebPresenter presenter = null;
     public boolean showProgress = false;
     public String jsInterfaceName = "JsCallback";
     public boolean checkBack = false;
@@ -164,7 +164,7 @@ public class WebWidget extends CoreWidget {
     }
 
     public boolean isPresenterReady() {
-        return presenter.getAppController().isReady();
+        return presenter.getAppController().isLogin();
     }
 
     public void loadHtml(String html) {
@@ -309,7 +309,7 @@ public class WebWidget extends CoreWidget {
     @Override
     public BasePresenter getPresenter() {
         if (presenter == null) {
-            presenter = new NotificationUtil();
+            presenter = new WebPresenter();
         }
         return presenter;
     }
@@ -392,10 +392,10 @@ public class WebWidget extends CoreWidget {
 
             boolean result = false;
             if (checkBack) {
-                result = !presenter.getAppController().getUrlHandler().handleUrl(currUrl);
+                result = !presenter.getAppController().getWebProvider().handleUrl(currUrl);
                 Logger.log("morgan", "3333 result:" + result);
             }
-            String sdkResult =  (String) presenter.getAppController().getTempData("sdk_result",true);
+            String sdkResult =  (String) presenter.getAppController().readStorage("sdk_result",true);
             if(!TextUtils.isEmpty(sdkResult) && sdkResult.equals("success")){
                 result = false;
                 Logger.log("morgan", "1222 result:" + result);
@@ -424,7 +424,7 @@ public class WebWidget extends CoreWidget {
     public class NativeWebViewClient extends WebViewClient {
         @Override
         public void onFormResubmission(WebView view, Message dontResend, Message resend) {
-            if (Logger.debug) {
+            if (Logger.enabled) {
                 Logger.d("NativeWebViewClient onFormResubmission", "");
             }
             super.onFormResubmission(view, dontResend, resend);
@@ -459,7 +459,7 @@ public class WebWidget extends CoreWidget {
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            if (Logger.debug){
+            if (Logger.enabled){
                 System.err.println("<<<<<<<<onReceivedError>>>>>> ");
                 System.out.println("errorCode= " + errorCode);
                 System.out.println("description= " + description);
@@ -498,7 +498,7 @@ public class WebWidget extends CoreWidget {
 
         @Override
         public boolean onConsoleMessage(ConsoleMessage cmsg) {
-            if (Logger.debug) {
+            if (Logger.enabled) {
                 String sb = cmsg.message() + " -- From line "
                         + cmsg.lineNumber() + " of "
                         + cmsg.sourceId();
@@ -536,7 +536,7 @@ public class WebWidget extends CoreWidget {
                     @Override
                     public boolean onKey(DialogInterface dialog, int keyCode,
                                          KeyEvent event) {
-                        if (Logger.debug) {
+                        if (Logger.enabled) {
                             String sb = "keyCode==" + keyCode + "event="
                                     + event;
                             Logger.i("onJsAlert",  sb);
@@ -550,7 +550,7 @@ public class WebWidget extends CoreWidget {
                 result.confirm();
                 return true;
             } catch (Exception e) {
-                if (Logger.debug) {
+                if (Logger.enabled) {
                     Logger.d(getClass().getName(), e.getMessage());
                 }
                 return true;
@@ -589,7 +589,7 @@ public class WebWidget extends CoreWidget {
                 @Override
                 public boolean onKey(DialogInterface arg0, int arg1,
                                      KeyEvent arg2) {
-                    if (Logger.debug) {
+                    if (Logger.enabled) {
                         String sb = "keyCode==" + arg1 + "event="
                                 + arg2;
                         Logger.i("onJsConfirm",  sb);
@@ -631,7 +631,7 @@ public class WebWidget extends CoreWidget {
                 @Override
                 public boolean onKey(DialogInterface arg0, int arg1,
                                      KeyEvent arg2) {
-                    if (Logger.debug) {
+                    if (Logger.enabled) {
                         String sb = "keyCode==" + arg1 + "event="
                                 + arg2;
                         Logger.i("onJsPrompt", sb);
@@ -718,7 +718,7 @@ public class WebWidget extends CoreWidget {
         public void onDownloadStart(String url, String userAgent,
                                     String contentDisposition, String mimetype,
                                     long contentLength) {
-            if (Logger.debug) {
+            if (Logger.enabled) {
                 System.out.println("url= " + url);
                 System.out.println("userAgent= " + userAgent);
                 System.out.println("contentDisposition= " + contentDisposition);
@@ -733,7 +733,7 @@ public class WebWidget extends CoreWidget {
         @Override
         public void onReceive(Context c, Intent intent) {
             if (intent.getAction().equals("action.com.google.web.load")) {
-                WebForm webForm = (WebForm) CreateFactory.createAppBridge().getParam(intent);
+                WebForm webForm = (WebForm) BridgeFactory.createAppBridge().getIntentExtra(intent);
                 if (webForm != null) {
                     if (TextUtils.isEmpty(webForm.getUrl())) {
                         reloadPage();

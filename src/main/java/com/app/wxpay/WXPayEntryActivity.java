@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.bridge.BridgeFactory;
-import pay.WxPayResultDispatcher;
+import app.wxpay.WxPayResultDispatcher;
 
 /**
  * @description：微信支付回调

@@ -6,7 +6,7 @@ import androidx.multidex.MultiDex;
 
 import com.app.activity.CoreApplication;
 import com.app.baseproduct.model.BaseRuntimeData;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.app.model.AppConfig;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -56,7 +56,7 @@ public class ProjectApplication extends CoreApplication {
         // SmartRefreshLayout gets these header and footer defaults.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
             MaterialHeader header = new MaterialHeader(context);
-            header.p(com.app.baseproduct.R.color.black_000000);
+            header.setColorSchemeResources(com.app.baseproduct.R.color.black_000000);
             return header;
         });
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
@@ -130,8 +130,8 @@ public class ProjectApplication extends CoreApplication {
         appConfig.appFunctionRouter = new ProjectFunctionRouter();
         appConfig.weChatConfig = new AppConfig.WeChatConfig(AppConstants.weChatAppId, AppConstants.weChatAppSecret);
         // Every field above must be set before the config is handed to the bridge here.
-        BridgeFactory.createAppBridge().init(this,appConfig, BaseRuntimeData.getInstance());
-        DensityUtils.init(this);
+        BridgeFactory.createAppBridge().initWithRuntime(this,appConfig, BaseRuntimeData.getInstance());
+        DisplayUtils.init(this);
 
         initFlutterEngine();
 

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.luckmy.picture.lib.entity.LocalMedia;
 
-import camera.CameraView2;
+import app.view.CameraView2;
 
 import app.picture.ActivityPictureHelper;
 import app.picture.BasePresenter;

@@ -57,7 +57,7 @@ import holder.ActivityHolder;
 import app.toast.ToastUtil;
 import app.toast.DialogClickListener;
 
-import result.ActivityResultListener;
+import listener.ActivityResultListener;
 
 /**
  * expand Listactivity基类

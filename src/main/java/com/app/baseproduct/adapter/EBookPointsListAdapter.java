@@ -56,7 +56,7 @@ public class EBookPointsListAdapter extends BasicRecycleAdapter<EBookPointB> imp
         EBookPointHolder itemHolder = (EBookPointHolder) holder;
         EBookPointB item = getItem(position);
         itemHolder.keyword.setText(item.getName());
-        HtmlTextUtil.setHtmlText(item.getContent(), itemHolder.content);
+        HtmlTextUtil.setRichText(item.getContent(), itemHolder.content);
         itemHolder.goodButton.setSelected(item.isGood);
         itemHolder.badButton.setSelected(item.isBad);
         if (!TextUtils.isEmpty(item.getSource())) {
@@ -101,7 +101,7 @@ public class EBookPointsListAdapter extends BasicRecycleAdapter<EBookPointB> imp
         }
         // When collecting is off, the collect button gets no tag or listener; only its container
         // is hidden.
-        if(AppUtils.isCollectEnabled()) {
+        if(AppUtils.isYxkaoApp()) {
             itemHolder.collectButton.setSelected(item.getIs_collect() == 1);
             itemHolder.collectButton.setTag(Integer.valueOf(position));
             itemHolder.collectButton.setOnClickListener(this);

@@ -57,7 +57,7 @@ public class ReciteBookPointsListAdapter extends BasicRecycleAdapter<ReciteBookP
         ReciteBookPointViewHolder reciteBookPointViewHolder = (ReciteBookPointViewHolder) holder;
         ReciteBookPointB reciteBookPointB = getItem(position);
         reciteBookPointViewHolder.keywordText.setText(reciteBookPointB.getTitle());
-        HtmlTextUtil.setHtmlText(reciteBookPointB.getContent(), reciteBookPointViewHolder.contentText);
+        HtmlTextUtil.setRichText(reciteBookPointB.getContent(), reciteBookPointViewHolder.contentText);
         if (operable) {
             reciteBookPointViewHolder.goodText.setVisibility(View.VISIBLE);
             reciteBookPointViewHolder.badText.setVisibility(View.VISIBLE);

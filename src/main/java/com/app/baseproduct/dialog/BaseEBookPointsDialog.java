@@ -23,7 +23,7 @@ import com.app.baseproduct.model.bean.EBookPointB;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 
-import api.ApiClient;
+import app.network.ApiClient;
 import app.bridge.DataCallback;
 import app.dialog.ApproveDialog;
 import listener.OnItemClickListener;
@@ -137,9 +137,9 @@ public class BaseEBookPointsDialog extends Dialog implements View.OnClickListene
         // The toast text is picked from is_collect as it stands before the request. The item
         // itself is not changed here.
         if (eBookPointB.getIs_collect() == 1) {
-            AppUtils.showToast("已收藏");
+            AppUtils.showCurrentActivityToast("已收藏");
         } else {
-            AppUtils.showToast("取消收藏成功");
+            AppUtils.showCurrentActivityToast("取消收藏成功");
         }
         ApiClient.getInstance().collectEBookPoint(eBookPointB.getId(), eBookPointB.getE_book_point_id(), new DataCallback<>());
     }
@@ -151,25 +151,25 @@ public class BaseEBookPointsDialog extends Dialog implements View.OnClickListene
         // Only the exact string "1" opens directly. Any other value, including null, shows the
         // unlock prompt.
         if (TextUtils.equals(eBookPointB.getIs_vip(), "1")) {
-            AppUtils.openUrl(eBookPointB.getUrl());
+            AppUtils.openWeexUrl(eBookPointB.getUrl());
             dismiss();
         } else {
             String title = "你的试用次数已使用完毕，需要vip题库才能使用";
             String btnConfirm = "去解vip题库";
             // Easy-pass mode swaps the wording of both the prompt and the confirm button.
-            if (AppUtils.isEasyPassMode()) {
+            if (BaseRuntimeData.getInstance().isSupportEasy()) {
                 title = "你的试用次数已使用完毕，需要解锁轻松过题库才能使用";
                 btnConfirm = "去解锁轻松过题库";
             }
             TwoButtonDialog.createBuilder(context)
                     .setCancelable(false)
-                    .setContent(title)
+                    .setContentText(title)
                     .setCancelText("取消")
                     .setConfirmText(btnConfirm)
                     .setListener(new TwoButtonDialog.ButtonListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
-                            AppUtils.openUrl(eBookPointB.getUrl());
+                            AppUtils.openWeexUrl(eBookPointB.getUrl());
                             dialog.dismiss();
                             BaseEBookPointsDialog.this.dismiss();
                         }

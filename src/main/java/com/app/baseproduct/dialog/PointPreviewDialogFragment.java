@@ -26,7 +26,7 @@ import app.base.BaseCallback;
 import app.bridge.DataCallback;
 import app.dialog.PointQuestionDialog;
 import app.utils.PreferenceStore;
-import loader.RequestLoader;
+import app.request.RequestLoader;
 import listener.OnItemClickListener;
 
 import com.app.baseproduct.R;
@@ -162,7 +162,7 @@ public class PointPreviewDialogFragment extends DialogFragment implements View.O
             ((RequestLoader) requestListener).startRequestData();
         }
         // The request uses only the question ids and startIndex. endIndex only feeds the heading.
-        BaseServices.getAppService().getPointPreviews(chapterQuestionIds, String.valueOf(startIndex), new DataCallback<PointPreviewsP>() {
+        BaseServices.getAppService().fetchPointPreviews(chapterQuestionIds, String.valueOf(startIndex), new DataCallback<PointPreviewsP>() {
             @Override
             public void dataCallback(PointPreviewsP pointPreviewsP) {
                 super.dataCallback(pointPreviewsP);

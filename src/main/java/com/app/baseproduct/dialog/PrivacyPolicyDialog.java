@@ -106,7 +106,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
                         "&pf=" + "android";
                 WebForm webForm = new WebForm();
                 webForm.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, webForm);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, webForm);
             }
 
             @Override
@@ -126,7 +126,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
                         "&pf=" + "android";
                 WebForm webForm = new WebForm();
                 webForm.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, webForm);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, webForm);
             }
 
             @Override
@@ -146,7 +146,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
                         "&pf=" + "android";
                 WebForm webForm = new WebForm();
                 webForm.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, webForm);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, webForm);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
                         "&pf=" + "android";
                 WebForm webForm = new WebForm();
                 webForm.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, webForm);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, webForm);
             }
 
             @Override

@@ -141,12 +141,12 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
             return;
         }
         PermissionRequester.request(getActivity(), PermissionUtils.getOptionalPermissions(), result -> {
-            if (result.isAllGranted()) {
+            if (result.isGranted()) {
                 //全部授权
                 saveToAlbum();
                 return;
             }
-            if (result.hasPermanentlyDenied()) {
+            if (result.isPermanentlyDenied()) {
                 PermissionRequester.openSettings(getActivity());
                 return;
             }
@@ -168,11 +168,11 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
     }
 
     /**
-     * Callers check shareBitmap first. A null Uri from saveBitmapToAlbum is reported as a failed
+     * Callers check shareBitmap first. A null Uri from createShareImageUri is reported as a failed
      * save.
      */
     public final void saveToAlbum() {
-        Uri uri = ViewBitmapUtils.saveBitmapToAlbum(getContext(), shareBitmap);
+        Uri uri = ViewBitmapUtils.createShareImageUri(getContext(), shareBitmap);
         boolean saveSuccess = uri != null;
         Toast.makeText(getContext(), saveSuccess ? "已保存到相册" : "保存失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
@@ -195,7 +195,7 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
         } else {
             //没有保存权限
             TwoButtonDialog.createBuilder(getContext())
-                    .setMessage("请允许将图片保存到您的相册")
+                    .setContentText("请允许将图片保存到您的相册")
                     .setCancelText("暂不保存")
                     .setConfirmText("去授权")
                     .setListener(new TwoButtonDialog.ButtonListener() {
@@ -223,7 +223,7 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
             return;
         }
         keywordText.setText(data.getName());
-        HtmlTextUtil.setHtmlText(data.getContent(), contentText);
+        HtmlTextUtil.setRichText(data.getContent(), contentText);
         if (!TextUtils.isEmpty(data.getYears_content())) {
             askText.setText(data.getYears_content());
             askText.setVisibility(View.VISIBLE);
@@ -233,7 +233,7 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
         // Only a demand above zero shows the styled demand label and its container; zero or
         // negative hides both.
         if (data.getDemand() > 0) {
-            ViewBitmapUtils.setDemandStyle(demandContentText, data.getDemand());
+            ViewBitmapUtils.setGradeDrawable(demandContentText, data.getDemand());
             demandContentText.setVisibility(View.VISIBLE);
             demandContentText.setText(data.getDemand_content());
             previewDemandView.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
         if (!TextUtils.isEmpty(eBookPoint.getShare_hot_topics())) {
             sb.append(eBookPoint.getShare_hot_topics());
         }
-        ShareFileUtils.shareImageToSystem(getContext(), eBookPoint.getShare_title(), sb.toString(), imageFile);
+        ShareFileUtils.shareImageFile(getContext(), eBookPoint.getShare_title(), sb.toString(), imageFile);
     }
 
     /**
@@ -289,7 +289,7 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
     public final void shareToWeixin() {
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             if (shareBitmap != null) {
-                ShareHelper.getInstance().shareImage(getActivity(), SHARE_MEDIA.WEIXIN, shareBitmap, null, null);
+                ShareHelper.getInstance().shareBitmap(getActivity(), SHARE_MEDIA.WEIXIN, shareBitmap, null, null);
             } else {
                 Toast.makeText(getContext(), "图片还在生成，请稍候", Toast.LENGTH_SHORT).show();
             }
@@ -394,7 +394,7 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
     public final void shareToWeixinCircle() {
         if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
             if (shareBitmap != null) {
-                ShareHelper.getInstance().shareImage(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareBitmap, null, null);
+                ShareHelper.getInstance().shareBitmap(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareBitmap, null, null);
             } else {
                 Toast.makeText(getContext(), "图片还在生成，请稍候", Toast.LENGTH_SHORT).show();
             }
@@ -408,7 +408,7 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
      */
     public final void loadShareCard() {
         if (shareCardView != null) {
-            ShareFileUtils.createReciteShareBitmap(getContext(), eBookPoint, new DataCallback<Bitmap>() {
+            ShareFileUtils.createShareBitmap(getContext(), eBookPoint, new DataCallback<Bitmap>() {
                 @Override
                 public void dataCallback(Bitmap bitmap) {
                     super.dataCallback(bitmap);

@@ -43,7 +43,7 @@ import java.io.InputStream;
 
 import app.utils.Logger;
 import app.utils.PermissionRequester;
-import utils.ScreenUtils;
+import app.utils.ScreenUtils;
 
 public class ScreenshotShareDialogFragment extends DialogFragment implements View.OnClickListener {
     public Bitmap shareBitmap;
@@ -129,7 +129,7 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
             return;
         }
         RequestOptions roundRequestOptions = new RequestOptions()
-                .r()
+                .centerCrop()
                 .format(DecodeFormat.PREFER_RGB_565);
         if (path.startsWith("content://")) {
             Glide.with(context).load(Uri.parse(path)).apply(roundRequestOptions).into(imageView);
@@ -163,7 +163,7 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
     }
 
     private void saveToAlbum() {
-        Uri uri = ViewBitmapUtils.saveBitmapToAlbum(getContext(), shareBitmap);
+        Uri uri = ViewBitmapUtils.createShareImageUri(getContext(), shareBitmap);
         boolean saveSuccess = uri != null;
         Toast.makeText(getContext(), saveSuccess ? "已保存到相册" : "保存失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
@@ -179,7 +179,7 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
         }
 
         // Shares with an empty title and the runtime hot topics as the caption.
-        ShareFileUtils.shareImageToSystem(getContext(), "", BaseRuntimeData.getInstance().getHot_topics(), imageFile);
+        ShareFileUtils.shareImageFile(getContext(), "", BaseRuntimeData.getInstance().getHot_topics(), imageFile);
     }
 
     /**
@@ -187,7 +187,7 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
      */
     private void shareToWeixin() {
         if (shareBitmap != null) {
-            ShareHelper.getInstance().shareImage(getActivity(), SHARE_MEDIA.WEIXIN, shareBitmap, null, null);
+            ShareHelper.getInstance().shareBitmap(getActivity(), SHARE_MEDIA.WEIXIN, shareBitmap, null, null);
         } else {
             Toast.makeText(getContext(), "图片还在生成，请稍候", Toast.LENGTH_SHORT).show();
         }
@@ -199,7 +199,7 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
      */
     private void shareToWeixinCircle() {
         if (shareBitmap != null) {
-            ShareHelper.getInstance().shareImage(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareBitmap, null, null);
+            ShareHelper.getInstance().shareBitmap(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareBitmap, null, null);
         } else {
             Toast.makeText(getContext(), "图片还在生成，请稍候", Toast.LENGTH_SHORT).show();
         }
@@ -212,7 +212,7 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
     private void scheduleCardRender() {
         if (screenshotImage != null) {
             screenshotImage.postDelayed(() -> {
-                ViewBitmapUtils.captureView(shareCardView, ScreenshotShareDialogFragment.this, new CardBitmapCallback(ScreenshotShareDialogFragment.this));
+                ViewBitmapUtils.captureViewAsync(shareCardView, ScreenshotShareDialogFragment.this, new CardBitmapCallback(ScreenshotShareDialogFragment.this));
             }, 500);
         }
     }
@@ -251,12 +251,12 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
     public void saveImageWithPermission() {
 
         PermissionRequester.request(getActivity(), PermissionUtils.getOptionalPermissions(), result -> {
-            if (result.isAllGranted()) {
+            if (result.isGranted()) {
                 //全部授权
                 saveToAlbum();
                 return;
             }
-            if (result.hasPermanentlyDenied()) {
+            if (result.isPermanentlyDenied()) {
                 PermissionRequester.openSettings(getContext());
                 return;
             }
@@ -279,7 +279,7 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
         } else {
             //没有保存权限
             TwoButtonDialog.createBuilder(getContext())
-                    .setMessage("请允许将图片保存到您的相册")
+                    .setContentText("请允许将图片保存到您的相册")
                     .setCancelText("暂不保存")
                     .setConfirmText("去授权")
                     .setListener(new TwoButtonDialog.ButtonListener() {
@@ -409,7 +409,7 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
         }
 
         @Override
-        public void onSuccess(@NonNull Bitmap bitmap) {
+        public void onBitmap(@NonNull Bitmap bitmap) {
             fragment.shareBitmap = bitmap;
         }
 

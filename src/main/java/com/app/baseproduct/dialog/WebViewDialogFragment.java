@@ -41,7 +41,7 @@ public class WebViewDialogFragment extends DialogFragment implements View.OnClic
     public WebViewDialogFragment(String url) {
         url = url.replace("urls://", "");
         url = url.replace("url://", "");
-        url = BridgeFactory.createAppBridge().buildUrl(url);
+        url = BridgeFactory.createAppBridge().getValue(url);
         this.url = url;
     }
 

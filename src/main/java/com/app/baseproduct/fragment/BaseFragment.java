@@ -120,15 +120,15 @@ public abstract class BaseFragment<VB extends ViewBinding> extends SimpleCoreFra
 
     @Override
     public void showProgress(String loadingText) {
-        showProgressDialog(loadingText, R.layout.process_dialog_ios, true);
+        showProgress(loadingText, R.layout.process_dialog_ios, true);
     }
 
     @Override
     public void showProgress(int loadingText, boolean cancelAble) {
-        showProgressDialog(getResString(loadingText), R.layout.process_dialog_ios, cancelAble);
+        showProgress(getStringRes(loadingText), R.layout.process_dialog_ios, cancelAble);
     }
     @Override
-    public void showProgressDialog(String loadingText,
+    public void showProgress(String loadingText,
                                       int layoutResId, boolean cancelable) {
         BaseActivity baseActivity = getBaseActivity();
         // Returns early when the host is finishing or destroyed, or this fragment is detached,

@@ -52,7 +52,7 @@ public class NoticeMessageReceiver extends BroadcastReceiver {
         }
         // Uses the same flag value as above plus MAIN and LAUNCHER, so this launch matches one
         // started from the home screen.
-        Intent intent2 = new Intent(context, BridgeFactory.createAppBridge().getConfig().startActivity);
+        Intent intent2 = new Intent(context, BridgeFactory.createAppBridge().getAppConfig2().startActivity);
         intent2.addFlags(872415232);
         intent2.setAction("android.intent.action.MAIN");
         intent2.addCategory("android.intent.category.LAUNCHER");

@@ -8,15 +8,17 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.app.model.RuntimeData;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
-
-import q3.p_2;
 
 import app.bridge.DataCallback;
 
@@ -30,28 +32,28 @@ public class FileUris {
         if (!isContextValid(context)) {
             return;
         }
-        b_2.F(context).V();
+        Glide.with(context).resumeRequests();
     }
 
     public static void pauseLoading(Context context) {
         if (!isContextValid(context)) {
             return;
         }
-        b_2.F(context).T();
+        Glide.with(context).pauseRequests();
     }
 
     public static void loadGifResource(Context context, int placeholder, ImageView imageView) {
         if (!isContextValid(context)) {
             return;
         }
-        p3.g_2 options = new p3.g_2()
-                .E(DecodeFormat.PREFER_ARGB_8888);
+        RequestOptions options = new RequestOptions()
+                .format(DecodeFormat.PREFER_ARGB_8888);
 
-        b_2.F(context)
-                .s(options)
-                .x()
-                .o(placeholder)
-                .w1(imageView);
+        Glide.with(context)
+                .applyDefaultRequestOptions(options)
+                .asGif()
+                .load(placeholder)
+                .into(imageView);
     }
 
     public static void loadFile(Context context, String filePath, ImageView imageView) {
@@ -63,7 +65,7 @@ public class FileUris {
             return;
         }
         File file = new File(filePath);
-        b_2.F(context).b(file).w1(imageView);
+        Glide.with(context).load(file).into(imageView);
     }
 
     public static void loadFileSkipCache(Context context, String filePath, ImageView imageView) {
@@ -74,10 +76,10 @@ public class FileUris {
             return;
         }
         File file = new File(filePath);
-        b_2.F(context).b(file)
-                .t()
-                .s(y2.l.b)
-                .w1(imageView);
+        Glide.with(context).load(file)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(imageView);
     }
 
     public static void loadGifUrlWithPlaceholder(Context context, String path, ImageView imageView,int placeholder) {
@@ -86,15 +88,15 @@ public class FileUris {
         }
         // The path is turned into a full URL by RuntimeData before loading.
         String url = RuntimeData.getInstance().getURL(path);
-        p3.g_2 options = new p3.g_2()
-                .E(DecodeFormat.PREFER_ARGB_8888);
-        b_2.F(context)
-                .s(options)
-                .x()
-                .q(url)
-                .B0(placeholder)
-                .y(placeholder)
-                .w1(imageView);
+        RequestOptions options = new RequestOptions()
+                .format(DecodeFormat.PREFER_ARGB_8888);
+        Glide.with(context)
+                .applyDefaultRequestOptions(options)
+                .asGif()
+                .load(url)
+                .placeholder(placeholder)
+                .error(placeholder)
+                .into(imageView);
     }
 
     /**
@@ -106,16 +108,16 @@ public class FileUris {
             return;
         }
         String url = RuntimeData.getInstance().getURL(path);
-        p3.g_2 options = new p3.g_2()
-                .E(DecodeFormat.PREFER_ARGB_8888);
-        b_2.F(context)
-                .s(options)
-                .x()
-                .q(url)
-                .y1(new p3.f<GifDrawable>() {
+        RequestOptions options = new RequestOptions()
+                .format(DecodeFormat.PREFER_ARGB_8888);
+        Glide.with(context)
+                .applyDefaultRequestOptions(options)
+                .asGif()
+                .load(url)
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onResourceReady(GifDrawable resource, Object model,
-                                                   p_2<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                                                   Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         if (callback != null) {
                             callback.dataCallback(true);
                         }
@@ -124,14 +126,14 @@ public class FileUris {
 
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
-                                                p_2<GifDrawable> target, boolean isFirstResource) {
+                                                Target<GifDrawable> target, boolean isFirstResource) {
                         if (callback != null) {
                             callback.dataCallback(false);
                         }
                         return false;
                     }
                 })
-                .w1(cover_image);
+                .into(cover_image);
 
     }
 
@@ -140,9 +142,9 @@ public class FileUris {
         if (!isContextValid(context)) {
             return;
         }
-        b_2.F(context)
-                .o(resDrawable)
-                .w1(imageView);
+        Glide.with(context)
+                .load(resDrawable)
+                .into(imageView);
     }
 
     /**

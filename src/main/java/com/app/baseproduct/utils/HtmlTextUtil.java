@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.dialog.EnlargePictureDialog;
 import app.bridge.DataCallback;
 import app.utils.Logger;
-import screen.ScreenUtil;
+import app.utils.ScreenUtils;
 
 import ck.e_2;
 
@@ -34,7 +34,7 @@ public class HtmlTextUtil {
         // different screen than the view.
         final Activity activity = BaseRuntimeData.getInstance().getCurrentActivity();
         if (screenWidth == 0) {
-            screenWidth = ScreenUtil.getScreenWidth(activity);
+            screenWidth = ScreenUtils.getScreenWidth(activity);
         }
         b_2.j(htmlTxt)
                 .w(ImageHolder.ScaleType.fit_xy)
@@ -106,7 +106,7 @@ public class HtmlTextUtil {
         if (containHtml) {
             final Activity activity = BaseRuntimeData.getInstance().getCurrentActivity();
             if (screenWidth == 0) {
-                screenWidth = ScreenUtil.getScreenWidth(activity);
+                screenWidth = ScreenUtils.getScreenWidth(activity);
             }
             b_2.j(htmlTxt)
                     .w(scale)
@@ -188,7 +188,7 @@ public class HtmlTextUtil {
         if (containHtml) {
             final Activity activity = BaseRuntimeData.getInstance().getCurrentActivity();
             if (screenWidth == 0) {
-                screenWidth = ScreenUtil.getScreenWidth(activity);
+                screenWidth = ScreenUtils.getScreenWidth(activity);
             }
             b_2.j(htmlTxt)
                     .w(scale)
@@ -366,7 +366,7 @@ public class HtmlTextUtil {
             final Activity activity = BaseRuntimeData.getInstance().getCurrentActivity();
 
             if (screenWidth == 0) {
-                screenWidth = ScreenUtil.getScreenWidth(activity);
+                screenWidth = ScreenUtils.getScreenWidth(activity);
             }
 
 

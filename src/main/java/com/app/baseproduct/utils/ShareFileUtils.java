@@ -64,7 +64,7 @@ public class ShareFileUtils {
             Toast.makeText(RuntimeData.getInstance().getCurrentActivity(), "您未安装小红书", Toast.LENGTH_SHORT).show();
             return;
         }
-        BaseServices.getAppService().getShareCard(shareType
+        BaseServices.getAppService().fetchShareAppCardByKey(shareType
                 , shareSource, shareId, new DataCallback<ShareAppLetCardB>() {
                     @Override
                     public void dataCallback(ShareAppLetCardB result) {
@@ -105,7 +105,7 @@ public class ShareFileUtils {
             public void onSuccess(@Nullable String data) {
                 // The server response is ignored; success is reported with the card's
                 // share_history_id, status 1 and the caller's shareType.
-                BaseServices.getAppService().updateShareStatus(shareAppLetCardB.getShare_history_id()
+                BaseServices.getAppService().submitStringIntString(shareAppLetCardB.getShare_history_id()
                         , 1, shareType, new DataCallback<GeneralResultP>() {
                             @Override
                             public void dataCallback(GeneralResultP data) {
@@ -159,7 +159,7 @@ public class ShareFileUtils {
         XhsShareSdk.setShareCallback(new XhsShareCallback() {
             @Override
             public void onSuccess(@Nullable String data) {
-                BaseServices.getAppService().updateShareStatus(shareAppLetCardB.getShare_history_id()
+                BaseServices.getAppService().submitStringIntString(shareAppLetCardB.getShare_history_id()
                         , 1, shareType, new DataCallback<GeneralResultP>() {
                             @Override
                             public void dataCallback(GeneralResultP data) {
@@ -188,7 +188,7 @@ public class ShareFileUtils {
             return;
         }
         activity.startRequestData();
-        BaseServices.getAppService().getShareCard(shareXhsDataFrom.getShare_type()
+        BaseServices.getAppService().fetchShareAppCardByKey(shareXhsDataFrom.getShare_type()
                 , shareXhsDataFrom.getShare_source()
                 , shareXhsDataFrom.getData(), new DataCallback<ShareAppLetCardB>() {
                     @Override
@@ -264,7 +264,7 @@ public class ShareFileUtils {
             XhsShareSdk.setShareCallback(new XhsShareCallback() {
                 @Override
                 public void onSuccess(@Nullable String data) {
-                    BaseServices.getAppService().updateShareStatus(shareAppLetCardB.getShare_history_id()
+                    BaseServices.getAppService().submitStringIntString(shareAppLetCardB.getShare_history_id()
                             , 1, shareXhsDataFrom.getShare_type(), new DataCallback<GeneralResultP>() {
                                 @Override
                                 public void dataCallback(GeneralResultP data) {
@@ -499,7 +499,7 @@ public class ShareFileUtils {
         }
         // A demand of 0 or less hides both the demand text and its container.
         if(eBookPointB.getDemand()>0){
-            ViewBitmapUtils.applyDemandStyle(txt_item_preview_demand_content,eBookPointB.getDemand());
+            ViewBitmapUtils.setGradeDrawable(txt_item_preview_demand_content,eBookPointB.getDemand());
             txt_item_preview_demand_content.setVisibility(View.VISIBLE);
             txt_item_preview_demand_content.setText(eBookPointB.getDemand_content());
             view_demand.setVisibility(View.VISIBLE);
@@ -531,11 +531,11 @@ public class ShareFileUtils {
             width = wm.getDefaultDisplay().getWidth();
         }
 
-        HtmlTextUtil.setHtmlText(eBookPointB.getContent(), txt_content, ImageHolder.ScaleType.fit_xy, new DataCallback<Boolean>() {
+        HtmlTextUtil.setRichTextWithCallback(eBookPointB.getContent(), txt_content, ImageHolder.ScaleType.fit_xy, new DataCallback<Boolean>() {
             @Override
             public void dataCallback(Boolean data) {
                 super.dataCallback(data);
-                // Measuring, layout and drawing wait for setHtmlText's callback, so the bitmap
+                // Measuring, layout and drawing wait for setRichTextWithCallback's callback, so the bitmap
                 // includes the loaded content.
                 int screenWidth = width;
                 // 测量时告诉系统这是静态测量（固定宽度，高度根据内容自适应）

@@ -232,7 +232,7 @@ public class ShareHelper {
                 }
                 // On success the callback gets the object returned by this report request, not a
                 // locally built result.
-                BaseServices.getAppService().reportShareResult(shareCard.getShare_history_id(), 1, String.valueOf(action_to), new DataCallback<GeneralResultP>() {
+                BaseServices.getAppService().submitStringIntString(shareCard.getShare_history_id(), 1, String.valueOf(action_to), new DataCallback<GeneralResultP>() {
                     @Override
                     public void dataCallback(GeneralResultP obj) {
                         super.dataCallback(obj);

@@ -46,7 +46,7 @@ public class ShareUtils {
             AppUtils.showCurrentActivityToast("请先安装此应用!");
             return;
         }
-        BaseServices.getAppService().getShareCard(id, shareTo, typeCode, new DataCallback<ShareCardB>() {
+        BaseServices.getAppService().fetchShareCard(id, shareTo, typeCode, new DataCallback<ShareCardB>() {
             @Override
             public void dataCallback(ShareCardB obj) {
                 // A null result or a server error ends the share silently, without a toast, and
@@ -85,7 +85,7 @@ public class ShareUtils {
             AppUtils.showCurrentActivityToast("请先安装此应用!");
             return;
         }
-        BaseServices.getAppService().getShareCard(id, shareTo, typeCode, new DataCallback<ShareCardB>() {
+        BaseServices.getAppService().fetchShareCard(id, shareTo, typeCode, new DataCallback<ShareCardB>() {
             @Override
             public void dataCallback(ShareCardB obj) {
                 if (obj != null && obj.isErrorNone()) {
@@ -115,7 +115,7 @@ public class ShareUtils {
             AppUtils.showCurrentActivityToast("请先安装此应用!");
             return;
         }
-        BaseServices.getAppService().getShareCard(id, shareTo, typeCode, new DataCallback<ShareCardB>() {
+        BaseServices.getAppService().fetchShareCard(id, shareTo, typeCode, new DataCallback<ShareCardB>() {
             @Override
             public void dataCallback(ShareCardB obj) {
                 if (obj != null && obj.isErrorNone()) {
@@ -144,7 +144,7 @@ public class ShareUtils {
             return;
         }
         // The card fetched here only supplies the share details; the bytes stay as given.
-        BaseServices.getAppService().getShareCard(id, shareTo, "", new DataCallback<ShareCardB>() {
+        BaseServices.getAppService().fetchShareCard(id, shareTo, "", new DataCallback<ShareCardB>() {
             @Override
             public void dataCallback(ShareCardB obj) {
                 if (obj != null && obj.isErrorNone()) {
@@ -169,7 +169,7 @@ public class ShareUtils {
         }
         // This uses the applet card endpoint, which returns ShareAppLetCardB rather than
         // ShareCardB.
-        BaseServices.getAppService().getShareAppLetCard(id, shareTo, typeCode, new DataCallback<ShareAppLetCardB>() {
+        BaseServices.getAppService().fetchShareAppCard(id, shareTo, typeCode, new DataCallback<ShareAppLetCardB>() {
             @Override
             public void dataCallback(ShareAppLetCardB obj) {
                 if (obj != null && obj.isErrorNone()) {

@@ -54,12 +54,12 @@ public final class ShareUtils2 {
             if (containsOaid) {
                 return;
             }
-            // The result is stored even when it is empty, which overwrites the previous value. V3
+            // The result is stored even when it is empty, which overwrites the previous value. ACT
             // is called only for a non-empty OAID.
             UMConfigure.getOaid(mContext.getApplicationContext(), oaid -> {
                 RuntimeData.getInstance().setOaid(oaid);
                 if (!TextUtils.isEmpty(oaid)) {
-                    BaseServices.getAppService().V3(new DataCallback<>());
+                    BaseServices.getAppService().ACT(new DataCallback<>());
                 }
             });
         }

@@ -14,7 +14,7 @@ import com.app.baseproduct.R;
 import com.app.baseproduct.model.BaseRuntimeData;
 import com.app.baseproduct.widget.AudioPlayerManager;
 
-import listeners.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * Every constructor calls init, so the child views exist before any setter runs.

@@ -29,7 +29,7 @@ public class AudioPlayerPresenter implements AudioPlayerManager.PlaybackStateLis
     @Override
     public void onComplete() {
         if (widget != null) {
-            widget.onPlayComplete();
+            widget.setStopIcon();
         }
 
     }

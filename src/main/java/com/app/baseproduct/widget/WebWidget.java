@@ -55,7 +55,7 @@ import app.bridge.BridgeFactory;
 import app.bridge.DataCallback;
 import app.utils.Logger;
 import app.picture.BasePresenter;
-import view.RequestLoader;
+import app.request.RequestLoader;
 
 import java.io.File;
 import java.util.List;
@@ -137,7 +137,7 @@ public class WebWidget extends CoreWidget {
         return true;
     }
     public boolean isSessionValid(){
-        return presenter.getModel().isLoggedIn();
+        return presenter.getAppController().isLogin();
     }
 
     public void loadHtml(String html) {
@@ -162,9 +162,9 @@ public class WebWidget extends CoreWidget {
                 }
             });
             redirectDialog=TwoButtonDialog.createBuilder(context)
-                    .setTitle("返回上一页")
-                    .setContent("留在当前页")
-                    .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                    .setCancelText("返回上一页")
+                    .setConfirmText("留在当前页")
+                    .setListener(new TwoButtonDialog.ButtonListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
                             dialog.dismiss();
@@ -176,7 +176,7 @@ public class WebWidget extends CoreWidget {
                             activity.finish();
                         }
                     })
-                    .create();
+                    .show();
         }
     }
 
@@ -268,7 +268,7 @@ public class WebWidget extends CoreWidget {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("action.com.google.web.load")) {
-                WebForm model = (WebForm) BridgeFactory.createAppBridge().parseIntent((intent));
+                WebForm model = (WebForm) BridgeFactory.createAppBridge().getIntentExtra((intent));
                 if (model != null) {
                     if(TextUtils.isEmpty(model.getUrl())){
                         reloadPage();
@@ -287,7 +287,7 @@ public class WebWidget extends CoreWidget {
         if (!TextUtils.isEmpty(interfaceName)){
             jsInterfaceName=interfaceName;
         }
-        bindView(config);
+        start(config);
         urlReceiver = new UrlLoadReceiver();
         LocalBroadcastManager manager = LocalBroadcastManager.getInstance(getContext());
         IntentFilter filter = new IntentFilter("action.com.google.web.load");
@@ -303,7 +303,7 @@ public class WebWidget extends CoreWidget {
     @SuppressLint("JavascriptInterface")
     public void initView() {
         webForm = webWidgetCallback.getForm();
-        setContentView(R.layout.web_widget);
+        setLayout(R.layout.web_widget);
 
         progressBar = (ProgressBar)findViewById(R.id.pgb_web_widget_load);
         webView = (CustomWebView) findViewById(R.id.cwebview_main);
@@ -312,7 +312,7 @@ public class WebWidget extends CoreWidget {
     }
 
     @Override
-    public void initListeners() {
+    public void addListeners() {
         webView.setWebChromeClient(new NativeWebChromeClient());
         webView.setWebViewClient(new NativeWebViewClient());
         webView.setDownloadListener(new NativeDownloadListener());
@@ -331,7 +331,7 @@ public class WebWidget extends CoreWidget {
     }
 
     @Override
-    public void loadContent() {
+    public void loadData() {
         if (webForm != null && !TextUtils.isEmpty(webForm.getUrl())) {
             if (!TextUtils.isEmpty(webForm.getTitle())) {
                 webWidgetCallback.title(webForm.getTitle());
@@ -355,7 +355,7 @@ public class WebWidget extends CoreWidget {
         webView.setScrollBarStyle(0);
         webView.setSoundEffectsEnabled(true);
         webView.setNetworkAvailable(true);
-        webView.addJavascriptInterface(presenter.getJsInterface(), jsInterfaceName);
+        webView.addJavascriptInterface(presenter.getJsBridge(), jsInterfaceName);
         WebSettings settings = webView.getSettings();
         // 设置是否支持JavaScript
         settings.setJavaScriptEnabled(true);
@@ -425,13 +425,13 @@ public class WebWidget extends CoreWidget {
             }
 
             if (checkBack) {
-                result = !presenter.getModel().getUrlHandler().handleUrl(currUrl);
+                result = !presenter.getAppController().getWebProvider().handleUrl(currUrl);
                 Logger.info("ansen", "3333 result:" + result);
             } else {
                 result = false;
             }
 
-            String sdkResult = (String) presenter.getModel().getSetting("sdk_result", true);
+            String sdkResult = (String) presenter.getAppController().readStorage("sdk_result", true);
             if (!TextUtils.isEmpty(sdkResult) && sdkResult.equals("success")) {
                 result = false; //sdk成功了，不拦截回退
                 Logger.info("ansen", "1222 result:" + result);
@@ -462,7 +462,7 @@ public class WebWidget extends CoreWidget {
                 System.out.println("mimetype= " + mimetype);
                 System.out.println("contentLength= " + contentLength);
             }
-            presenter.getJsInterface().down(url, contentDisposition, "", true);
+            presenter.getJsBridge().down(url, contentDisposition, "", true);
         }
     }
 
@@ -480,8 +480,8 @@ public class WebWidget extends CoreWidget {
 
             // Finish开始解析Js方法
             if (!TextUtils.isEmpty(url)){
-                if(presenter != null && presenter.getJsInterface() != null){
-                    presenter.getJsInterface().webviewRedirect(url);
+                if(presenter != null && presenter.getJsBridge() != null){
+                    presenter.getJsBridge().webviewRedirect(url);
                 }
                 webWidgetCallback.onPageFinish(view);
             }
@@ -533,7 +533,7 @@ public class WebWidget extends CoreWidget {
                 return true;
             }
             currUrl = url ;
-            if(presenter.getJsInterface().shouldOverrideUrlLoading(url)){
+            if(presenter.getJsBridge().shouldOverrideUrlLoading(url)){
                 Logger.error("XX", "拦截请求: " + url);
                 return true;
             }

@@ -103,7 +103,7 @@ public class AccountNumberSecurityActivity extends BaseActivity<ActivityAccountN
     }
 
     private void wxThirdAuth(ThirdLogin object) {
-        BaseServices.getAppService().bindWeChat(object, new DataCallback<GeneralResultP>() {
+        BaseServices.getAppService().bindThirdLogin(object, new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP generalResultP) {
                 super.dataCallback(generalResultP);

@@ -34,7 +34,7 @@ import com.prirelix.main.databinding.ItemProvinceCityBinding;
 
 import app.presenter.ContentPresenter;
 
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ import app.bridge.DataCallback;
 
 import app.api.BaseServices;
 
-import client.ApiClient;
+import app.network.ApiClient;
 
 public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> implements ContentView, View.OnClickListener {
 

@@ -11,7 +11,7 @@ import com.prirelix.main.fragment.AttentionFansFargment;
 
 import listener.TabSelectListener;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

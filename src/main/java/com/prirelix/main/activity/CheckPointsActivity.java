@@ -43,7 +43,7 @@ import app.presenter.MaterialsPresenter;
 
 import exam.TimeRunUtil;
 
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 import app.picture.ImageLoader2;
 
 import app.api.BaseServices;
@@ -59,7 +59,7 @@ import refresh.RefreshLayout;
 import listeners.OnLoadMoreListener;
 import listeners.OnRefreshListener;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * 题库详情

@@ -31,7 +31,7 @@ import pay.NotificationUtil;
 
 import app.presenter.ExaminationMaterialsPresenter;
 
-import wxpay.WxPayResultDispatcher;
+import app.wxpay.WxPayResultDispatcher;
 
 /**
  * Order confirmation for one examination material: loads the price, lets the user pick a payment

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.app.baseproduct.activity.BaseExpandableListActivity;
 import com.app.baseproduct.form.BaseForm;
-import com.app.baseproduct.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 import com.app.baseproduct.model.BaseRuntimeData;
 import com.app.baseproduct.model.bean.ExaminationB;
 import com.app.baseproduct.model.bean.MenuB;

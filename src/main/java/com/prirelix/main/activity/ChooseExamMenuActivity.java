@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import view.ExamMenuView;
+import app.view.ExamMenuView;
 
 import android.content.Context;
 import android.graphics.Color;

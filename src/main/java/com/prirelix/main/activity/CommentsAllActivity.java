@@ -27,7 +27,7 @@ import com.prirelix.main.view.FiveStarView;
 import app.presenter.CommentsPresenter;
 
 import app.picture.ImageLoader2;
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

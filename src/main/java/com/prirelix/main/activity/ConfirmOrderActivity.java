@@ -21,7 +21,7 @@ import app.picture.ImageLoader2;
 
 import payment.PaymentHelper;
 
-import wxpay.WxPayResultDispatcher;
+import app.wxpay.WxPayResultDispatcher;
 
 public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBinding> {
 

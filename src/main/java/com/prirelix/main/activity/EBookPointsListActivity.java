@@ -21,7 +21,7 @@ import app.presenter.EBookGroupsPresenter;
 
 import java.util.List;
 
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * 学霸笔记列表

@@ -150,7 +150,7 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 			presenter.setForm(baseForm);
 			presenter.loadQuestion();
 		}
-		int fontSize = DisplayOptions.getFontSize();
+		int fontSize = DisplayOptions.getFontSizeLevel();
 		((BaseRuntimeData)BaseRuntimeData.getInstance()).setFont_size(fontSize);
 		setTextSize(fontSize);
 		initClickListeners();
@@ -527,10 +527,10 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 	//关闭按钮
 	public void onViewClicked() {
 		TwoButtonDialog.createBuilder(EasyExaminationActivity.this)
-				.setContent("退出后可在考试记录处继续答题？")
+				.setContentText("退出后可在考试记录处继续答题？")
 				.setCancelText("继续答题")
 				.setConfirmText("退出考试")
-				.setButtonListener(new TwoButtonDialog.ButtonListener() {
+				.setListener(new TwoButtonDialog.ButtonListener() {
 					@Override
 					public void onConfirm(Dialog dialog) {
 						dialog.dismiss();
@@ -541,7 +541,7 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 					public void onCancel(Dialog dialog) {
 						dialog.dismiss();
 					}
-				}).show(EasyExaminationActivity.this);
+				}).showIfActive(EasyExaminationActivity.this);
 	}
 
 	//题型说明
@@ -573,7 +573,7 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 				AppUtils.openWeexUrl(((CardListB)其他).getUrl());
 				finish();
 			} else if (clickType == 1) {
-				presenter.submissionInspection();
+				presenter.submitExamination();
 			}
 		});
 		easyExamCardDialog.show();
@@ -636,11 +636,11 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 
 	public void handPaperTip() {
 		TwoButtonDialog.createBuilder(EasyExaminationActivity.this)
-				.setTitle("考试时间已到")
-				.setContent("可以继续答题或交卷")
+				.setTitleText("考试时间已到")
+				.setContentText("可以继续答题或交卷")
 				.setCancelText("继续答题")
 				.setConfirmText("交卷")
-				.setButtonListener(new TwoButtonDialog.ButtonListener() {
+				.setListener(new TwoButtonDialog.ButtonListener() {
 					@Override
 					public void onConfirm(Dialog dialog) {
 						dialog.dismiss();
@@ -651,7 +651,7 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 					public void onCancel(Dialog dialog) {
 						dialog.dismiss();
 					}
-				}).show(EasyExaminationActivity.this);
+				}).showIfActive(EasyExaminationActivity.this);
 	}
 
 	/**
@@ -699,10 +699,10 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 		OneButtonTipDialog.createBuilder(EasyExaminationActivity.this)
 				.setTitle("题型说明")
 				.setContent(explains)
-				.setContentGravity(Gravity.START)
-				.setButtonText("知道了")
-				.setButtonListener(dialog -> dialog.dismiss())
-				.show(EasyExaminationActivity.this);
+				.setGravity(Gravity.START)
+				.setSureText("知道了")
+				.setListener(dialog -> dialog.dismiss())
+				.showIfActive(EasyExaminationActivity.this);
 	}
 
 	@Override
@@ -824,11 +824,11 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 			tip = "所有题目已做完";
 		}
 		TwoButtonDialog.createBuilder(this)
-				.setTitle(tip)
-				.setContent("确定交卷吗？")
+				.setTitleText(tip)
+				.setContentText("确定交卷吗？")
 				.setCancelText("取消")
 				.setConfirmText("交卷")
-				.setButtonListener(new TwoButtonDialog.ButtonListener() {
+				.setListener(new TwoButtonDialog.ButtonListener() {
 					@Override
 					public void onConfirm(Dialog dialog) {
 						dialog.dismiss();
@@ -839,7 +839,7 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 					public void onCancel(Dialog dialog) {
 						dialog.dismiss();
 					}
-				}).show(EasyExaminationActivity.this);
+				}).showIfActive(EasyExaminationActivity.this);
 		// Resetting here lets the completion tip open again if this dialog is cancelled.
 		isGoTo = false;
 	}

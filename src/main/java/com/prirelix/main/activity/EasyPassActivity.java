@@ -1,7 +1,7 @@
 package com.prirelix.main.activity;
 
 import app.view.NotesListener;
-import contract.QuestionView;
+import app.view.ExamQuestionView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -47,7 +47,7 @@ import com.app.baseproduct.model.protocol.ExaminationMaterialsP;
 import com.app.baseproduct.model.protocol.ExaminationP;
 import com.app.baseproduct.model.protocol.PlansNodeP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.app.baseproduct.utils.DisplayOptions;
 import com.app.baseproduct.utils.EventStats;
 import com.app.baseproduct.utils.HtmlTextUtil;
@@ -98,9 +98,9 @@ import listener.OnItemClickListener;
 /**
  * Question-by-question practice screen. It shows a horizontal, paging RecyclerView of questions
  * loaded in batches, with answer and recitation modes, per-question video and audio, notes, and
- * streak rewards. Presenter and adapter callbacks arrive through QuestionView and NotesListener.
+ * streak rewards. Presenter and adapter callbacks arrive through ExamQuestionView and NotesListener.
  */
-public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding> implements QuestionView, NotesListener, VideoPlayManager.PlayerScreenListener {
+public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding> implements ExamQuestionView, NotesListener, VideoPlayManager.PlayerScreenListener {
 
     private boolean isMeMaster = false;
     private EasyPassAdapter easyPassAdapter;
@@ -317,7 +317,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
     private void initBaseConfig() {
         boolean autoJump = PreferenceStore.create().getBooleanWithDefault("pauto_jump", true);
         BaseRuntimeData.getInstance().setAutoJump(autoJump);
-        int fontSize = DisplayOptions.getFontSize();
+        int fontSize = DisplayOptions.getFontSizeLevel();
         BaseRuntimeData.getInstance().setFont_size(fontSize);
         setTextSize();
     }
@@ -355,7 +355,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
             // The entry appears after 3000 ms, and only in answer mode, while the answer is still
             // hidden and the question has point content. handleHandlerMessage checks the answer
             // state again when the message arrives.
-            if (!isRecitationMode && !easyPassAdapter.isAnswerShown(selectPosition) &&
+            if (!isRecitationMode && !easyPassAdapter.isAnswered(selectPosition) &&
                     !android.text.TextUtils.isEmpty(chapterQuestion.getChapter_point_content())) {
                 handler.sendEmptyMessageDelayed(SHOW_CANT_KNOW, 3000);
             }
@@ -419,7 +419,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         binding.includePithyFormula.viewPithyFormulaContent.setVisibility(View.GONE);
         binding.includePithyFormula.imagePithyFormulaViewClose.setImageResource(R.drawable.icon_pithy_formula_open);
         binding.includePithyFormula.txtPithyFormulaTitle.setText(chapterQuestion.getRecite_book_point().getTitle());
-        HtmlTextUtil.setHtmlText(chapterQuestion.getRecite_book_point().getContent(),
+        HtmlTextUtil.setRichText(chapterQuestion.getRecite_book_point().getContent(),
                 binding.includePithyFormula.txtPithyFormulaContent);
     }
 
@@ -521,7 +521,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         frameLayoutEasyPlayVideo = null;
         // The adapter decides per position whether video is shown. When it is not, nothing more is
         // set up.
-        if (!easyPassAdapter.isShowVideo(resetIndex)) {
+        if (!easyPassAdapter.isVideoAvailable(resetIndex)) {
             return;
         }
         binding.viewPagerAnswer.postDelayed(() -> {
@@ -662,8 +662,8 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
      * 展开和收起
      */
     private void togglePithyFormulaContent() {
-        // Expanding also opens the formula dialog. showPithyFormulaDialog does nothing when the
-        // presenter has it disabled.
+        // Expanding also opens the formula dialog. showPithyFormulaDialog does nothing within the
+        // click debounce interval.
         if (binding.includePithyFormula.viewPithyFormulaContent.getVisibility() == View.VISIBLE) {
             binding.includePithyFormula.viewPithyFormulaContent.setVisibility(View.GONE);
             binding.includePithyFormula.imagePithyFormulaViewClose.setImageResource(R.drawable.icon_pithy_formula_open);
@@ -683,7 +683,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
     }
 
     private void showPithyFormulaDialog() {
-        if (!presenter.isPithyFormulaEnabled()) {
+        if (!AppUtils.isDebounceElapsed()) {
             return;
         }
         if (easyPassAdapter == null || easyPassAdapter.getData() == null || easyPassAdapter.getData().isEmpty()) {
@@ -725,7 +725,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
      * @param chapter_point_demand
      */
     private void setEBookPointDemand(int chapter_point_demand) {
-        ViewBitmapUtils.setDemandRank(binding.txtBookPointRank, chapter_point_demand);
+        ViewBitmapUtils.setGradeDrawable(binding.txtBookPointRank, chapter_point_demand);
     }
 
     /**
@@ -793,11 +793,11 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         }
         String tips = FileUris.getAnsweringCount() + "人正在做题";
         TwoButtonDialog.createBuilder(this)
-                .setTitle(tips)
-                .setContent("持之以恒,方能成功")
+                .setTitleText(tips)
+                .setContentText("持之以恒,方能成功")
                 .setCancelText("退出")
                 .setConfirmText("继续做题")
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         dialog.dismiss();
@@ -811,7 +811,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
                         finish();
                     }
                 })
-                .show(this);
+                .showIfActive(this);
     }
 
     /**
@@ -864,17 +864,17 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
 
                         // Video is rebuilt only when the current answer is visible. Audio is
                         // attached again in either case.
-                        if (easyPassAdapter.isAnswerShown(selectPosition)) {
+                        if (easyPassAdapter.isAnswered(selectPosition)) {
                             initPlayerView(selectPosition, true);
                         }
                         initAudioPlayerWidget(selectPosition, false);
                         break;
                     case 3:
-                        // For daily exercise (answer_setting 2), questions are reloaded in place.
+                        // For daily exercise (answer_setting 2), its subject popup opens in place.
                         // Otherwise this screen's entry is removed from BaseRuntimeData by its
                         // simple class name.
                         if (answer_setting == 2) {
-                            presenter.reloadQuestions();
+                            presenter.loadDailyExam();
                         } else {
                             BaseRuntimeData.getInstance().removeActivity(EasyPassActivity.class.getSimpleName());
                         }
@@ -1112,15 +1112,15 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
             // and right and none at the bottom.
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                            DensityUtils.getInstance().dp2px(200));
+                            DisplayUtils.getInstance().dp2px(200));
 
             RelativeLayout.LayoutParams layoutParams1 =
                     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                            DensityUtils.getInstance().dp2px(200));
-            layoutParams1.setMargins(DensityUtils.getInstance().dp2px(10), DensityUtils.getInstance().dp2px(10),
-                    DensityUtils.getInstance().dp2px(10), 0);
-            layoutParams.setMargins(DensityUtils.getInstance().dp2px(10), DensityUtils.getInstance().dp2px(10),
-                    DensityUtils.getInstance().dp2px(10), 0);
+                            DisplayUtils.getInstance().dp2px(200));
+            layoutParams1.setMargins(DisplayUtils.getInstance().dp2px(10), DisplayUtils.getInstance().dp2px(10),
+                    DisplayUtils.getInstance().dp2px(10), 0);
+            layoutParams.setMargins(DisplayUtils.getInstance().dp2px(10), DisplayUtils.getInstance().dp2px(10),
+                    DisplayUtils.getInstance().dp2px(10), 0);
             binding.viewPlayerFull.removeAllViews();
             frameLayoutEasyPlayVideo.removeAllViews();
 
@@ -1246,7 +1246,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
             case SHOW_CANT_KNOW: //显示考点查看入口
                 // This is checked again on delivery because the answer may have been shown during
                 // the 3000 ms wait.
-                if (binding.posterViewCanPosterView == null || easyPassAdapter == null || easyPassAdapter.isAnswerShown(selectPosition)) {
+                if (binding.posterViewCanPosterView == null || easyPassAdapter == null || easyPassAdapter.isAnswered(selectPosition)) {
                     return;
                 }
                 binding.posterViewCanPosterView.setVisibility(View.VISIBLE);
@@ -1372,10 +1372,10 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
      * 设置字体大小
      */
     private void setTextSize() {
-        DisplayOptions.applyTextSize(binding.txtAnswerTopic, 14);
-        DisplayOptions.applyTextSize(binding.txtAnswerLable, 12);
-        DisplayOptions.applyTextSize(binding.txtAnswerLableTwo, 12);
-        DisplayOptions.applyTextSize(binding.txtAnswerQuestions, 12);
+        DisplayOptions.applyFontSize(binding.txtAnswerTopic, 14);
+        DisplayOptions.applyFontSize(binding.txtAnswerLable, 12);
+        DisplayOptions.applyFontSize(binding.txtAnswerLableTwo, 12);
+        DisplayOptions.applyFontSize(binding.txtAnswerQuestions, 12);
     }
 
     /**
@@ -1417,7 +1417,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
 
                 // Leaving recitation mode hides unanswered answers again. The video is released
                 // unless the current answer is still shown, in which case the player is rebuilt.
-                if (!easyPassAdapter.isAnswerShown(selectPosition) && videoPlayManager != null) {
+                if (!easyPassAdapter.isAnswered(selectPosition) && videoPlayManager != null) {
                     videoPlayManager.release();
                 } else {
                     initPlayerView(selectPosition, true);
@@ -1640,7 +1640,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
                     return;
                 }
                 if (easyPassAdapter != null) {
-                    easyPassAdapter.addImagePath(realPath);
+                    easyPassAdapter.addCorrectionImage(realPath);
                 }
 
             }
@@ -1744,7 +1744,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         if (chapterQuestion == null || !isActivityNormal()) {
             return;
         }
-        QuestionShareDialogFragment.newInstance(chapterQuestion).showDialog(getSupportFragmentManager());
+        QuestionShareDialogFragment.newInstance(chapterQuestion).showInManager(getSupportFragmentManager());
     }
 
     @Override
@@ -1770,7 +1770,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         if (chapterQuestion == null || TextUtils.isEmpty(content) || position < 0) {
             return;
         }
-        presenter.addNotes(chapterQuestion, content, position);
+        presenter.addNote(chapterQuestion, content, position);
     }
 
     @Override
@@ -1791,10 +1791,10 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
                 .setTitle("题型说明")
                 .setContent(title)
                 // 让 TextView 以左边起点开始排版，
-                .setContentGravity(Gravity.START | Gravity.LEFT)
-                .setButtonText("知道了")
-                .setButtonListener(Dialog::dismiss)
-                .show(EasyPassActivity.this);
+                .setGravity(Gravity.START | Gravity.LEFT)
+                .setSureText("知道了")
+                .setListener(Dialog::dismiss)
+                .showIfActive(EasyPassActivity.this);
     }
 
     @Override
@@ -1860,11 +1860,11 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
                 || easyPassAdapter.getData().isEmpty()) {
             return;
         }
-        if (holder.questionPosition < 0 || holder.questionPosition >= easyPassAdapter.getData().size()) {
+        if (holder.position < 0 || holder.position >= easyPassAdapter.getData().size()) {
             return;
         }
-        easyPassAdapter.getData().get(holder.questionPosition).setIs_true(isTrue);
-        easyPassAdapter.updateAnswerStatus(holder, isTrue);
+        easyPassAdapter.getData().get(holder.position).setIs_true(isTrue);
+        easyPassAdapter.applyTrueFalseState(holder, isTrue);
     }
 
     /**
@@ -2092,7 +2092,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
             return;
         }
         ExaminationMaterialsB examinationMaterial = examinationMaterialsP.getRecommend_location();
-        easyPassAdapter.setRecommendLocation(examinationMaterial);
+        easyPassAdapter.setMaterials(examinationMaterial);
 
     }
 
@@ -2102,7 +2102,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
     @Override
     public void chapterQuestionsUserQuestionAnswer() {
 
-        if (this.easyPassAdapter.isShowVideo(selectPosition)) {
+        if (this.easyPassAdapter.isVideoAvailable(selectPosition)) {
             initPlayerView(selectPosition, false);
         }
         initAudioPlayerWidget(selectPosition, false);
@@ -2137,7 +2137,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         // new position before notifyDataSetChanged so it stays on that question.
         if (easyPassAdapter.getData().size() >= 250) {
             List<ChapterQuestionB> remainList = easyPassAdapter.getData().subList(50, easyPassAdapter.getData().size());
-            easyPassAdapter.resetData(remainList);
+            easyPassAdapter.setQuestions(remainList);
             selectPosition -= 50;
             binding.viewPagerAnswer.scrollToPosition(selectPosition);
             easyPassAdapter.notifyDataSetChanged();
@@ -2151,7 +2151,7 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
             for (ChapterQuestionB chapterQuestion : chapterQuestionP.getChapter_questions()) {
                 chapterQuestion.setParam_data(chapterQuestionP.getParam_data());
             }
-            easyPassAdapter.addData(chapterQuestionP.getChapter_questions());
+            easyPassAdapter.appendAll(chapterQuestionP.getChapter_questions());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.prirelix.main.activity;
 
 import app.view.EasyIndexView;
-import app.view.EasyPassView;
+import app.view.EasyPassIntroduceView;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,7 +22,7 @@ import app.presenter.EasyIndexPresenter;
  * 轻松过
  * 目录-入口跳转
  */
-public class EasyPassCourseMenuActivity extends BaseActivity<ActivityEasyPassCourseMenuBinding> implements EasyIndexView, EasyPassView{
+public class EasyPassCourseMenuActivity extends BaseActivity<ActivityEasyPassCourseMenuBinding> implements EasyIndexView, EasyPassIntroduceView{
 
     SubjectListForm baseForm;
     EasyIndexP easyIndex;

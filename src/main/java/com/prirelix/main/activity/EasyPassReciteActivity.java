@@ -1,7 +1,7 @@
 package com.prirelix.main.activity;
 
 import app.view.NotesListener;
-import view.QuestionView;
+import app.view.ExamQuestionView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,7 +46,7 @@ import com.app.baseproduct.model.protocol.ExaminationP;
 import com.app.baseproduct.model.protocol.PlansNodeP;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.baseproduct.utils.EventStats;
-import com.app.baseproduct.utils.FontSizeUtils;
+import com.app.baseproduct.utils.DisplayOptions;
 import com.app.baseproduct.utils.ViewBitmapUtils;
 import com.app.baseproduct.utils.HtmlTextUtil;
 import com.app.baseproduct.utils.DisplayUtils;
@@ -97,7 +97,7 @@ import app.dialog2.QuestionCardDialog;
  * 背题页面
  */
 
-public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassRectiteBinding> implements QuestionView, NotesListener, VideoPlayManager.PlayerScreenListener {
+public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassRectiteBinding> implements ExamQuestionView, NotesListener, VideoPlayManager.PlayerScreenListener {
     /**
      * Views cached from the binding by initViewBinding, which runs in onCreateContent; the fields
      * are null until then, so every method that touches them must run after it.
@@ -355,7 +355,7 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
             presenter.loadChapterQuestion();
         }
         // 获取字体设置
-        int font_mode = FontSizeUtils.getFontSize();
+        int font_mode = DisplayOptions.getFontSizeLevel();
         BaseRuntimeData.getInstance().setFont_size(font_mode);
         setTextSize();
     }
@@ -431,10 +431,10 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
      */
     private void lookComplete() {
         TwoButtonDialog.createBuilder(this)
-                .setContent("查看已结束，是否返回上一页面？")
+                .setContentText("查看已结束，是否返回上一页面？")
                 .setCancelText("取消")
                 .setConfirmText("确定返回")
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         dialog.dismiss();
@@ -445,7 +445,7 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     /**
@@ -474,9 +474,9 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
             public void dataCallback(LocalMedia obj) {
                 super.dataCallback(obj);
                 if (!TextUtils.isEmpty(obj.a())) {
-                    easyPassAdapter.setPhotoPath(obj.a());
+                    easyPassAdapter.addCorrectionImage(obj.a());
                 } else if (!TextUtils.isEmpty(obj.A())) {
-                    easyPassAdapter.setPhotoPath(obj.A());
+                    easyPassAdapter.addCorrectionImage(obj.A());
                 }
             }
         }, false, 0);
@@ -718,7 +718,7 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
             viewPithyFormulaContent.setVisibility(View.GONE);
             imagePithyFormulaViewClose.setImageResource(R.drawable.icon_pithy_formula_open);
             txtPithyFormulaTitle.setText(chapterQuestion.getRecite_book_point().getTitle());
-            HtmlTextUtil.setHtml(chapterQuestion.getRecite_book_point().getContent(), txtPithyFormulaContent);
+            HtmlTextUtil.setRichText(chapterQuestion.getRecite_book_point().getContent(), txtPithyFormulaContent);
         } else {
             includePithyFormula.setVisibility(View.GONE);
         }
@@ -805,7 +805,7 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
         // new one is found, back and full-screen toggling skip the video branch.
         videoPlayManager.release();
         frameLayoutEasyPlayVideo = null;
-        if (easyPassAdapter.hasExplainVideo(selectPosition)) {
+        if (easyPassAdapter.isVideoAvailable(selectPosition)) {
             viewPagerAnswer.postDelayed(() -> {
                 RecyclerView.LayoutManager layoutManager = viewPagerAnswer.getLayoutManager();
                 if (layoutManager != null) {
@@ -836,17 +836,17 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
      * 设置文字大小
      */
     private void setTextSize() {
-        FontSizeUtils.applyTextSize(txtAnswerTopic, 14.0F);
-        FontSizeUtils.applyTextSize(txtAnswerLable, 12.0F);
-        FontSizeUtils.applyTextSize(txtAnswerLableTwo, 12.0F);
-        FontSizeUtils.applyTextSize(txtAnswerQuestions, 12.0F);
+        DisplayOptions.applyFontSize(txtAnswerTopic, 14.0F);
+        DisplayOptions.applyFontSize(txtAnswerLable, 12.0F);
+        DisplayOptions.applyFontSize(txtAnswerLableTwo, 12.0F);
+        DisplayOptions.applyFontSize(txtAnswerQuestions, 12.0F);
     }
 
     /**
      * 考点设置
      */
     private void setEBookPointDemand(int point_demand) {
-        ViewBitmapUtils.showPointDemand(txtBookPointRank, point_demand);
+        ViewBitmapUtils.setGradeDrawable(txtBookPointRank, point_demand);
     }
 
     @Override
@@ -863,16 +863,16 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
     }
 
     /**
-     * holder.questionPosition must be a loaded index. Outside the loaded range, nothing is stored
+     * holder.position must be a loaded index. Outside the loaded range, nothing is stored
      * or shown.
      */
     @Override
     public void questionsUpdateQuestionAnswerStatus(EasyPassAdapter.CompletionViewHolder holder, String isTrue) {
-        if (easyPassAdapter == null || easyPassAdapter.getData() == null || easyPassAdapter.getData().size() <= 0 || (holder.questionPosition >= easyPassAdapter.getData().size())) {
+        if (easyPassAdapter == null || easyPassAdapter.getData() == null || easyPassAdapter.getData().size() <= 0 || (holder.position >= easyPassAdapter.getData().size())) {
             return;
         }
-        easyPassAdapter.getData().get(holder.questionPosition).setIs_true(isTrue);
-        easyPassAdapter.showAnswerStatus(holder, isTrue);
+        easyPassAdapter.getData().get(holder.position).setIs_true(isTrue);
+        easyPassAdapter.applyTrueFalseState(holder, isTrue);
     }
 
     @Override
@@ -1112,9 +1112,9 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
                 .setTitle("题型说明")
                 .setContent(content)
                 .setGravity(Gravity.START)
-                .setButtonText("知道了")
-                .setOnButtonClick(dialog -> dialog.dismiss())
-                .show(this);
+                .setSureText("知道了")
+                .setListener(dialog -> dialog.dismiss())
+                .showIfActive(this);
     }
 
     public void changeAnswerMode(View view) {
@@ -1177,7 +1177,7 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
     public void recommendLocationData(ExaminationMaterialsP examinationMaterialsP) {
         ExaminationMaterialsB mLocations = examinationMaterialsP.getRecommend_location();
         if (easyPassAdapter != null) {
-            easyPassAdapter.setRecommendLocation(mLocations);
+            easyPassAdapter.setMaterials(mLocations);
         }
     }
 
@@ -1273,7 +1273,7 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
             if (easyPassAdapter.getData().size() >= 250) {
                 // 当列表累积到250题时截取有效数据重新加载
                 List<ChapterQuestionB> chapterQuestions = easyPassAdapter.getData().subList(50, easyPassAdapter.getData().size());
-                easyPassAdapter.replaceData(chapterQuestions);
+                easyPassAdapter.setQuestions(chapterQuestions);
                 selectPosition = selectPosition - 50;
                 viewPagerAnswer.scrollToPosition(selectPosition);
                 easyPassAdapter.notifyDataSetChanged();
@@ -1305,11 +1305,11 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
         String mContent = FileUris.getLearnerCount() + "人正在继续背题";
         // "继续背题" (confirm) stays on the page. "退出" (cancel) closes it.
         TwoButtonDialog.createBuilder(this)
-                .setTitle(mContent)
-                .setContent("持之以恒,方能成功")
+                .setTitleText(mContent)
+                .setContentText("持之以恒,方能成功")
                 .setCancelText("退出")
                 .setConfirmText("继续背题")
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         dialog.dismiss();
@@ -1320,11 +1320,11 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
                         dialog.dismiss();
                         finish();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     public void onViewDraftClicked() {
-        new DrawingBoardDialogFragment().showDialog(getSupportFragmentManager());
+        new DrawingBoardDialogFragment().show(getSupportFragmentManager());
     }
 
     public void onViewRightClicked() {
@@ -1355,7 +1355,7 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
                         }
                         // After the rebind, the video player is rebuilt if the current page shows
                         // one. Audio is reattached without a reset.
-                        if (easyPassAdapter.isVideoVisible(selectPosition)) {
+                        if (easyPassAdapter.isVideoAvailable(selectPosition)) {
                             initPlayerView(selectPosition, true);
                         }
                         initAudioPlayerWidget(selectPosition, false);

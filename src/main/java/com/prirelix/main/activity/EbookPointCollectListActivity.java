@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.form.UserNoteForm;
-import com.app.baseproduct.model.bean.CollectChapterPointB;
+import com.app.baseproduct.model.bean.WeakChapterPointB;
 import com.app.baseproduct.model.protocol.CollectEbookPointP;
 import com.prirelix.main.R;
 import com.prirelix.main.adapter.CollectEbookPointsAdapter;
@@ -69,7 +69,7 @@ public class EbookPointCollectListActivity extends BaseActivity<ActivityEbookPoi
     public void getFirstPageSuccess(CollectEbookPointP p) {
         // Results that arrive after the binding or refresh layout is gone are ignored.
         if (binding != null && binding.refreshLayout != null) {
-            List<CollectChapterPointB> list = p.getList();
+            List<WeakChapterPointB> list = p.getList();
             // A null or empty first page keeps the rows already shown. A refresh that returns
             // nothing does not clear the old list.
             if (list != null && list.size() > 0) {
@@ -81,7 +81,7 @@ public class EbookPointCollectListActivity extends BaseActivity<ActivityEbookPoi
     @Override
     public void getNextSuccess(CollectEbookPointP p) {
         if (binding != null && binding.refreshLayout != null) {
-            List<CollectChapterPointB> list = p.getList();
+            List<WeakChapterPointB> list = p.getList();
             if (list != null && list.size() > 0) {
                 // Only non-empty pages are appended, so an empty next page changes nothing.
                 collectPointsAdapter.addAll(list);

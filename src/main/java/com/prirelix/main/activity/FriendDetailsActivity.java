@@ -15,7 +15,7 @@ import com.prirelix.main.databinding.ActivityFriendDetailsBinding;
 import app.presenter.UserFollowPresenter;
 
 import app.picture.ImageLoader2;
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * 他人详情

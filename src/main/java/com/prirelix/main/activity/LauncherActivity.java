@@ -148,7 +148,7 @@ public class LauncherActivity extends CoreLaunchActivity implements IUserLoggerI
         //富文本
         b_2.p(this);
         //共享参数的存储
-        ShareFileUtils.init(getApplicationContext(), AppConstants.sharedKey);
+        ShareFileUtils.registerXhsApp(getApplicationContext(), AppConstants.sharedKey);
         toMain(isSuccess);
     }
 
@@ -159,7 +159,7 @@ public class LauncherActivity extends CoreLaunchActivity implements IUserLoggerI
         if (isSuccess) {
             // Written only on a successful start, not on failure.
             PreferenceStore.create().putBoolean("firstActivited", true);  //app第一次激活
-            BaseServices.getAppService().getLauncher(new DataCallback<LauncherP>() {
+            BaseServices.getAppService().fetchLauncher(new DataCallback<LauncherP>() {
                 @Override
                 public void dataCallback(LauncherP result) {
                     homeCheck(result);
@@ -325,11 +325,11 @@ public class LauncherActivity extends CoreLaunchActivity implements IUserLoggerI
             return;
         }
         isShow = true;
-        OneButtonTipDialog.builder(this).setMessage("当前网络较差，请检查网络")
-                .setButtonText("我知道了").setOnConfirmListener(dialog -> {
+        OneButtonTipDialog.createBuilder(this).setContent("当前网络较差，请检查网络")
+                .setSureText("我知道了").setListener(dialog -> {
             dialog.dismiss();
             goToNext();
-        }).show(this);
+        }).showIfActive(this);
     }
 
     @Override

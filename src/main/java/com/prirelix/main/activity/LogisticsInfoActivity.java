@@ -15,13 +15,14 @@ import com.prirelix.main.adapter.LogisticsContentAdapter;
 import com.prirelix.main.databinding.ActivityLogisticsinfoBinding;
 
 import app.bridge.DataCallback;
-import controller.ApiClient;
+import app.api.ApiService;
+import app.network.ApiClient;
 import app.picture.ImageLoader2;
 
 public class LogisticsInfoActivity extends BaseActivity<ActivityLogisticsinfoBinding> {
 
     private LogisticsContentAdapter adapter;
-    private ApiClient userController;
+    private ApiService userController;
     private DataCallback<LogisticsInfoP> callback;
     private ImageLoader2 imagePresenter = new ImageLoader2(0);
 

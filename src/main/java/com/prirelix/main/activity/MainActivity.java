@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import app.view.MainView;
+import app.view.UnreadView;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -74,7 +74,7 @@ import app.dialog2.ExamReminderDialog;
 /**
  * @description Main page.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding> implements MainView, View.OnClickListener {
+public class MainActivity extends BaseActivity<ActivityMainBinding> implements UnreadView, View.OnClickListener {
 
     public static final String SWITCH_TAB = "home_tab";
     public static final int HOME_TAB_1 = 0;//首页
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         ActivityHelper.init(this);
         RuntimeData.getInstance().initCommonField();
 
-        BridgeFactory.createAppBridge().initApp(false);
+        BridgeFactory.createAppBridge().setStatusBar(false);
 
         //记录已经选择的状态
         PreferenceStore.create().putBoolean("already_selected", true);
@@ -197,7 +197,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         Fragment currentFragment = null;
 
         if (currentTab == HOME_TAB_1) {
-            presenter.loadOperationBox(MainHomeFragment.HOME_TAG);//首页
+            presenter.loadOperationBox(MainHomeFragment.HOME_KEY);//首页
             presenter.loadUnreadNum();
             ((ActivityMainBinding) binding).tvTab1.setSelected(true);
             if (mainHomeFragment == null) {

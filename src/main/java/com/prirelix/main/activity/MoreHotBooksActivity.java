@@ -19,7 +19,7 @@ import com.prirelix.main.databinding.ActivityMoreBookBinding;
 
 import app.presenter.RecommendPresenter;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.List;
 

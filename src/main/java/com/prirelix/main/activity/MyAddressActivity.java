@@ -18,7 +18,7 @@ import com.prirelix.main.databinding.ActivityMyAddressBinding;
 
 import app.presenter.AddressListPresenter;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.List;
 

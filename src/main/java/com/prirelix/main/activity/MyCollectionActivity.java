@@ -21,7 +21,7 @@ import com.prirelix.main.databinding.ActivityMyCollectionBinding;
 
 import app.presenter.WrongCollectPresenter;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 import app.api.BaseServices;
 

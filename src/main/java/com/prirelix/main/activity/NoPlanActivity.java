@@ -11,7 +11,7 @@ import com.prirelix.main.databinding.ActivityNoplanBinding;
 
 import app.presenter.BlankPresenter;
 
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 
 public class NoPlanActivity extends BaseActivity<ActivityNoplanBinding> implements BlankView, View.OnClickListener {
     private BlankPresenter presenter = null;

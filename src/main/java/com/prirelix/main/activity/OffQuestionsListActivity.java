@@ -21,7 +21,7 @@ import app.presenter.CourseRealPresenter;
 import java.util.List;
 import java.util.Objects;
 
-import itemclick.OnItemClickListener;
+import listener.OnItemClickListener;
 
 import refresh.RefreshLayout;
 

@@ -14,7 +14,7 @@ import com.app.baseproduct.dialog.TwoButtonDialog;
 import com.app.baseproduct.form.BaseForm;
 import com.app.baseproduct.model.bean.LogisticsInfoB;
 import com.app.baseproduct.model.bean.OrderDetailB;
-import com.app.baseproduct.model.bean.UserAddressB;
+import com.app.baseproduct.model.bean.AddressesInfoB;
 import com.app.baseproduct.model.protocol.LogisticsInfoP;
 import com.app.baseproduct.model.protocol.OrderDetailP;
 import com.app.baseproduct.utils.AppUtils;
@@ -27,7 +27,7 @@ import app.presenter.OrderDetailPresenter;
 import notification.NotificationUtil;
 
 import app.picture.ImageLoader2;
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 
 import app.bridge.BridgeFactory;
 
@@ -229,7 +229,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
 
     // 设置头部画面的数据
     private void setHeadViewData(OrderDetailP detailData) {
-        UserAddressB orderAddressBean = detailData.getOrder().getUser_address();
+        AddressesInfoB orderAddressBean = detailData.getOrder().getUser_address();
 
         if (orderAddressBean != null) {
             // 设置地址 收件人

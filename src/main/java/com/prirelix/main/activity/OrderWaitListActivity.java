@@ -32,7 +32,7 @@ import com.prirelix.main.databinding.ItemActivityOrderwaitlistItemBinding;
 import app.presenter.OrderWaitPresenter;
 
 import app.picture.ImageLoader2;
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -44,7 +44,7 @@ import app.bridge.BridgeFactory;
 
 import app.bridge.DataCallback;
 
-import wxpay.WxPayResultDispatcher;
+import app.wxpay.WxPayResultDispatcher;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.dialog.TwoButtonDialog;
 import com.app.baseproduct.model.protocol.QrScannerP;
 import com.app.baseproduct.utils.AppUtils;
-import com.google.zxing.l;
+import com.google.zxing.ResultPoint;
 import com.prirelix.main.databinding.ActivityQrScannerBinding;
 
 import app.presenter.QrScannerPresenter;
@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.utils.PermissionRequester;
 
-import scan.ScanCallback;
-import scan.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 /**
  * 二维码扫描
@@ -66,7 +66,7 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> im
 
     private void showPermissions() {
         TwoButtonDialog.createBuilder(this)
-                .setContent("使用扫码功能，需要获取相机权限。")
+                .setContentText("使用扫码功能，需要获取相机权限。")
                 .setCancelText("取消")
                 .setConfirmText("获取权限")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -83,19 +83,19 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> im
                         QrScannerActivity.this.finish();
                     }
                 })
-                .show(QrScannerActivity.this);
+                .showIfActive(QrScannerActivity.this);
     }
 
     private void startScanning() {
         // The view may already be gone when the permission result arrives.
         if (binding != null && binding.barcodeScanner != null) {
-            binding.barcodeScanner.decode(callback);
+            binding.barcodeScanner.decodeContinuous(callback);
         }
     }
 
-    private ScanCallback callback = new ScanCallback() {
+    private BarcodeCallback callback = new BarcodeCallback() {
         @Override
-        public void onScanResult(ScanResult result) {
+        public void barcodeResult(BarcodeResult result) {
             if (result != null) {
                 String text = result.getText();
                 // Results with empty text are ignored, so only real codes reach the presenter.
@@ -106,7 +106,7 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> im
         }
 
         @Override
-        public void onPossibleResults(List<l> possibleResults) {
+        public void possibleResultPoints(List<ResultPoint> possibleResults) {
         }
     };
 

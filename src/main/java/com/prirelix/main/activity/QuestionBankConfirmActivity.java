@@ -27,7 +27,7 @@ import app.picture.ImageLoader2;
 
 import app.bridge.BridgeFactory;
 
-import wxpay.WxPayResultDispatcher;
+import app.wxpay.WxPayResultDispatcher;
 
 import app.dialog2.DailySignDialog;
 

@@ -17,7 +17,7 @@ import com.prirelix.main.databinding.ActivityRegionBinding;
 
 import app.presenter.ExamDatePresenter;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * 地区 选择页

@@ -11,7 +11,7 @@ import com.prirelix.main.databinding.ActivityRetrospectBinding;
 
 import app.presenter.BlankPresenter;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 /**
  * 昨日回顾

@@ -7,7 +7,6 @@ import android.view.View;
 import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.dialog.TwoButtonDialog;
 import com.app.baseproduct.utils.ClipboardHelper;
-import com.app.baseproduct.utils.RouteUtils;
 import com.prirelix.main.R;
 import com.prirelix.main.databinding.ActivitySettingBinding;
 
@@ -15,7 +14,7 @@ import exam.FileUris;
 
 import app.api.BaseServices;
 
-import utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Settings screen: every row is wired to onViewClick, which dispatches on the view id.
@@ -62,7 +61,7 @@ public class SettitngActivity extends BaseActivity<ActivitySettingBinding> {
         } else if (id == R.id.txt_cache) {
             // Each button callback dismisses the dialog itself.
             TwoButtonDialog.createBuilder(this)
-                    .setContent("是否清除缓存")
+                    .setContentText("是否清除缓存")
                     .setCancelText("取消")
                     .setConfirmText("确定")
                     .setListener(new TwoButtonDialog.ButtonListener() {
@@ -86,7 +85,7 @@ public class SettitngActivity extends BaseActivity<ActivitySettingBinding> {
             // The page opens 500 ms after the copy and toast. Posting through a view runs the
             // action on the UI thread.
             binding.layoutTitleBase.tvTitleContent.postDelayed(()->{
-                RouteUtils.openWeexUrl("https://beian.miit.gov.cn/#/home");
+                com.app.baseproduct.utils.AppUtils.openWeexUrl("https://beian.miit.gov.cn/#/home");
             },500);
         } else if (id == R.id.view_personal_information) {
             goTo(UserInfoActivity.class);
@@ -97,9 +96,9 @@ public class SettitngActivity extends BaseActivity<ActivitySettingBinding> {
         } else if (id == R.id.view_privacy_policy) {
             BaseServices.getWebBridge().openWeex("url://m/agreement/privacy_policies");
         } else if (id == R.id.view_message_management) {
-            RouteUtils.openWeexUrl("app://message_management");
+            com.app.baseproduct.utils.AppUtils.openWeexUrl("app://message_management");
         }else if (id == R.id.view_do_quest_set) {
-            RouteUtils.openWeexUrl("app://question_setup");
+            com.app.baseproduct.utils.AppUtils.openWeexUrl("app://question_setup");
         }
     }
 

@@ -21,7 +21,7 @@ import com.app.baseproduct.model.bean.CardListB;
 import com.app.baseproduct.model.bean.QuestionTypeB;
 import com.app.baseproduct.model.protocol.SimulatedExaminationResultP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.app.baseproduct.utils.ShareUtils;
 import com.app.model.protocol.GeneralResultP;
 import com.prirelix.main.R;
@@ -75,7 +75,7 @@ public class SimulatedExamResultsActivity extends BaseActivity<ActivitySimulated
         presenter.form = simulatedExaminationFormResult;
         // Banner width is the screen width less 46dp. For example, a 1080px screen at density 3
         // gives 1080 - 138 = 942px.
-        itemWith = DensityUtils.getInstance().getScreenWidth() - DensityUtils.getInstance().dp2px(46f);
+        itemWith = DisplayUtils.getInstance().getContentWidth() - DisplayUtils.getInstance().dp2px(46f);
         adapter = new QuestionTypesAdapter(this);
         //实例化展示的layoutManager
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);

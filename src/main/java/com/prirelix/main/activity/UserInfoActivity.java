@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import view.UserInfoView;
+import app.view.UserInfoView;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +14,7 @@ import com.app.baseproduct.activity.BaseCameraActivity;
 import com.app.baseproduct.form.FieldForm;
 import com.app.baseproduct.model.protocol.UserInfoP;
 import app.bridge.DataCallback;
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 import app.picture.ImageLoader2;
 import app.presenter.UserInfoPresenter2;
 import com.luckmy.picture.lib.entity.LocalMedia;
@@ -22,7 +22,7 @@ import com.prirelix.main.R;
 import com.prirelix.main.databinding.ActivityUserInfoBinding;
 import com.prirelix.main.dialog.ChangeSexDialog;
 
-import callback.SuccessCallback;
+import app.base.OperationCallback;
 
 import java.io.File;
 import java.util.HashMap;
@@ -171,7 +171,7 @@ public class UserInfoActivity extends BaseCameraActivity<ActivityUserInfoBinding
         changeSexDialog.setOnClickListener((position, item) -> {
            int s=(int)item;
             mHashMap.put("sex", String.valueOf(s));
-            presenter.updateUserInfo(mHashMap, new SuccessCallback() {
+            presenter.updateUserInfo(mHashMap, new OperationCallback() {
                 @Override
                 public void onSuccess() {
                   updateSexText(s);
@@ -230,7 +230,7 @@ public class UserInfoActivity extends BaseCameraActivity<ActivityUserInfoBinding
      */
     private void updateInfoAvatar(String avatarPath) {
         mHashMap.put("avatar_file", avatarPath);
-        presenter.updateUserInfo(mHashMap, new SuccessCallback() {
+        presenter.updateUserInfo(mHashMap, new OperationCallback() {
             @Override
             public void onSuccess() {
                 // The local file is shown only after the upload succeeds.

@@ -15,13 +15,14 @@ import com.prirelix.main.databinding.ActivityUserinfoInputBinding;
 
 import java.util.HashMap;
 
-import controller.ApiClient;
+import app.api.ApiService;
+import app.network.ApiClient;
 
 /**
  * Edits one profile field and returns the saved value as the "data" extra with RESULT_OK.
  */
 public class UserInfoInputActivity extends BaseActivity<ActivityUserinfoInputBinding> {
-    private ApiClient userController;
+    private ApiService userController;
     private HashMap<String, String> mHashMap;
 
     /**
@@ -72,7 +73,7 @@ public class UserInfoInputActivity extends BaseActivity<ActivityUserinfoInputBin
             mHashMap = new HashMap<>();
         }
         mHashMap.put(getServerFieldKey(field), value);
-        userController.updateUserInfo(mHashMap, initUpdateCallback(value));
+        userController.fetchUserInfoByParams(mHashMap, initUpdateCallback(value));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
-import bridge.AppController;
+import app.core.AppFacade;
 import app.bridge.DataCallback;
 import app.presenter.LoginPresenter;
 import app.bridge.BridgeFactory;
@@ -71,7 +71,7 @@ public class WeChatlLoginActivity extends BaseActivity<ActivityWeChatlLoginBindi
         super.onCreateContent(savedInstanceState);
         // Reset every time this screen is created.
         PreferenceStore.create().putBoolean("already_selected", false);
-        ShareUtils2.getInstance().init(this.getApplicationContext());
+        ShareUtils2.getInstance().fetchOaid(this.getApplicationContext());
         bindClickListeners();
     }
 
@@ -107,8 +107,8 @@ public class WeChatlLoginActivity extends BaseActivity<ActivityWeChatlLoginBindi
         // The sid is stored before the error_url check, so the login state is kept even when the
         // user is redirected below.
         if (!TextUtils.isEmpty(generalResultP.getSid())) {
-            AppController.getInstance().getUserController().setLoginState(true);
-            AppController.getInstance().getUserController().updateSid(generalResultP.getSid(), null);
+            AppFacade.getInstance().getWebProvider().setLoginState(true);
+            AppFacade.getInstance().getWebProvider().updateSid(generalResultP.getSid(), null);
         }
         if (!TextUtils.isEmpty(generalResultP.getError_url())) {
             goToErrorUrl(generalResultP.getError_url());
@@ -230,9 +230,9 @@ public class WeChatlLoginActivity extends BaseActivity<ActivityWeChatlLoginBindi
     private void onViewClicked(View view) {
         final int id = view.getId();
         if (id == R.id.iv_login_user_protocol) {
-            BridgeFactory.createWebBridge().openWeex("url://m/agreement/service");
+            BridgeFactory.createAppBridge().getWebProvider().openWeex("url://m/agreement/service");
         } else if (id == R.id.iv_login_user_policy) {
-            BridgeFactory.createWebBridge().openWeex("url://m/agreement/privacy_policies");
+            BridgeFactory.createAppBridge().getWebProvider().openWeex("url://m/agreement/privacy_policies");
         } else if (id == R.id.img_login_wx) {
             if (!binding.ivLoginPrivacyPolicy.isSelected()) {
                 retentionExplain(2);

@@ -14,7 +14,7 @@ import app.dialog.EBookPointsDialog;
 
 import com.app.baseproduct.adapter.BasicRecycleAdapter;
 import com.app.baseproduct.model.BaseRuntimeData;
-import com.app.baseproduct.model.bean.CollectChapterPointB;
+import com.app.baseproduct.model.bean.WeakChapterPointB;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.baseproduct.utils.ViewBitmapUtils;
 import com.prirelix.main.R;
@@ -23,7 +23,7 @@ import com.prirelix.main.databinding.ItemCollectEBookPointsListBinding;
 /**
  * Lists collected chapter points. Tapping a row opens EBookPointsDialog for that point.
  */
-public class CollectEbookPointsAdapter extends BasicRecycleAdapter<CollectChapterPointB> implements View.OnClickListener {
+public class CollectEbookPointsAdapter extends BasicRecycleAdapter<WeakChapterPointB> implements View.OnClickListener {
 
     public CollectEbookPointsAdapter(@NonNull Context context) {
         super(context);
@@ -47,7 +47,7 @@ public class CollectEbookPointsAdapter extends BasicRecycleAdapter<CollectChapte
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         WeakPointsTopViewHolder viewHolder = (WeakPointsTopViewHolder) holder;
-        CollectChapterPointB pointB = getItem(position);
+        WeakChapterPointB pointB = getItem(position);
         // Numbering is 1-based: a point named "A" at position 0 shows "1、A>".
         viewHolder.binding.txtWeakListName.setText((position + 1) + "、" + pointB.getChapter_point_name() + ">");
         // Only a positive demand shows the demand block; 0 or a negative value hides it.
@@ -74,12 +74,12 @@ public class CollectEbookPointsAdapter extends BasicRecycleAdapter<CollectChapte
     public void onClick(View v) {
         if (v.getId() == R.id.view_weak_list_all) {
             int pos = (int) v.getTag();
-            CollectChapterPointB pointB = getItem(pos);
+            WeakChapterPointB pointB = getItem(pos);
             showDetailDialog(pointB);
         }
     }
 
-    public final void showDetailDialog(CollectChapterPointB pointB) {
+    public final void showDetailDialog(WeakChapterPointB pointB) {
         // Drops taps that arrive before the debounce interval has passed, so rapid taps open one
         // dialog.
         if (!AppUtils.isDebounceElapsed()) {

@@ -14,7 +14,7 @@ import app.dialog.EBookPointsDialog;
 
 import com.app.baseproduct.adapter.BasicRecycleAdapter;
 import com.app.baseproduct.model.BaseRuntimeData;
-import com.app.baseproduct.model.bean.CollectChapterPointB;
+import com.app.baseproduct.model.bean.WeakChapterPointB;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.baseproduct.utils.ViewBitmapUtils;
 import com.prirelix.main.R;
@@ -23,14 +23,14 @@ import com.prirelix.main.databinding.ItemCollectPointsListBinding;
 /**
  * Lists collected chapter points. Tapping a row opens EBookPointsDialog for that point.
  */
-public class CollectPointsAdapter extends BasicRecycleAdapter<CollectChapterPointB> implements View.OnClickListener{
+public class CollectPointsAdapter extends BasicRecycleAdapter<WeakChapterPointB> implements View.OnClickListener{
 
 
     public CollectPointsAdapter(@NonNull Context context) {
         super(context);
     }
 
-    private void showDetailDialog(CollectChapterPointB pointB) {
+    private void showDetailDialog(WeakChapterPointB pointB) {
         // Taps inside the debounce interval are ignored, which keeps repeated taps from stacking
         // dialogs.
         if (!AppUtils.isDebounceElapsed()) {
@@ -66,7 +66,7 @@ public class CollectPointsAdapter extends BasicRecycleAdapter<CollectChapterPoin
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         WeakPointsTopViewHolder viewHolder = (WeakPointsTopViewHolder) holder;
-        CollectChapterPointB pointB = getItem(position);
+        WeakChapterPointB pointB = getItem(position);
         // Rows are numbered from 1: position 2 with name "B" shows "3、B>".
         viewHolder.binding.txtWeakListName.setText((position + 1) + "、" + pointB.getChapter_point_name() + ">");
         // A demand of 0 or less hides the demand block; only positive levels are styled and shown.
@@ -103,7 +103,7 @@ public class CollectPointsAdapter extends BasicRecycleAdapter<CollectChapterPoin
     public void onClick(View v) {
         if (v.getId() == R.id.view_weak_list_all) {
             int pos = (int) v.getTag();
-            CollectChapterPointB pointB = getItem(pos);
+            WeakChapterPointB pointB = getItem(pos);
             showDetailDialog(pointB);
         }
     }

@@ -99,7 +99,7 @@ public class CompletePlanAdapter extends BasicRecycleAdapter<UserPlanTaskB> impl
 
             if (onItemClickListener != null) {
                 // Code 0 is the only click code this adapter reports.
-                onItemClickListener.onItemClicked(0, item);
+                onItemClickListener.onItemClick(0, item);
             }
         }
     }

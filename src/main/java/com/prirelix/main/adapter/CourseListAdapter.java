@@ -137,11 +137,11 @@ public class CourseListAdapter extends BasicRecycleAdapter<CourseB> implements V
             if (onItemClickListener != null) {
                 // Code 0 means a course row was tapped; code 1 below means the tip link was
                 // tapped.
-                onItemClickListener.onItemClicked(0, item);
+                onItemClickListener.onItemClick(0, item);
             }
         } else if (id == R.id.txt_course_tip_report) {
             if (onItemClickListener != null) {
-                onItemClickListener.onItemClicked(1, item);
+                onItemClickListener.onItemClick(1, item);
             }
         }
     }

@@ -180,7 +180,7 @@ public class DailyPracticeSubjectAdapter extends BasicRecycleAdapter<Examination
             // Only this row is redrawn; the listener then gets the position and the item.
             notifyItemChanged(position);
             if (listener != null) {
-                listener.onItemClicked(position, item);
+                listener.onItemClick(position, item);
             }
         }
     }

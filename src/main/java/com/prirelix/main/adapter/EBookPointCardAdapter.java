@@ -78,7 +78,7 @@ public class EBookPointCardAdapter extends BasicRecycleAdapter<CardListB> implem
             CardListB item = getItem(tag);
             if (onItemClickListener != null) {
                 // Reports code 0 with the item; the position itself is not passed.
-                onItemClickListener.onItemClicked(0, item);
+                onItemClickListener.onItemClick(0, item);
             }
 
         }

@@ -97,7 +97,7 @@ public class EasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements Vie
             if (!TextUtils.isEmpty(bean.getUser_avatar_60x60_not_webp_url()))
                 imageLoader.load(bean.getUser_avatar_60x60_not_webp_url(), viewHolder.getBinding(viewHolder).circleEasyNotesAv);
             viewHolder.getBinding(viewHolder).txtEasyNotesName.setText(bean.getUser_nickname());
-            HtmlTextUtil.setHtmlText(bean.getDescribe(), viewHolder.getBinding(viewHolder).txtEasyNotesContent);
+            HtmlTextUtil.setRichText(bean.getDescribe(), viewHolder.getBinding(viewHolder).txtEasyNotesContent);
             viewHolder.getBinding(viewHolder).viewNotesAll.setTag(position);
             viewHolder.getBinding(viewHolder).viewNotesAll.setOnClickListener(this);
             // Type 2 gets the certification badge at the end of the name. The else branch clears
@@ -160,7 +160,7 @@ public class EasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements Vie
 
             }
             myNotesHolder.getBinding(myNotesHolder).txtEasyNotesName.setText(bean.getUser_nickname());
-            HtmlTextUtil.setHtmlText(bean.getDescribe(), myNotesHolder.getBinding(myNotesHolder).txtEasyNotesContent);
+            HtmlTextUtil.setRichText(bean.getDescribe(), myNotesHolder.getBinding(myNotesHolder).txtEasyNotesContent);
             applyMyNotesTextColor(myNotesHolder);
             myNotesHolder.getBinding(myNotesHolder).imageNotesEdit.setTag(position);
             myNotesHolder.getBinding(myNotesHolder).imageNotesEdit.setOnClickListener(this);

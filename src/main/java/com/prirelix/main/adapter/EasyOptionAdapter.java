@@ -1,6 +1,6 @@
 package com.prirelix.main.adapter;
 
-import view.OptionCallback;
+import app.view.OptionCallback;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -198,7 +198,7 @@ public class EasyOptionAdapter extends BasicRecycleAdapter<SelectedItemsB> imple
             }
             // The callback runs before the rebind, and selectedOptions is already updated when it
             // runs.
-            callback.onOptionChanged(multiSelect, passHolder);
+            callback.onOptionSelected(multiSelect, passHolder);
             notifyDataSetChanged();
         }
     }
@@ -237,7 +237,7 @@ public class EasyOptionAdapter extends BasicRecycleAdapter<SelectedItemsB> imple
     }
 
     public final void adjustTextSizes(EasyOptionAdapter.EasyOptionViewHolder vh) {
-        DisplayOptions.setTextSize(vh.getTxtOption(vh), 12f);
-        DisplayOptions.setTextSize(vh.getTxtContent(vh), 16f);
+        DisplayOptions.applyFontSize(vh.getTxtOption(vh), 12f);
+        DisplayOptions.applyFontSize(vh.getTxtContent(vh), 16f);
     }
 }

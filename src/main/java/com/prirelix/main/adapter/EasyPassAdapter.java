@@ -6,8 +6,8 @@ import common.AccountUtil;
 import app.utils.Logger;
 import app.picture.ImageLoader2;
 import app.dialog2.NotesDialog;
-import ui.AnswerConfirmListener;
-import ui.QuestionPresenter;
+import app.view.OptionCallback;
+import app.view.ExamQuestionView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -68,10 +68,10 @@ import java.util.Map;
  * judge, B-type and completion layouts, each with answer, notes, action bar and recommendation. It
  * also serves as the click listener for item buttons and receives option-selection callbacks.
  */
-public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> implements View.OnClickListener, AnswerConfirmListener {
+public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> implements View.OnClickListener, OptionCallback {
     public String source;
     public String mode;
-    public QuestionPresenter presenter;
+    public ExamQuestionView presenter;
     public ExaminationMaterialsB materials;
     public RecyclerView recyclerView;//父控件题目列表
     public boolean showMaster;
@@ -88,7 +88,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
 
 
 
-    public EasyPassAdapter(Context context, QuestionPresenter presenter, String source, String mode, boolean showMaster) {
+    public EasyPassAdapter(Context context, ExamQuestionView presenter, String source, String mode, boolean showMaster) {
         super(context);
         this.source = source;
         this.mode = mode;
@@ -173,7 +173,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
 
         if (!TextUtils.isEmpty(item.getFront_title())) {
             //目录题
-            HtmlTextUtil.setHtml(item.getFront_title(), easyPassBViewHolder.fragmentTitle);
+            HtmlTextUtil.setRichText(item.getFront_title(), easyPassBViewHolder.fragmentTitle);
             easyPassBViewHolder.fragmentTitle.setVisibility(View.VISIBLE);
         } else {
             easyPassBViewHolder.fragmentTitle.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
             easyPassBViewHolder.fragmentStem.setVisibility(View.VISIBLE);
             // The stem is prefixed with the practical index and "、", so index 3 gives "3、"
             // followed by the title.
-            HtmlTextUtil.setHtml(item.practicalIndex() + "、" + item.getTitle(), easyPassBViewHolder.fragmentStem);
+            HtmlTextUtil.setRichText(item.practicalIndex() + "、" + item.getTitle(), easyPassBViewHolder.fragmentStem);
         } else {
             easyPassBViewHolder.fragmentStem.setVisibility(View.GONE);
         }
@@ -406,14 +406,14 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
         easyPassJudgeViewHolder.position = position;
         if (!TextUtils.isEmpty(item.getFront_title())) {
             easyPassJudgeViewHolder.fragmentTitle.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtml(item.getFront_title(), easyPassJudgeViewHolder.fragmentTitle);
+            HtmlTextUtil.setRichText(item.getFront_title(), easyPassJudgeViewHolder.fragmentTitle);
         } else {
             easyPassJudgeViewHolder.fragmentTitle.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             easyPassJudgeViewHolder.fragmentStem.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtml(item.practicalIndex() + "、" + item.getTitle(), easyPassJudgeViewHolder.fragmentStem);
+            HtmlTextUtil.setRichText(item.practicalIndex() + "、" + item.getTitle(), easyPassJudgeViewHolder.fragmentStem);
         } else {
             easyPassJudgeViewHolder.fragmentStem.setVisibility(View.GONE);
         }
@@ -458,7 +458,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
         }
         //解析
         if (!TextUtils.isEmpty(item.getExplain())) {
-            HtmlTextUtil.setHtml(item.getExplain(), easyPassJudgeViewHolder.txtAnswerAnalysis);
+            HtmlTextUtil.setRichText(item.getExplain(), easyPassJudgeViewHolder.txtAnswerAnalysis);
             easyPassJudgeViewHolder.txtAnswerAnalysis.setTag(position);
             easyPassJudgeViewHolder.txtAnswerAnalysis.setOnClickListener(this);
             easyPassJudgeViewHolder.viewAnswerCorrectAnalysis.setVisibility(View.VISIBLE);
@@ -627,7 +627,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
 
         if (!TextUtils.isEmpty(item.getFront_title())) {
             easyPassViewHolder.fragmentTitle.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtml(item.getFront_title(), easyPassViewHolder.fragmentTitle);
+            HtmlTextUtil.setRichText(item.getFront_title(), easyPassViewHolder.fragmentTitle);
         } else {
             easyPassViewHolder.fragmentTitle.setVisibility(View.GONE);
         }
@@ -648,7 +648,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             easyPassViewHolder.fragmentStem.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtml(item.practicalIndex() + "、" + item.getTitle(), easyPassViewHolder.fragmentStem);
+            HtmlTextUtil.setRichText(item.practicalIndex() + "、" + item.getTitle(), easyPassViewHolder.fragmentStem);
         } else {
             easyPassViewHolder.fragmentStem.setVisibility(View.GONE);
         }
@@ -677,7 +677,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
 
 
         if (!TextUtils.isEmpty(item.getExplain())) {
-            HtmlTextUtil.setHtml(item.getExplain(), easyPassViewHolder.txtAnswerAnalysis);
+            HtmlTextUtil.setRichText(item.getExplain(), easyPassViewHolder.txtAnswerAnalysis);
             easyPassViewHolder.viewAnswerCorrectAnalysis.setVisibility(View.VISIBLE);
             easyPassViewHolder.txtAnswerAnalysis.setTag(position);
             easyPassViewHolder.txtAnswerAnalysis.setOnClickListener(this);
@@ -743,7 +743,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
 
         if (!TextUtils.isEmpty(item.getFront_title())) {
             completionViewHolder.fragmentTitle.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtml(item.getFront_title(), completionViewHolder.fragmentTitle);
+            HtmlTextUtil.setRichText(item.getFront_title(), completionViewHolder.fragmentTitle);
         } else {
             completionViewHolder.fragmentTitle.setVisibility(View.GONE);
         }
@@ -765,7 +765,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
 
         if (!TextUtils.isEmpty(item.getTitle())) {
             completionViewHolder.fragmentStem.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtml(item.practicalIndex() + "、" + item.getTitle(), completionViewHolder.fragmentStem);
+            HtmlTextUtil.setRichText(item.practicalIndex() + "、" + item.getTitle(), completionViewHolder.fragmentStem);
         } else {
             completionViewHolder.fragmentStem.setVisibility(View.GONE);
         }
@@ -829,7 +829,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
             completionViewHolder.frameEasyPlayVideo.setVisibility(View.GONE);
         }
         /**绑定参考答案*/
-        HtmlTextUtil.setHtml(item.getAnswer(), completionViewHolder.txtAnswerCorrect);
+        HtmlTextUtil.setRichText(item.getAnswer(), completionViewHolder.txtAnswerCorrect);
         completionViewHolder.txtAnswerCorrect.setTag(position);
         completionViewHolder.txtAnswerCorrect.setOnClickListener(this);
 
@@ -1141,7 +1141,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
         // was shown when delete was tapped.
         ChapterQuestionB question = getItem(viewHolder.position);
         TwoButtonDialog.createBuilder(context)
-                .setContent(tips)
+                .setContentText(tips)
                 .setCancelText("取消")
                 .setConfirmText("删除")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -1891,7 +1891,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
                     } else {
                         AppUtils.openWeexUrl(materials.getUrl() + "?click_form=exercise_mode_middle");
                     }
-                    BaseServices.getAppService().reportExerciseMode("exercise_mode_middle", new DataCallback<>());
+                    BaseServices.getAppService().reportClickForm("exercise_mode_middle", new DataCallback<>());
                 }
             });
 
@@ -2092,69 +2092,69 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
     }
 
     public final void applyCompletionTextSizes(CompletionViewHolder view) {
-        DisplayOptions.applyTextSize(view.fragmentTitle, DisplayOptions.TITLE_STYLE);
-        DisplayOptions.applyTextSize(view.fragmentStem, DisplayOptions.TITLE_STYLE);
+        DisplayOptions.applyFontSize(view.fragmentTitle, DisplayOptions.BASE_TEXT_SIZE);
+        DisplayOptions.applyFontSize(view.fragmentStem, DisplayOptions.BASE_TEXT_SIZE);
 
-        DisplayOptions.applyTextSize(view.txtAnswerArea, 16.0F);
-        DisplayOptions.applyTextSize(view.editYourAnswer, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerArea, 16.0F);
+        DisplayOptions.applyFontSize(view.editYourAnswer, 16.0F);
         //你的答案数量
-        DisplayOptions.applyTextSize(view.txtYourAnswerNum, 14.0F);
+        DisplayOptions.applyFontSize(view.txtYourAnswerNum, 14.0F);
 
-        DisplayOptions.applyTextSize(view.confirmCompletionView, 18.0F);
+        DisplayOptions.applyFontSize(view.confirmCompletionView, 18.0F);
 
-        DisplayOptions.applyTextSize(view.txtCompletionTrue, 16.0F);
-        DisplayOptions.applyTextSize(view.txtCompletionFalse, 16.0F);
+        DisplayOptions.applyFontSize(view.txtCompletionTrue, 16.0F);
+        DisplayOptions.applyFontSize(view.txtCompletionFalse, 16.0F);
 
-        DisplayOptions.applyTextSize(view.txtAnswerCorrectAnswer, 16.0F);
-        DisplayOptions.applyTextSize(view.txtAnswerCorrect, DisplayOptions.BODY_STYLE);
+        DisplayOptions.applyFontSize(view.txtAnswerCorrectAnswer, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerCorrect, DisplayOptions.BASE_TEXT_SIZE_ALT);
 
 
     }
 
     public final void applyJudgeTextSizes(EasyPassJudgeViewHolder view) {
-        DisplayOptions.applyTextSize(view.fragmentTitle, DisplayOptions.TITLE_STYLE);
-        DisplayOptions.applyTextSize(view.fragmentStem, DisplayOptions.TITLE_STYLE);
+        DisplayOptions.applyFontSize(view.fragmentTitle, DisplayOptions.BASE_TEXT_SIZE);
+        DisplayOptions.applyFontSize(view.fragmentStem, DisplayOptions.BASE_TEXT_SIZE);
 
-        DisplayOptions.applyTextSize(view.txtJudgeTrue, 16.0F);
-        DisplayOptions.applyTextSize(view.txtJudgeFalse, 16.0F);
+        DisplayOptions.applyFontSize(view.txtJudgeTrue, 16.0F);
+        DisplayOptions.applyFontSize(view.txtJudgeFalse, 16.0F);
         //你的答案
-        DisplayOptions.applyTextSize(view.txtAnswerYourAnswer, 16.0F);
-        DisplayOptions.applyTextSize(view.txtAnswerYourCorrect, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerYourAnswer, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerYourCorrect, 16.0F);
         //正确答案
-        DisplayOptions.applyTextSize(view.txtAnswerCorrectAnswer, 16.0F);
-        DisplayOptions.applyTextSize(view.txtAnswerCorrect, 16.0F);
-        DisplayOptions.applyTextSize(view.txtAnswerAccuracyDescribe, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerCorrectAnswer, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerCorrect, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerAccuracyDescribe, 16.0F);
         //你的正确率
-        DisplayOptions.applyTextSize(view.txtAnswerAccuracy, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerAccuracy, 16.0F);
         //解析  文字
-        DisplayOptions.applyTextSize(view.txtAnswerAnalysis, DisplayOptions.BODY_STYLE);
+        DisplayOptions.applyFontSize(view.txtAnswerAnalysis, DisplayOptions.BASE_TEXT_SIZE_ALT);
         //解析 问号
-        DisplayOptions.applyTextSize(view.txtAnswerWen, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerWen, 16.0F);
     }
 
     public final void applyBaseTextSizes(EasyPassBaseViewHolder view) {
-        DisplayOptions.applyTextSize(view.fragmentTitle, DisplayOptions.TITLE_STYLE);
-        DisplayOptions.applyTextSize(view.fragmentStem, DisplayOptions.TITLE_STYLE);
-        DisplayOptions.applyTextSize(view.txtAnswerYourAnswer, 16.0F);
+        DisplayOptions.applyFontSize(view.fragmentTitle, DisplayOptions.BASE_TEXT_SIZE);
+        DisplayOptions.applyFontSize(view.fragmentStem, DisplayOptions.BASE_TEXT_SIZE);
+        DisplayOptions.applyFontSize(view.txtAnswerYourAnswer, 16.0F);
 
-        DisplayOptions.applyTextSize(view.txtAnswerYourCorrect, 16.0F);
-        DisplayOptions.applyTextSize(view.txtAnswerCorrectAnswer, 16.0F);
-        DisplayOptions.applyTextSize(view.txtAnswerCorrect, 16.0F);
-        DisplayOptions.applyTextSize(view.txtAnswerAccuracyDescribe, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerYourCorrect, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerCorrectAnswer, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerCorrect, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerAccuracyDescribe, 16.0F);
         //你的正确率
-        DisplayOptions.applyTextSize(view.txtAnswerAccuracy, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerAccuracy, 16.0F);
         //解析  文字
-        DisplayOptions.applyTextSize(view.txtAnswerAnalysis, DisplayOptions.BODY_STYLE);
+        DisplayOptions.applyFontSize(view.txtAnswerAnalysis, DisplayOptions.BASE_TEXT_SIZE_ALT);
         //解析 问号
-        DisplayOptions.applyTextSize(view.txtAnswerWen, 16.0F);
+        DisplayOptions.applyFontSize(view.txtAnswerWen, 16.0F);
 
-        DisplayOptions.applyTextSize(view.confirmView, 18.0F);
+        DisplayOptions.applyFontSize(view.confirmView, 18.0F);
     }
 
     public final void applyBTextSizes(EasyPassBViewHolder view) {
-        DisplayOptions.applyTextSize(view.fragmentTitle, DisplayOptions.TITLE_STYLE);
-        DisplayOptions.applyTextSize(view.fragmentStem, DisplayOptions.TITLE_STYLE);
-        DisplayOptions.applyTextSize(view.confirmView, 16.0F);
+        DisplayOptions.applyFontSize(view.fragmentTitle, DisplayOptions.BASE_TEXT_SIZE);
+        DisplayOptions.applyFontSize(view.fragmentStem, DisplayOptions.BASE_TEXT_SIZE);
+        DisplayOptions.applyFontSize(view.confirmView, 16.0F);
     }
 
     //判断题

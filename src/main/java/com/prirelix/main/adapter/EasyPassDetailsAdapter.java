@@ -1,6 +1,6 @@
 package com.prirelix.main.adapter;
 
-import view.EasyPassCallback;
+import app.view.EasyPassIntroduceView;
 
 import android.content.Context;
 import android.text.Html;
@@ -40,10 +40,10 @@ public class EasyPassDetailsAdapter extends BasicRecycleAdapter<EasyIndexB> impl
     public static final int TYPE_EXAMINATION = 4;
     public static final int TYPE_BUY = 5;
 
-    public EasyPassCallback callback;
+    public EasyPassIntroduceView callback;
     public String year;
 
-    public EasyPassDetailsAdapter(@NonNull Context context, EasyPassCallback callback) {
+    public EasyPassDetailsAdapter(@NonNull Context context, EasyPassIntroduceView callback) {
         super(context);
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package com.prirelix.main.adapter;
 
-import answer.AnswerSelectListener;
+import app.view.AnswerCallback;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -28,13 +28,13 @@ import app.dialog.PointQuestionDialog;
 
 import listener.OnItemClickListener;
 
-import exam.OptionItemAdapter;
+import exam.adapter.ChoiceOptionAdapter;
 
 /**
  * Renders each question of one chapter with its options, correct answer and explanation. It
  * records the chosen options and marks indicatorView once every question has one.
  */
-public class EasyQuestionAdapter extends BasicRecycleAdapter<TestItemB> implements View.OnClickListener, AnswerSelectListener {
+public class EasyQuestionAdapter extends BasicRecycleAdapter<TestItemB> implements View.OnClickListener, AnswerCallback {
 
     public Context mContext;
     public OnItemClickListener listener;
@@ -79,7 +79,7 @@ public class EasyQuestionAdapter extends BasicRecycleAdapter<TestItemB> implemen
 
         // The addition runs before the concatenation, so position 0 is shown as "1、" followed by
         // the title.
-        HtmlTextUtil.setHtmlText(position + 1 + "、" + item.getTitle(), optionHolder.binding.txtItemOptionTitle);
+        HtmlTextUtil.setRichText(position + 1 + "、" + item.getTitle(), optionHolder.binding.txtItemOptionTitle);
 
         optionHolder.binding.txtItemAnswerCorrect.setText(item.getAnswer());
 
@@ -97,7 +97,7 @@ public class EasyQuestionAdapter extends BasicRecycleAdapter<TestItemB> implemen
             else
                 optionHolder.binding.txtAnswerYourCorrect.setText("");
             if (!TextUtils.isEmpty(item.getExplain())) {
-                HtmlTextUtil.setHtmlText(item.getExplain(), optionHolder.binding.txtAnswerAnalysis);
+                HtmlTextUtil.setRichText(item.getExplain(), optionHolder.binding.txtAnswerAnalysis);
                 // The tag holds chapterIndex, not the row position.
                 optionHolder.binding.txtAnswerAnalysis.setTag(chapterIndex);
                 optionHolder.binding.txtAnswerAnalysis.setOnClickListener(this);
@@ -107,7 +107,7 @@ public class EasyQuestionAdapter extends BasicRecycleAdapter<TestItemB> implemen
 
         // A new option adapter is created on each bind. It carries this row's position, so
         // selections come back through onAnswerSelected under that index.
-        OptionItemAdapter optionAdapter = new OptionItemAdapter(mContext, chapterQuestion, item, this, position);
+        ChoiceOptionAdapter optionAdapter = new ChoiceOptionAdapter(mContext, chapterQuestion, item, this, position);
         optionHolder.binding.txtItemOptionOption.setAdapter(optionAdapter);
 
         // Text sizes and theme are reapplied on every bind, because holders are recycled and night
@@ -156,14 +156,14 @@ public class EasyQuestionAdapter extends BasicRecycleAdapter<TestItemB> implemen
 
     public final void setTextSizes(OptionHolder holder) {
         // Every text is fixed at 16 except the analysis, which follows
-        // DisplayOptions.defaultTextSize.
-        DisplayOptions.setTextSize(holder.binding.txtItemOptionTitle, 16.0F);
-        DisplayOptions.setTextSize(holder.binding.txtAnswerYourAnswer, 16.0F);
-        DisplayOptions.setTextSize(holder.binding.txtAnswerYourCorrect, 16.0F);
-        DisplayOptions.setTextSize(holder.binding.txtItemAnswerCorrectAnswer, 16.0F);
-        DisplayOptions.setTextSize(holder.binding.txtItemAnswerCorrect, 16.0F);
-        DisplayOptions.setTextSize(holder.binding.txtAnswerWen, 16.0F);
-        DisplayOptions.setTextSize(holder.binding.txtAnswerAnalysis, DisplayOptions.defaultTextSize);
+        // DisplayOptions.BASE_TEXT_SIZE.
+        DisplayOptions.applyFontSize(holder.binding.txtItemOptionTitle, 16.0F);
+        DisplayOptions.applyFontSize(holder.binding.txtAnswerYourAnswer, 16.0F);
+        DisplayOptions.applyFontSize(holder.binding.txtAnswerYourCorrect, 16.0F);
+        DisplayOptions.applyFontSize(holder.binding.txtItemAnswerCorrectAnswer, 16.0F);
+        DisplayOptions.applyFontSize(holder.binding.txtItemAnswerCorrect, 16.0F);
+        DisplayOptions.applyFontSize(holder.binding.txtAnswerWen, 16.0F);
+        DisplayOptions.applyFontSize(holder.binding.txtAnswerAnalysis, DisplayOptions.BASE_TEXT_SIZE);
     }
 
     @Override

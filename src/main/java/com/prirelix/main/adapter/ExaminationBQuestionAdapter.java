@@ -1,6 +1,6 @@
 package com.prirelix.main.adapter;
 
-import callback.OnOptionSelectListener;
+import app.view.AnswerCallback;
 
 import android.content.Context;
 import android.util.ArrayMap;
@@ -24,10 +24,10 @@ import exam.adapter.ChoiceOptionAdapter;
 
 /**
  * Shows the sub-questions of one question group, each with its own ChoiceOptionAdapter. Rows
- * report picks back through onOptionSelected. The outer holder's submit view is marked selected
+ * report picks back through onAnswerSelected. The outer holder's submit view is marked selected
  * only when every row has an answer.
  */
-public class ExaminationBQuestionAdapter extends BasicRecycleAdapter<TestItemB> implements OnOptionSelectListener {
+public class ExaminationBQuestionAdapter extends BasicRecycleAdapter<TestItemB> implements AnswerCallback {
     public Context context;
     public ChapterQuestionB chapterQuestion;
     public ExaminationQueationsAdapter.EasyPassBViewHolder holder;
@@ -42,18 +42,18 @@ public class ExaminationBQuestionAdapter extends BasicRecycleAdapter<TestItemB> 
     }
 
     @Override
-    public void onOptionSelected(int detail_position, int childPositoin, String answer) {
+    public void onAnswerSelected(int detail_position, int childPositoin, String answer) {
         selectedAnswers.put(detail_position,answer);
         if (selectedAnswers.size()==getItemCount()){
-            holder.submitView.setSelected(true);
+            holder.confirmView.setSelected(true);
         }else {
-            holder.submitView.setSelected(false);
+            holder.confirmView.setSelected(false);
         }
     }
 
     public ExaminationBQuestionAdapter(Context context, ChapterQuestionB chapterQuestion
             , ExaminationQueationsAdapter.EasyPassBViewHolder holder) {
-        // holder must not be null, because onOptionSelected uses it on every pick.
+        // holder must not be null, because onAnswerSelected uses it on every pick.
         super(context);
         this.context=context;
         this.chapterQuestion=chapterQuestion;
@@ -77,7 +77,7 @@ public class ExaminationBQuestionAdapter extends BasicRecycleAdapter<TestItemB> 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ExaminationBViewHolder bViewHolder= (ExaminationBViewHolder) holder;
         TestItemB data=getItem(position);
-        HtmlTextUtil.setHtmlText(data.getTitle(),bViewHolder.binding.txtItemOptionTitle);
+        HtmlTextUtil.setRichText(data.getTitle(),bViewHolder.binding.txtItemOptionTitle);
         // Both branches set the background and the title colour, so a recycled row never keeps the
         // other mode's look.
         if (BaseRuntimeData.getInstance().isNightMode()){

@@ -1,6 +1,6 @@
 package com.prirelix.main.adapter;
 
-import callback.OnChoiceChangedListener;
+import app.view.OnChoiceChangedListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -189,7 +189,7 @@ public class ExaminationChoiceAdapter extends BasicRecycleAdapter<SelectedItemsB
                 selectedOptions.put(position, getItem(position).getOption());
             }
             // 刷新适配器
-            listener.onChoiceChanged(multiSelect, holder);
+            listener.onSelectionChange(multiSelect, holder);
             notifyDataSetChanged();
         }
 

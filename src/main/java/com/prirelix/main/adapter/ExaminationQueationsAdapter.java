@@ -1,7 +1,7 @@
 package com.prirelix.main.adapter;
 
-import view.DisplayOptions;
-import view.OnSelectionChangeListener;
+import app.view.QuestionActionView;
+import app.view.OnChoiceChangedListener;
 
 import android.content.Context;
 import android.text.Editable;
@@ -39,7 +39,7 @@ import java.util.Map;
 /**
  * 题目在列表中渲染
  */
-public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQuestionB> implements View.OnClickListener, OnSelectionChangeListener {
+public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQuestionB> implements View.OnClickListener, OnChoiceChangedListener {
 
     /**
      * View types are consecutive values 0 to 5. MAX_VIEW_TYPE equals their count.
@@ -56,9 +56,9 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
     public Context layoutContext;
 
 
-    public DisplayOptions listener;
+    public QuestionActionView listener;
 
-    public ExaminationQueationsAdapter(Context context, DisplayOptions viewer) {
+    public ExaminationQueationsAdapter(Context context, QuestionActionView viewer) {
         super(context);
         this.listener = viewer;
         this.layoutContext = context;
@@ -197,7 +197,7 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
 
         if (!TextUtils.isEmpty(q.getFront_title())) {
             viewHolder.titleView.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(q.getFront_title(), viewHolder.titleView);
+            HtmlTextUtil.setRichText(q.getFront_title(), viewHolder.titleView);
         } else {
             viewHolder.titleView.setVisibility(View.GONE);
         }
@@ -205,7 +205,7 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
         if (!TextUtils.isEmpty(q.getTitle())) {
             viewHolder.stemView.setVisibility(View.VISIBLE);
             // The stem is prefixed with practicalIndex and "、", e.g. "3、" before the title text.
-            HtmlTextUtil.setHtmlText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
+            HtmlTextUtil.setRichText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
         } else {
             viewHolder.stemView.setVisibility(View.GONE);
         }
@@ -295,12 +295,12 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
 
         if (!TextUtils.isEmpty(q.getFront_title())) {
             viewHolder.titleScroll.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(q.getFront_title(), viewHolder.titleView);
+            HtmlTextUtil.setRichText(q.getFront_title(), viewHolder.titleView);
         }
 
         if (!TextUtils.isEmpty(q.getTitle())) {
             viewHolder.stemView.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
+            HtmlTextUtil.setRichText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
         } else {
             viewHolder.stemView.setVisibility(View.GONE);
         }
@@ -354,14 +354,14 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
         viewHolder.position = position;
         if (!TextUtils.isEmpty(q.getFront_title())) {
             viewHolder.titleView.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(q.getFront_title(), viewHolder.titleView);
+            HtmlTextUtil.setRichText(q.getFront_title(), viewHolder.titleView);
         } else {
             viewHolder.titleView.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(q.getTitle())) {
             viewHolder.stemView.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
+            HtmlTextUtil.setRichText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
         } else {
             viewHolder.stemView.setVisibility(View.GONE);
         }
@@ -454,14 +454,14 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
 
         if (!TextUtils.isEmpty(q.getFront_title())) {
             viewHolder.titleView.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(q.getFront_title(), viewHolder.titleView);
+            HtmlTextUtil.setRichText(q.getFront_title(), viewHolder.titleView);
         } else {
             viewHolder.titleView.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(q.getTitle())) {
             viewHolder.stemView.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
+            HtmlTextUtil.setRichText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
         } else {
             viewHolder.stemView.setVisibility(View.GONE);
         }
@@ -910,7 +910,7 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
         this.applyCompletionFontSize(viewHolder);
         this.applyCompletionTheme(viewHolder);
         if (!TextUtils.isEmpty(q.getFront_title())) {
-            HtmlTextUtil.setHtmlText(q.getFront_title(), viewHolder.titleView);
+            HtmlTextUtil.setRichText(q.getFront_title(), viewHolder.titleView);
             viewHolder.titleView.setVisibility(View.VISIBLE);
         } else {
             viewHolder.titleView.setVisibility(View.GONE);
@@ -918,7 +918,7 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
 
         if (!TextUtils.isEmpty(q.getTitle())) {
             viewHolder.stemView.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
+            HtmlTextUtil.setRichText(q.practicalIndex() + "、" + q.getTitle(), viewHolder.stemView);
         } else {
             viewHolder.stemView.setVisibility(View.GONE);
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.baseproduct.adapter.BasicRecycleAdapter;
 import com.app.baseproduct.model.bean.HomeActivityB;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.prirelix.main.databinding.ItemHomeActivityBinding;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public class HomeActivityAdapter extends BasicRecycleAdapter<HomeActivityB> {
                 new int[]{startColor, endColor}
         );
         // The corner radius is 6dp, converted to pixels for the current screen density.
-        drawable.setCornerRadius(DensityUtils.getInstance().dipToPx(6.0F));
+        drawable.setCornerRadius(DisplayUtils.getInstance().dp2px(6.0F));
         return drawable;
     }
 

@@ -38,7 +38,7 @@ import com.app.baseproduct.utils.AppUtils;
 import com.app.baseproduct.utils.ScreenUtils;
 import com.app.model.RuntimeData;
 import com.app.picasso.RoundCornerTransformation;
-import com.app.presenter.ImagePresenter;
+import app.picture.ImageLoader2;
 import com.app.util.DimenUtils;
 import com.app.util.LogUtils;
 import com.baidu.ocr.ui.activity.SearchTopicActivity;
@@ -77,7 +77,7 @@ public class HomeAdapter extends BasicRecycleAdapter<ExaminationMaterialsB> impl
 
     private Context context;
     private HomeFragment fragment;
-    private ImagePresenter imageLoader;
+    private ImageLoader2 imageLoader;
     private List<BannerB> banners = new ArrayList<>();
     /**
      * Set when banners arrive before the header exists. The header constructor clears it and shows
@@ -115,7 +115,7 @@ public class HomeAdapter extends BasicRecycleAdapter<ExaminationMaterialsB> impl
         this.context = context;
         this.fragment = fragment;
         this.presenter = presenter;
-        imageLoader = new ImagePresenter(-1);
+        imageLoader = new ImageLoader2(-1);
     }
 
     /**

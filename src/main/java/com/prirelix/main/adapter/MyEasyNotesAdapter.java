@@ -64,7 +64,7 @@ public class MyEasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements V
             imageLoader.displayImage(item.getUser_avatar_60x60_not_webp_url(),viewHolder.binding.circleEasyNotesAv);
         }
         viewHolder.binding.txtEasyNotesName.setText(item.getUser_nickname());
-        HtmlTextUtil.setHtmlText(item.getDescribe(), viewHolder.binding.txtEasyNotesContent);
+        HtmlTextUtil.setRichText(item.getDescribe(), viewHolder.binding.txtEasyNotesContent);
         setContentTextColor(viewHolder);
         // The holder travels as the view's tag because the shared onClick needs it to find the
         // row.

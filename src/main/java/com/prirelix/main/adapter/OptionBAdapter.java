@@ -34,7 +34,7 @@ public class OptionBAdapter extends BasicRecycleAdapter<SelectedItemsB> implemen
         SelectedItemsB selectedItemsB = getItem(position);
         // Size is applied on every bind so a changed font setting reaches recycled rows.
         updateTextSize(viewHolder);
-        HtmlTextUtil.setHtmlText(selectedItemsB.getContent(), viewHolder.getContentView(viewHolder));
+        HtmlTextUtil.setRichText(selectedItemsB.getContent(), viewHolder.getContentView(viewHolder));
         viewHolder.getOptionView(viewHolder).setText(selectedItemsB.getOption());
         // Night mode is read on each bind. Both branches set the background and both text colours
         // so a recycled row never keeps the other mode's look.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bridge.BridgeFactory;
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 import app.presenter.OrderListPresenter2;
 
 import com.app.baseproduct.adapter.BasicRecycleAdapter;

@@ -114,13 +114,13 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
         }
         if (!TextUtils.isEmpty(item.getFront_title())) {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(item.getFront_title(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle);
+            HtmlTextUtil.setRichText(item.getFront_title(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle);
         } else {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.getTitle())) {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(item.getTitle(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem);
+            HtmlTextUtil.setRichText(item.getTitle(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem);
 
         } else {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem.setVisibility(View.GONE);
@@ -142,13 +142,13 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
 
         if (!TextUtils.isEmpty(item.getFront_title())) {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(item.getFront_title(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle);
+            HtmlTextUtil.setRichText(item.getFront_title(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle);
         } else {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.getTitle())) {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(item.getTitle(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem);
+            HtmlTextUtil.setRichText(item.getTitle(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem);
         } else {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem.setVisibility(View.GONE);
         }
@@ -195,13 +195,13 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
         ItemShareEasyPassCompletionBinding binding = completionViewHolder.binding;
         if (!TextUtils.isEmpty(item.getFront_title())) {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(item.getFront_title(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle);
+            HtmlTextUtil.setRichText(item.getFront_title(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle);
         } else {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionTitle.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(item.getTitle())) {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem.setVisibility(View.VISIBLE);
-            HtmlTextUtil.setHtmlText(item.getTitle(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem);
+            HtmlTextUtil.setRichText(item.getTitle(), binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem);
         } else {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem.setVisibility(View.GONE);
         }

@@ -28,7 +28,7 @@ import listener.OnItemActionListener;
 
 import callback.ResponseCallback;
 
-import ui.BaseView;
+import app.request.RequestLoader;
 
 /**
  * Controls the daily-practice subject picker inside rootView. It shows and hides the panel, keeps
@@ -43,7 +43,7 @@ public class DailyPracticeControl {
     @BindView(R.id.tv_select_title_content)
     TextView tvSelectTitleContent;
     private QuestionController controller;
-    private BaseView uiCallback;
+    private RequestLoader uiCallback;
     private DailyPracticeSubjectAdapter subjectAdapter;
     private Context context;
     private View rootView;
@@ -53,7 +53,7 @@ public class DailyPracticeControl {
      * Views are bound in the constructor, so rootView must already contain every bound id or
      * binding throws.
      */
-    public DailyPracticeControl(@NonNull Context context, View view, BaseView uiCallback) {
+    public DailyPracticeControl(@NonNull Context context, View view, RequestLoader uiCallback) {
         this.context = context;
         this.rootView = view;
         this.uiCallback = uiCallback;

@@ -78,7 +78,7 @@ public class AgreePrivacyPolicyDialog extends BasicDialog {
                 String url = RuntimeData.getInstance().getCurrentServerUrl() + endpoint + "?code=" + RuntimeData.getInstance().getAppConfig().xCode + "&fr=" + RuntimeData.getInstance().getFR() + "&pf=android";
                 WebForm form = new WebForm();
                 form.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, form);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, form);
             }
 
             @Override

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.app.baseproduct.model.bean.CollageB;
 import com.app.baseproduct.utils.BrowserUtils;
 import com.app.baseproduct.views.CircleImageView;
-import com.app.presenter.ImagePresenter;
+import app.picture.ImageLoader2;
 import com.prirelix.main.R;
 
 /**
@@ -44,13 +44,13 @@ public class CollageDialog extends Dialog {
     private DialogCallback listener;
     CollageB collage;
     private CountDownTimer countDownTimer;
-    private ImagePresenter imageLoader;
+    private ImageLoader2 imageLoader;
 
     public CollageDialog(@NonNull Context context, CollageB collageB) {
         super(context, R.style.dialog);
         setContentView(R.layout.layout_dialog_collage);
         this.collage = collageB;
-        imageLoader = new ImagePresenter(R.drawable.image_waiting_group);
+        imageLoader = new ImageLoader2(R.drawable.image_waiting_group);
         setupWindow();
         // The content view must be set before binding, because binding looks the ids up in the
         // window. Data is filled in only after binding.

@@ -1,6 +1,6 @@
 package com.prirelix.main.dialog;
 
-import view.ErrorCorrectionPresenter;
+import app.view.PhotoCallback;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -60,7 +60,7 @@ public class ErrorCorrectionDialog extends Dialog implements View.OnClickListene
     public RelativeLayout backgroundLayout;
     public OnItemClickListener itemClickListener;
     public List<ErrorB> errors = new ArrayList<>();
-    public ErrorCorrectionPresenter presenter;
+    public PhotoCallback presenter;
     public List<String> correctionImages = new ArrayList<>();
     public String errorType = "";
 
@@ -79,7 +79,7 @@ public class ErrorCorrectionDialog extends Dialog implements View.OnClickListene
         loadCorrections();
     }
 
-    public ErrorCorrectionDialog(@NonNull Context context, ErrorCorrectionPresenter presenter) {
+    public ErrorCorrectionDialog(@NonNull Context context, PhotoCallback presenter) {
         super(context, R.style.dialog);
         this.context = context;
         this.presenter = presenter;
@@ -94,7 +94,7 @@ public class ErrorCorrectionDialog extends Dialog implements View.OnClickListene
     public final void loadCorrections() {
         // The result may arrive after the dialog is shown. Nothing changes if p is null or reports
         // an error.
-        BaseServices.getAppService().getCorrections(new DataCallback<CorrectionP>() {
+        BaseServices.getAppService().fetchCorrections(new DataCallback<CorrectionP>() {
             @Override
             public void dataCallback(CorrectionP p) {
                 super.dataCallback(p);

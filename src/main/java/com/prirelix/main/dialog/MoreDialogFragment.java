@@ -32,9 +32,9 @@ import app.presenter.MyNotesPresenter;
 
 import listener.OnItemClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import events.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class MoreDialogFragment extends DialogFragment implements MyNotesView, View.OnClickListener {
     public FragmentMoreNotesDialogBinding binding;

@@ -44,7 +44,7 @@ import com.prirelix.main.databinding.FragmentMyNotesDialogBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * Notes dialog for one question: lists its notes and switches between the list and an editor. All
@@ -156,8 +156,8 @@ public class MyNotesDialogFragment extends DialogFragment implements NotesView ,
         initView();
         // This also creates presenter, which onClick, onCancel and other methods read directly
         // from the field.
-        getPresenter().setChapterQuestion(chapterQuestion);
-        getPresenter().getNotesList();
+        getPresenter().setChapter(chapterQuestion);
+        getPresenter().loadNotes();
     }
 
     private void initView() {
@@ -225,9 +225,9 @@ public class MyNotesDialogFragment extends DialogFragment implements NotesView ,
             // affect what is sent.
             binding.editErroreaction.setText("");
             if (editingNote != null) {
-                presenter.updateNote(editingNote.getNote_id(), noteContent);
+                presenter.submitNote(editingNote.getNote_id(), noteContent);
             }else{
-                presenter.addNote(noteContent);
+                presenter.saveNote(noteContent);
             }
             hideKeyboard(v);
         }
@@ -254,10 +254,10 @@ public class MyNotesDialogFragment extends DialogFragment implements NotesView ,
     public final void showDeleteDialog(NotesB notes) {
         String content = "您确定要删除该条笔记";
         TwoButtonDialog.createBuilder(getContext())
-                .setMessage(content)
-                .setFirstButtonText("删除")
-                .setSecondButtonText("取消")
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setContentText(content)
+                .setCancelText("删除")
+                .setConfirmText("取消")
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         dialog.dismiss();

@@ -26,7 +26,7 @@ import com.prirelix.main.databinding.FragmentMyWrongAnswerDialogBinding;
 
 import java.util.List;
 
-import callback.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * Dialog that lists wrong-answer types and reports the chosen one when Save is pressed.

@@ -121,7 +121,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
                 String url = RuntimeData.getInstance().getCurrentServerUrl()+"/m/agreement/service?code="+RuntimeData.getInstance().getAppConfig().xCode+"&fr="+RuntimeData.getInstance().getFR()+"&pf=android";
                 WebForm webForm = new WebForm();
                 webForm.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, webForm);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, webForm);
             }
 
             @Override
@@ -139,7 +139,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
                 String url = RuntimeData.getInstance().getCurrentServerUrl()+"/m/agreement/privacy_policies?code="+RuntimeData.getInstance().getAppConfig().xCode+"&fr="+RuntimeData.getInstance().getFR()+"&pf=android";
                 WebForm webForm = new WebForm();
                 webForm.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, webForm);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, webForm);
             }
 
             @Override
@@ -157,7 +157,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
                 String url = RuntimeData.getInstance().getCurrentServerUrl()+"/m/agreement/service?code="+RuntimeData.getInstance().getAppConfig().xCode+"&fr="+RuntimeData.getInstance().getFR()+"&pf=android";
                 WebForm webForm = new WebForm();
                 webForm.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, webForm);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, webForm);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
                 String url = RuntimeData.getInstance().getCurrentServerUrl()+"/m/agreement/privacy_policies?code="+RuntimeData.getInstance().getAppConfig().xCode+"&fr="+RuntimeData.getInstance().getFR()+"&pf=android";
                 WebForm webForm = new WebForm();
                 webForm.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(WebActivity.class, webForm);
+                BridgeFactory.createAppBridge().openActivity(WebActivity.class, webForm);
             }
 
             @Override

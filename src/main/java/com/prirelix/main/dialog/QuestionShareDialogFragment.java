@@ -205,8 +205,8 @@ public class QuestionShareDialogFragment extends DialogFragment implements View.
     }
 
     private void saveToAlbum() {
-        // saveBitmapToAlbum returns null when saving fails.
-        Uri uri = ViewBitmapUtils.saveBitmapToAlbum(this.getContext(), shareBitmap);
+        // createShareImageUri returns null when saving fails.
+        Uri uri = ViewBitmapUtils.createShareImageUri(this.getContext(), shareBitmap);
         boolean saved = uri != null;
         Toast.makeText(getContext(), saved ? "已保存到相册" : "保存失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
@@ -231,14 +231,14 @@ public class QuestionShareDialogFragment extends DialogFragment implements View.
                 .append('"').append(chapterQuestion.getId()).append('"')
                 .append("}");
         // The same code "37" goes to the request and to shareAppletCard, so keep the two in step.
-        BaseServices.getAppService().getShareAppletCard("37",
+        BaseServices.getAppService().fetchShareAppCardByKey("37",
                 "", questionJsonBuffer.toString(),
                 new DataCallback<ShareAppLetCardB>() {
                     @Override
                     public void dataCallback(ShareAppLetCardB shareAppLetCardB) {
                         // A null or error response ends the share with no message to the user.
                         if (shareAppLetCardB != null && shareAppLetCardB.isErrorNone()) {
-                            ShareFileUtils.shareAppletCard(QuestionShareDialogFragment.this.getContext(), "37", shareAppLetCardB, imageFile);
+                            ShareFileUtils.shareNoteWithFile(QuestionShareDialogFragment.this.getContext(), "37", shareAppLetCardB, imageFile);
                         }
                     }
                 });
@@ -298,7 +298,7 @@ public class QuestionShareDialogFragment extends DialogFragment implements View.
                 if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
                     return;
                 }
-                shareBitmap = ViewBitmapUtils.createViewBitmap(getContext(), shareCardView);
+                shareBitmap = ViewBitmapUtils.createRoundedViewBitmap(getContext(), shareCardView);
             }, 1000);
         }
     }
@@ -339,7 +339,7 @@ public class QuestionShareDialogFragment extends DialogFragment implements View.
             return;
         }
         TwoButtonDialog.createBuilder(getContext())
-                .setMessage("请允许将图片保存到您的相册")
+                .setContentText("请允许将图片保存到您的相册")
                 .setCancelText("暂不保存")
                 .setConfirmText("去授权")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -353,7 +353,7 @@ public class QuestionShareDialogFragment extends DialogFragment implements View.
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).showDialog();
+                }).show();
     }
 
     public void requestStoragePermissionAndSave() {

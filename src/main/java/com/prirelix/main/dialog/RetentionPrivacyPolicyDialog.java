@@ -122,7 +122,7 @@ public class RetentionPrivacyPolicyDialog extends BasicDialog {
                         + "&pf=android";
                 com.app.model.form.WebForm form = new com.app.model.form.WebForm();
                 form.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(com.app.baseproduct.activity.WebActivity.class, form);
+                BridgeFactory.createAppBridge().openActivity(com.app.baseproduct.activity.WebActivity.class, form);
 
 
             }
@@ -150,7 +150,7 @@ public class RetentionPrivacyPolicyDialog extends BasicDialog {
 
                 com.app.model.form.WebForm form = new com.app.model.form.WebForm();
                 form.setUrl(url);
-                BridgeFactory.createAppBridge().startActivity(com.app.baseproduct.activity.WebActivity.class, form);
+                BridgeFactory.createAppBridge().openActivity(com.app.baseproduct.activity.WebActivity.class, form);
 
 
 

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.app.baseproduct.widget.EasyPlayerHolder;
 import com.app.baseproduct.widget.VideoPlayManager;
 import com.prirelix.main.R;
@@ -146,10 +146,10 @@ public class VideoPlaybackDialogFragment extends DialogFragment implements View.
                         // with 30px margins. The container entry and the player view get the same
                         // values.
                         ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(
-                                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.getInstance().dp2px(200));
-                        ViewGroup.MarginLayoutParams playerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.getInstance().dp2px(200));
-                        playerParams.setMargins(DensityUtils.getInstance().dp2px(10), DensityUtils.getInstance().dp2px(10), DensityUtils.getInstance().dp2px(10), 0);
-                        params.setMargins(DensityUtils.getInstance().dp2px(10), DensityUtils.getInstance().dp2px(10), DensityUtils.getInstance().dp2px(10), 0);
+                                ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.getInstance().dp2px(200));
+                        ViewGroup.MarginLayoutParams playerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.getInstance().dp2px(200));
+                        playerParams.setMargins(DisplayUtils.getInstance().dp2px(10), DisplayUtils.getInstance().dp2px(10), DisplayUtils.getInstance().dp2px(10), 0);
+                        params.setMargins(DisplayUtils.getInstance().dp2px(10), DisplayUtils.getInstance().dp2px(10), DisplayUtils.getInstance().dp2px(10), 0);
 
                         smallContainer.addView(playManager.getViews().getRootView(), params);
                         View parent = playManager.getViews().getPlayerView();

@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 import app.presenter.RankPresenter;
 import app.view.RankView;
 
@@ -114,7 +114,7 @@ public class AttentionFansFargment extends BaseFragment<FragmentAttentionfansBin
     }
 
     public final void initRecyclerView() {
-        // The adapter shares this presenter, so createPresenter must already have run.
+        // The adapter shares this presenter, so getPresenter must already have run.
         adapter = new AttentionFansAdapter(presenter);
         binding.recyclerFragmentAttentionFans.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerFragmentAttentionFans.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class AttentionFansFargment extends BaseFragment<FragmentAttentionfansBin
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter getPresenter() {
         // Reuses the existing presenter, so repeated calls return the same instance.
         if (presenter == null) {
             presenter = new RankPresenter(this);

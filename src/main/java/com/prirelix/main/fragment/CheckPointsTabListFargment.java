@@ -2,7 +2,7 @@ package com.prirelix.main.fragment;
 
 import app.presenter.MaterialTagPresenter;
 import views.ExaminationView;
-import callbacks.OnItemClickListener;
+import listener.OnItemClickListener;
 import refresh.RefreshLayout;
 import listeners.OnRefreshLoadMoreListener;
 
@@ -55,7 +55,7 @@ public class CheckPointsTabListFargment extends BaseFragment<FragmentCheckPoints
     public boolean loading;
 
     @Override
-    public MaterialTagPresenter createPresenter() {
+    public MaterialTagPresenter getPresenter() {
         if (presenter == null) {
             presenter = new MaterialTagPresenter(this);
         }

@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 import app.presenter.CouponsPresenter;
 import app.view.CouponsView;
 import refresh.RefreshLayout;
@@ -305,7 +305,7 @@ public class CouponsFragment extends BaseFragment<FragmentCouponsBinding> implem
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter getPresenter() {
         // Reuses the existing presenter, so every call returns the same instance.
         if (presenter == null) {
             presenter = new CouponsPresenter(this);

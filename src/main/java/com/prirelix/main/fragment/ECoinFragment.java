@@ -27,7 +27,7 @@ import com.app.baseproduct.utils.AppUtils;
 import com.app.baseproduct.utils.EventStats;
 import app.dialog2.DailySignDialog;
 import com.app.model.RuntimeData;
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 import presenter.ECoinPresenter;
 import com.prirelix.main.R;
 import static com.prirelix.main.R.id.*;
@@ -90,7 +90,7 @@ public class ECoinFragment extends BaseFragment<FragmentEcoinBinding> implements
                 ((MainActivity) activity).currentTab == 3;
     }
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter getPresenter() {
         // The presenter is created once and reused. onDestroyView sets it to null, so a new one is
         // built the next time this is called.
         if (presenter == null)
@@ -439,7 +439,7 @@ public class ECoinFragment extends BaseFragment<FragmentEcoinBinding> implements
             binding.marqueeView.stopFlipping();
         }
 
-        // After this point, any use of presenter depends on createPresenter running again first.
+        // After this point, any use of presenter depends on getPresenter running again first.
         presenter = null;
     }
 

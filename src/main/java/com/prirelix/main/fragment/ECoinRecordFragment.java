@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.baseproduct.fragment.BaseFragment;
 import com.app.baseproduct.model.bean.UserCoinsB;
 import com.app.baseproduct.model.protocol.UserCoinsP;
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 import app.picture.ImageLoader2;
 import app.presenter.UserCoinsPresenter;
 import app.utils.Logger;
@@ -147,7 +147,7 @@ public class ECoinRecordFragment extends BaseFragment<FragmentEcoinrecordBinding
         }
     }
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter getPresenter() {
         if (presenter == null)
             presenter = new UserCoinsPresenter(this);
         return presenter;

@@ -1,7 +1,8 @@
 package com.prirelix.main.fragment;
 
 import app.view.EasyPassClickListener;
-import app.view.EasyPassView;
+import app.view.EasyPassIntroduceView;
+import app.view.HomeView2;
 import app.view.ExamSwitchListener;
 
 import android.app.Activity;
@@ -34,7 +35,7 @@ import com.app.baseproduct.model.protocol.EasyIndexP;
 import com.app.baseproduct.model.protocol.HomeIndexP;
 import com.app.baseproduct.model.protocol.UserExaminationP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.app.model.form.Form;
 import com.prirelix.main.R;
 import com.prirelix.main.activity.ChooseExamMenuActivity;
@@ -56,7 +57,7 @@ import app.picture.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Deprecated home screen for the easy-pass entry. It fills the header, banner, recommendation and
@@ -64,7 +65,7 @@ import vf.j_2;
  * after the first.
  */
 @Deprecated
-public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntroduceBinding> implements EasyPassView, ExamSwitchListener, EasyPassClickListener {
+public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntroduceBinding> implements EasyPassIntroduceView, ExamSwitchListener, EasyPassClickListener, HomeView2 {
 
     public HomePresenter2 presenter;
     public EasyPassIntroduceMenuAdapter menuAdapter;  //菜单
@@ -116,7 +117,7 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
     /**
      * The refresh indicator is closed after 1000 ms whatever the outcome of the requests.
      */
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         loadData(true);
         refreshLayout.finishRefresh(1000);
     }
@@ -139,7 +140,7 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
     private void playVideo(String videoUrl) {
         // getChildFragmentManager throws when the fragment is not attached, so playback is dropped
         // once the fragment has left its host.
-        if (!isActive() || !isAdded()) {
+        if (!isActivityAlive() || !isAdded()) {
             return;
         }
 
@@ -218,7 +219,7 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
 
     @Override
     public void chooseMoreExam() {
-        goTo(ChooseExamMenuActivity.class);
+        startActivity(ChooseExamMenuActivity.class);
     }
 
 
@@ -423,7 +424,7 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
         // it.
         if (easyIndex.getTemplate_list() != null && easyIndex.getTemplate_list().size() > 0) {
             if (easyPassDetailsAdapter != null) {
-                easyPassDetailsAdapter.setAllNumTip(easyIndex.getAll_num_tip());
+                easyPassDetailsAdapter.setYear(easyIndex.getAll_num_tip());
                 easyPassDetailsAdapter.setData(easyIndex.getTemplate_list());
             }
         }
@@ -553,7 +554,7 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
         if (BaseRuntimeData.getInstance().isPresenceActivity(MainActivity.class.getSimpleName())) {
             Form form = new BaseForm();
             form.isOpenNewTask = true;
-            goToWithForm(MainActivity.class, form);
+            startActivity(MainActivity.class, form);
         }
     }
 
@@ -622,7 +623,7 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
         if (userexamination.isMore()) {
             ChapterMenuForm chapterMenuForm = new ChapterMenuForm();
             chapterMenuForm.setUser_examinations(userExaminationBS);
-            goToWithForm(MyExamActivity.class, chapterMenuForm);
+            startActivity(MyExamActivity.class, chapterMenuForm);
         } else {
             presenter.changeHomeExamination(userexamination.getExamination_id());
         }
@@ -689,7 +690,7 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
 
     @Override
     public void showEasyIntroducePass(String url) {
-        if (isActive() && isAdded()) {
+        if (isActivityAlive() && isAdded()) {
             new WebViewDialogFragment(url).showDialog(getChildFragmentManager());
         }
     }
@@ -705,10 +706,10 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
         binding.layoutEasyPassIntroduceHead.recyEasyPassMenu.setNestedScrollingEnabled(false);
 
         // Screen width minus 24 dp. The banner width and height are derived from this.
-        screenWidth = DensityUtils.getInstance().getScreenWidth() - DensityUtils.getInstance().dp2px(24.0f);
+        screenWidth = DisplayUtils.getInstance().getContentWidth() - DisplayUtils.getInstance().dp2px(24.0f);
         // 设置刷新
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.g(this::onRefreshRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         
         // 绑定点击监听器
         bindListeners();
@@ -738,7 +739,7 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
         
         // 清理刷新监听
         if (binding != null && binding.refreshLayout != null) {
-            binding.refreshLayout.g(null);
+            binding.refreshLayout.setOnRefreshListener(null);
         }
         
         // 清理Presenter引用

@@ -1,7 +1,7 @@
 package com.prirelix.main.fragment;
 
 import app.view.ExamChangeView;
-import app.view.EasyPassView;
+import app.view.EasyPassIntroduceView;
 import app.view.HomeView;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cj.SubjectChooser;
+import popup.ExamSwitchPopup;
 
 import com.app.baseproduct.adapter.BasicRecycleAdapter;
 import com.app.baseproduct.dialog.WebViewDialogFragment;
@@ -43,7 +43,7 @@ import com.app.baseproduct.model.protocol.HomeIndexP;
 import com.app.baseproduct.model.protocol.HomeV2EasyIndexP;
 import com.app.baseproduct.model.protocol.UserExaminationP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.app.baseproduct.utils.FileUris;
 import com.app.model.form.Form;
 import com.app.picasso.RoundCornerTransformation;
@@ -69,9 +69,9 @@ import app.picture.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassIntroduceNewBinding> implements HomeView, EasyPassView, ExamChangeView {
+public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassIntroduceNewBinding> implements HomeView, EasyPassIntroduceView, ExamChangeView {
     public static String EASY_HOME_TAG = "easy_home";
     public HomePresenter presenter;
     public EasyPassIntroduceNewMenuAdapter menuAdapter;
@@ -113,7 +113,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
     }
 
     @Override
-    public void onLoadStart() {
+    public void showOldExamIndexError() {
     }
 
     private void handleRefresh(RefreshLayout refreshLayout) {
@@ -224,8 +224,8 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
         binding.layoutEasyPassIntroduceHead.recyEasyPassMenu.setNestedScrollingEnabled(false);
         // Screen width minus 24 dp. Banner, menu item widths and card sizes are derived from this
         // value.
-        contentWidth = DensityUtils.getInstance().getScreenWidth() - DensityUtils.getInstance().dp2px(24f);
-        int cardGap = DensityUtils.getInstance().dp2px(6f);
+        contentWidth = DisplayUtils.getInstance().getContentWidth() - DisplayUtils.getInstance().dp2px(24f);
+        int cardGap = DisplayUtils.getInstance().dp2px(6f);
         setTopMargin(binding.layoutEasyPassIntroduceHead.layoutSharedPromotion.viewEasyPassAd, cardGap);
         setTopMargin(binding.layoutEasyPassIntroduceHead.layoutSharedPromotion.viewSecretVolumeCard, cardGap);
         setTopMargin(binding.layoutOpenEasyPass.getRoot(), cardGap);
@@ -272,7 +272,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
     }
 
     /**
-     * Does nothing before createPresenter runs or after onDestroyView clears the presenter. The
+     * Does nothing before getPresenter runs or after onDestroyView clears the presenter. The
      * three requests are independent, and showLoading is passed only to the home index load.
      */
     private void loadPageData(boolean showLoading) {
@@ -324,7 +324,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
         CommonB exam_plan = homeIndexP.getExam_plan();
         binding.viewHomeNoticeBar.setNotices(homeIndexP.getNotice_list());
         // With no exam plan, the bar gets an empty name, an empty icon and no click listener.
-        binding.viewHomeNoticeBar.setExamPlan(exam_plan == null ? "" : exam_plan.getName(),
+        binding.viewHomeNoticeBar.showExamPlan(exam_plan == null ? "" : exam_plan.getName(),
                 exam_plan != null ? exam_plan.getIcon_url() : "", exam_plan == null ? null : v -> {
                     if (!TextUtils.isEmpty(exam_plan.getUrl())) {
                         AppUtils.openWeexUrl(exam_plan.getUrl());
@@ -654,7 +654,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
             View groupView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_home_course_group, contentLayout, false);
             // Each group card gets a 6 dp gap above it, matching the cards set up in
             // onViewCreated.
-            setTopMargin(groupView, DensityUtils.getInstance().dp2px(6f));
+            setTopMargin(groupView, DisplayUtils.getInstance().dp2px(6f));
             TextView txtGroupTitle = groupView.findViewById(R.id.txt_group_title);
             RecyclerView recyGroupItems = groupView.findViewById(R.id.recy_group_items);
             txtGroupTitle.setText(group.getTitle());
@@ -860,7 +860,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter getPresenter() {
         // Reuses the existing presenter so repeated calls do not replace it.
         if (presenter == null) {
             presenter = new HomePresenter(this);
@@ -884,7 +884,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
 
     @Override
     public void openExamChooser() {
-        openPage(ChooseExamMenuActivity.class);
+        startActivity(ChooseExamMenuActivity.class);
     }
 
     @Override
@@ -895,7 +895,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
         if (BaseRuntimeData.getInstance().isPresenceActivity(MainActivity.class.getSimpleName())) {
             Form baseForm = new BaseForm();
             baseForm.isOpenNewTask = true;
-            openPageWith(MainActivity.class, baseForm);
+            startActivity(MainActivity.class, baseForm);
         }
     }
 
@@ -911,7 +911,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
             presenter.loadUserExamination();
             return;
         }
-        new SubjectChooser(activity, userExamination, this).show(binding.viewEasyPassSubject);
+        new ExamSwitchPopup(activity, userExamination, this).show(binding.viewEasyPassSubject);
     }
 
     @Override
@@ -921,7 +921,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
         if (userExaminationB.isMore()) {
             ChapterMenuForm chapterMenuForm = new ChapterMenuForm();
             chapterMenuForm.setUser_examinations(list);
-            openPageWith(MyExamActivity.class, chapterMenuForm);
+            startActivity(MyExamActivity.class, chapterMenuForm);
         } else {
             presenter.changeExamination(userExaminationB.getExamination_id());
         }
@@ -955,7 +955,7 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
             // as bannerImgList is.
             if (imageUrl.contains(".gif")) {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                FileUris.loadGif(fragment.getContext(), imageUrl, imageView, 0);
+                FileUris.loadGifUrlWithPlaceholder(fragment.getContext(), imageUrl, imageView, 0);
                 return;
             }
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -818,7 +818,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, View.OnClic
     }
 
     @Override
-    protected com.app.presenter.BasePresenter getPresenter() {
+    protected app.picture.BasePresenter getPresenter() {
         // Created lazily and reused, so every caller shares one presenter.
         if (homePresenter == null) {
             homePresenter = new HomeListPresenter(this);

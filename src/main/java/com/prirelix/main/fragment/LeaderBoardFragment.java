@@ -32,7 +32,7 @@ import app.presenter.RankPresenter2;
 
 import tablayout.TabSelectListener;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import mvp.base.presenter.BasePresenter;
+import app.picture.BasePresenter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +69,7 @@ public class ListAnswerFragment extends BaseFragment implements AnswerView {
      * The presenter is built once and kept in the field; later calls reuse it.
      */
     @Override
-    protected BasePresenter createPresenter() {
+    protected BasePresenter getPresenter() {
         if (presenter == null) {
             presenter = new AnswerPresenter(this);
         }

@@ -1,9 +1,9 @@
 package com.prirelix.main.fragment;
 
-import base.BasePresenter;
+import app.picture.BasePresenter;
 import app.picture.ImageLoader2;
 import app.presenter.HomePresenter3;
-import view.HomeView;
+import app.view.MainHomeView;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -33,7 +33,7 @@ import com.app.baseproduct.model.bean.MaterialTagsB;
 import com.app.baseproduct.model.protocol.ExaminationMaterialsTabP;
 import com.app.baseproduct.model.protocol.HomeIndexP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -50,13 +50,13 @@ import com.prirelix.main.databinding.FragmentMainHomeBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.ContentChecker;
+import com.scwang.smartrefresh.layout.api.ScrollBoundaryDecider;
 
 /**
  * Home tab that loads the home index and the material tabs, and only enables pull-to-refresh while
  * both the app bar and the current material list are at the top.
  */
-public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> implements HomeView {
+public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> implements MainHomeView {
   public static String HOME_KEY = "home";
 
   public HomePresenter3 presenter;
@@ -105,7 +105,7 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
   public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
     @Override
     public void onPageSelected(int position) {
-      if (materialsAdapter != null && materialsAdapter.hasBadge(position)) {
+      if (materialsAdapter != null && materialsAdapter.selectTag(position)) {
         setTabBadge(position, 0);
       }
       highlightTab(position);
@@ -140,8 +140,8 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
     imageLoader = new ImageLoader2(Color.WHITE);
     // Width used for banner and card sizing. Example: 1080 px screen at 3x density gives 1080 - 72
     // = 1008.
-    screenWidth = DensityUtils.getInstance().getScreenWidth() - DensityUtils.getInstance().dp2px(24f);
-    int margin = DensityUtils.getInstance().dp2px(6f);
+    screenWidth = DisplayUtils.getInstance().getContentWidth() - DisplayUtils.getInstance().dp2px(24f);
+    int margin = DisplayUtils.getInstance().dp2px(6f);
     setTopMargin(binding.layoutHomeHead.layoutSharedPromotion.viewEasyPassAd, margin);
     setTopMargin(binding.layoutHomeHead.layoutSharedPromotion.viewSecretVolumeCard, margin);
 
@@ -150,7 +150,7 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
     binding.refreshLayout.setEnableOverScrollBounce(false);
     binding.refreshLayout.setEnableAutoLoadMore(false);
     binding.refreshLayout.setEnableNestedScroll(false);
-    binding.refreshLayout.c(new ContentChecker() {
+    binding.refreshLayout.setScrollBoundaryDecider(new ScrollBoundaryDecider() {
       // Refresh is allowed only with the app bar expanded and the current material page, if any,
       // scrolled to its top.
       @Override public boolean canRefresh(View content) {
@@ -169,13 +169,13 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
       }
     });
     updateRefreshEnabled();
-    binding.refreshLayout.g(refreshLayout -> {
+    binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
       requestHomeData(true);
       requestMaterialTags();
     });
     binding.appBarHome.addOnOffsetChangedListener(offsetChangedListener);
     binding.pagerHomeMaterials.registerOnPageChangeCallback(pageChangeCallback);
-    binding.layoutHomeMessage.setOnClickListener(v -> goTo(MyMessageActivity.class));
+    binding.layoutHomeMessage.setOnClickListener(v -> startActivity(MyMessageActivity.class));
     updateMessageRedPoint();
     // The first load passes false; refreshes and later reloads pass true.
     requestHomeData(false);
@@ -435,7 +435,7 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
     }
     binding.layoutHomeHead.viewHomeActivities.setVisibility(View.VISIBLE);
     // Example at 3x density with screenWidth 1008: (1008 - 48) * 46 / 100 - 21 = 441 - 21 = 420.
-    int width = (screenWidth - DensityUtils.getInstance().dp2px(16f)) * 46 / 100 - DensityUtils.getInstance().dp2px(7f);
+    int width = (screenWidth - DisplayUtils.getInstance().dp2px(16f)) * 46 / 100 - DisplayUtils.getInstance().dp2px(7f);
     BasicRecycleAdapter<HomeActivityB> adapter = new HomeActivityAdapter(requireContext(), width);
     binding.layoutHomeHead.recyHomeActivities.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
     binding.layoutHomeHead.recyHomeActivities.setAdapter(adapter);
@@ -456,7 +456,7 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
         continue;
       }
       View groupView = LayoutInflater.from(requireContext()).inflate(R.layout.layout_home_course_group, binding.layoutHomeGroups, false);
-      setTopMargin(groupView, DensityUtils.getInstance().dp2px(6f));
+      setTopMargin(groupView, DisplayUtils.getInstance().dp2px(6f));
       ((TextView) groupView.findViewById(R.id.txt_group_title)).setText(group.getTitle());
       RecyclerView recyclerView = groupView.findViewById(R.id.recy_group_items);
       // "video_course" groups use a vertical list, every other template a two-column grid.
@@ -473,7 +473,7 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
         recyclerView.setAdapter(adapter);
         adapter.setData(group.getItems());
       } else {
-        setTopMargin(recyclerView, DensityUtils.getInstance().dp2px(6f));
+        setTopMargin(recyclerView, DisplayUtils.getInstance().dp2px(6f));
         int spanCount = 2;
         int itemCount = group.getItems().size();
         int remainder = itemCount % spanCount;
@@ -558,12 +558,12 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
           (tab, position) -> tab.setCustomView(createMaterialTabView(tags.get(position).getName())));
       tabMediator.attach();
     } else {
-      materialsAdapter.updateTags(tags);
+      materialsAdapter.restoreValues(tags);
     }
     highlightTab(currentItem);
     for (int i = 0; i < tags.size(); i++) {
       // Badges are set after attach so the tabs and their custom views exist.
-      setTabBadge(i, materialsAdapter == null ? tags.get(i).getValue() : materialsAdapter.getBadgeCount(i));
+      setTabBadge(i, materialsAdapter == null ? tags.get(i).getValue() : materialsAdapter.getTagValue(i));
     }
   }
 
@@ -685,7 +685,7 @@ public class MainHomeFragment extends BaseFragment<FragmentMainHomeBinding> impl
 
   public final void applyTopPadding(HomeIndexP model) {
     // Fixed 79 dp top padding; the model is not read.
-    int topPadding = DensityUtils.getInstance().dp2px(79f);
+    int topPadding = DisplayUtils.getInstance().dp2px(79f);
     binding.coordinatorHome.setPadding(binding.coordinatorHome.getPaddingLeft(), topPadding,
         binding.coordinatorHome.getPaddingRight(), binding.coordinatorHome.getPaddingBottom());
   }

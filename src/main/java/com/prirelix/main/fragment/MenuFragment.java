@@ -11,7 +11,7 @@ import com.app.baseproduct.model.bean.SubMenuB;
 import com.prirelix.main.adapter.OneMenuAdapter;
 import com.prirelix.main.databinding.FragmentMenuBinding;
 
-import mvp.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.io.Serializable;
 import java.util.List;

@@ -113,7 +113,7 @@ public class MessageFragment extends BaseFragment implements MessageView {
     }
 
     @Override
-    public MessagePresenter createPresenter() {
+    public MessagePresenter getPresenter() {
         if (presenter == null) {
             presenter = new MessagePresenter(this);
         }

@@ -106,7 +106,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MeVie
         binding.refreshLayout.setNestedScrollingEnabled(false);
         binding.refreshLayout.setEnableLoadMore(false);
         // Pull-to-refresh passes false to loadUserInfo, whereas the first load passes true.
-        binding.refreshLayout.g(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.loadMenus();
             presenter.loadUserInfo(false);
         });
@@ -127,8 +127,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MeVie
                 presenter.loadMenus();
             }
         });
-        binding.imageMeSetting.setOnClickListener(v -> goTo(SettitngActivity.class));
-        binding.imageMeQr.setOnClickListener(v -> goTo(QrScannerActivity.class));
+        binding.imageMeSetting.setOnClickListener(v -> startActivity(SettitngActivity.class));
+        binding.imageMeQr.setOnClickListener(v -> startActivity(QrScannerActivity.class));
         binding.txtCopyUid.setOnClickListener(v -> copyUid());
     }
 
@@ -212,7 +212,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MeVie
 
         if (!TextUtils.isEmpty(menusP.getCustomer_service_url())) {
             binding.serviceViewMyService.setVisibility(View.VISIBLE);
-            binding.serviceViewMyService.setServiceInfo(menusP.getCustomer_service_url(), menusP.getCustomer_service_image());
+            binding.serviceViewMyService.bindData(menusP.getCustomer_service_url(), menusP.getCustomer_service_image());
         } else {
             binding.serviceViewMyService.setVisibility(View.GONE);
         }
@@ -295,7 +295,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding> implements MeVie
             binding.recyclerMenuGroups.setAdapter(null);
         }
         if (binding != null && binding.refreshLayout != null) {
-            binding.refreshLayout.g(null);
+            binding.refreshLayout.setOnRefreshListener(null);
         }
         // After this, onHiddenChanged skips loading, and the retry and date-picker paths skip
         // their reloads.

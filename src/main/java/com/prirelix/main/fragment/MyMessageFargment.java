@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import views.MyMessageView;
+import app.view.MessageView;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import core.BasePresenter;
+import app.picture.BasePresenter;
 import app.presenter.MessagePresenter;
 
 import com.app.baseproduct.fragment.BaseFragment;
@@ -26,15 +26,15 @@ import com.prirelix.main.databinding.FargmentMyMessageBinding;
 
 import java.util.List;
 
-import vf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import zf.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Message list screen, usable both as a MainActivity tab and as a standalone page; the
  * "isActivity" argument decides which.
  */
-public class MyMessageFargment extends BaseFragment<FargmentMyMessageBinding> implements MyMessageView {
+public class MyMessageFargment extends BaseFragment<FargmentMyMessageBinding> implements MessageView {
     public MessagePresenter presenter;
     public MyMessageAdapter adapter;
     public MessagesP messages;
@@ -59,7 +59,7 @@ public class MyMessageFargment extends BaseFragment<FargmentMyMessageBinding> im
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter getPresenter() {
         // Reuses an existing presenter. After onDestroyView nulls it, the next call builds a new
         // one.
         if(presenter==null)
@@ -157,15 +157,15 @@ public class MyMessageFargment extends BaseFragment<FargmentMyMessageBinding> im
         binding.refreshLayout.setNestedScrollingEnabled(false);
         // The first callback reloads the first page with false and refreshes the unread count. The
         // second asks the presenter for the next page.
-        binding.refreshLayout.e(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMessages(false);
                 presenter.loadUnreadNum();
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMore();
             }
         });
@@ -191,7 +191,7 @@ public class MyMessageFargment extends BaseFragment<FargmentMyMessageBinding> im
             binding.recyclerView.setAdapter(null);
         }
         if (binding != null && binding.refreshLayout != null) {
-            binding.refreshLayout.e(null);
+            binding.refreshLayout.setOnRefreshLoadMoreListener(null);
         }
         presenter = null;
         adapter = null;

@@ -62,7 +62,7 @@ public class MyMistakeFragment extends BaseFragment<FragmentMyMistakeBinding> im
     }
 
     @Override
-    public ExamMaterialsPresenter createPresenter() {
+    public ExamMaterialsPresenter getPresenter() {
         if(presenter ==null){
             presenter = new ExamMaterialsPresenter(this);
         }

@@ -77,7 +77,7 @@ public class MyUserQuestionsMenuFragment extends BaseFragment<FragmentMyUserQues
         oneButtonDialog.show();
     }
     @Override
-    public ClassPresenter createPresenter() {
+    public ClassPresenter getPresenter() {
         if (presenter == null) {
             presenter = new ClassPresenter(this);
         }

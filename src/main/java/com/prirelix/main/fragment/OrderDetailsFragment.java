@@ -25,13 +25,13 @@ import com.prirelix.main.databinding.FragmentOrderDetailsBinding;
 
 import app.presenter.OrderListPresenter2;
 
-import core.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.List;
 
 import app.utils.Logger;
 
-import listeners.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * One order-list page. The list type comes from the "type" argument and is handed to the presenter

@@ -16,7 +16,7 @@ import com.prirelix.main.databinding.ActivityPhysicalOrderBinding;
 
 import tabs.TabSelectListener;
 
-import core.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

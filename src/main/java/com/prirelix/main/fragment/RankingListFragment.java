@@ -24,7 +24,7 @@ import com.prirelix.main.databinding.FragmentRankingListBinding;
 import app.presenter.RankPresenter2;
 
 import app.picture.ImageLoader2;
-import core.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -62,7 +62,7 @@ public class RecitePointCollectFragment
     }
 
     @Override
-    public CollectNotePresenter createPresenter() {
+    public CollectNotePresenter getPresenter() {
         // Reuses the existing instance, so repeated calls keep the one presenter that
         // onViewCreated and onResume use.
         if (null == presenter) {

@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import view.StudyPartnerView;
+import app.view.StudyPartnerView;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -23,7 +23,7 @@ import com.prirelix.main.databinding.FargmentStudyPartnerBinding;
 import app.presenter.StudyPartnerPresenter;
 
 import app.picture.ImageLoader2;
-import picture.BasePresenter;
+import app.picture.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class StudyPartnerFragment extends BaseFragment<FargmentStudyPartnerBindi
     public StudyPartnerP partnerData;
 
     @Override
-    public BasePresenter createPresenter() {
+    public BasePresenter getPresenter() {
         if (null == presenter) {
             presenter = new StudyPartnerPresenter(this);
         }
@@ -183,7 +183,7 @@ public class StudyPartnerFragment extends BaseFragment<FargmentStudyPartnerBindi
         super.onViewCreated(view, savedInstanceState);
         // The width is screen width minus 30dp. Both it and imageLoader must be set before
         // showPartnerInfo or the banner loader use them.
-        bannerWidth = DisplayUtils.getInstance().getScreenWidth() - DisplayUtils.getInstance().dpToPx(30.0F);
+        bannerWidth = DisplayUtils.getInstance().getContentWidth() - DisplayUtils.getInstance().dp2px(30.0F);
         imageLoader = new ImageLoader2(R.drawable.img_user_avatar);
         binding.txtStudyIntroduction.setText(Html.fromHtml("考试通过率<font color= #E94D50>提升180%</font>"));
         binding.txtCreatJoin.setOnClickListener(this);

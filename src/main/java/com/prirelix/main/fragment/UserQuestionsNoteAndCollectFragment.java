@@ -43,7 +43,7 @@ public class UserQuestionsNoteAndCollectFragment extends BaseFragment<FragmentUs
     public List<Fragment> tabFragments = new ArrayList<>();
 
     @Override
-    public QuestionsTabPresenter createPresenter() {
+    public QuestionsTabPresenter getPresenter() {
         if (null == presenter) {
             presenter = new QuestionsTabPresenter(this);
         }

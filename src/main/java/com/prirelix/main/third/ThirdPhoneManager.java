@@ -206,8 +206,8 @@ public class ThirdPhoneManager {
                 .setNavColor(0)   //导航栏的背景色颜色 0：透明
                 .setWebNavColor(0)
                 .setWebNavTextColor(Color.parseColor("#333333"))
-                .setAppPrivacyOne("隐私政策", BridgeFactory.createAppBridge().getAgreementUrl("url://m/agreement/privacy_policies".replace("url://","")))
-                .setAppPrivacyTwo("用户协议", BridgeFactory.createAppBridge().getAgreementUrl("url://m/agreement/service".replace("url://","")))
+                .setAppPrivacyOne("隐私政策", BridgeFactory.createAppBridge().getValue("url://m/agreement/privacy_policies".replace("url://","")))
+                .setAppPrivacyTwo("用户协议", BridgeFactory.createAppBridge().getValue("url://m/agreement/service".replace("url://","")))
                 .setStatusBarHidden(false)           //是否隐藏状态栏,默认不隐藏
                 .setStatusBarColor(Color.parseColor("#FFFFFF"))           // 设置状态栏颜色
                 .setPrivacyState(false)               // 复选框默认状态
@@ -352,7 +352,7 @@ public class ThirdPhoneManager {
                         String logTag1 = logTag;
                         result.getError_url();
                         authHelper.quitLoginPage();
-                        BridgeFactory.createAppBridge().getSessionManager().updateSid(result.getSid(), null);
+                        BridgeFactory.createAppBridge().getWebProvider().updateSid(result.getSid(), null);
                         BaseRuntimeData.getInstance().finishActivityAll();
                         // A non-empty error_url replaces ChooseExamMenuActivity as the page opened
                         // after login.

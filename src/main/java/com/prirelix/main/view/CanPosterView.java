@@ -14,7 +14,7 @@ import androidx.core.view.MotionEventCompat;
 
 import com.prirelix.main.R;
 
-import app.listener.OnItemClickListener;
+import listener.OnItemClickListener;
 import app.utils.AppUtils;
 
 /**

@@ -16,7 +16,7 @@ import com.prirelix.main.databinding.ViewChangeSubjectBinding;
 
 import app.utils.ScreenUtils;
 
-import o0.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * 可拖动并吸附屏幕左右边缘的悬浮视图，包含上一个/下一个按钮

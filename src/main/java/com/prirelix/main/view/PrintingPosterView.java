@@ -15,7 +15,7 @@ import com.prirelix.main.R;
 
 import app.utils.ScreenUtils;
 
-import o0.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * 可拖动并吸附屏幕左右边缘的悬浮海报视图

@@ -17,7 +17,7 @@ import com.prirelix.main.databinding.ViewWeComBinding;
 
 import app.picture.ImageLoader2;
 
-import o0.OnItemClickListener;
+import listener.OnItemClickListener;
 
 /**
  * description:微信群

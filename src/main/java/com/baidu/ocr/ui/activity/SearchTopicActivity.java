@@ -21,7 +21,7 @@ import com.app.baseproduct.model.bean.ExaminationMaterialsB;
 import com.app.baseproduct.model.protocol.ExaminationMaterialsP;
 import com.app.baseproduct.model.protocol.PhotoSearchQuestionsP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -85,12 +85,12 @@ public class SearchTopicActivity
         (RelativeLayout.LayoutParams) imageTakePhotos.getLayoutParams();
     // The width is the screen width minus 20dp. The height keeps a 355:180 ratio, so 1060 px wide
     // gives 1060 * 180 / 355 = 537 px high, with integer division dropping the fraction.
-    params.width = mScreenWidth - DensityUtils.getInstance().dp2px(20.0F);
+    params.width = mScreenWidth - DisplayUtils.getInstance().dp2px(20.0F);
     params.height = params.width * 180 / 355;
     imageTakePhotos.setLayoutParams(params);
     LinearLayout.LayoutParams params1 =
         (LinearLayout.LayoutParams) imagePhotoSearchTutorial.getLayoutParams();
-    params1.width = mScreenWidth - DensityUtils.getInstance().dp2px(20.0F);
+    params1.width = mScreenWidth - DisplayUtils.getInstance().dp2px(20.0F);
     // The height is based on the take-photos width, which equals params1.width here. At 1060 px
     // wide, 1060 * 80 / 355 = 238 px.
     params1.height = params.width * 80 / 355;
@@ -195,7 +195,7 @@ public class SearchTopicActivity
     imagePhotoSearchTutorial = binding.imagePhotoSearchTutorial;
     rvBanner = binding.rvBanner;
     // mScreenWidth must be set before setImageWidth runs, or both widths come out negative.
-    mScreenWidth = DensityUtils.getInstance().getScreenWidth();
+    mScreenWidth = DisplayUtils.getInstance().getContentWidth();
     setImageWidth();
   }
 

@@ -32,7 +32,7 @@ import app.api.ApiService;
 
 import app.bridge.DataCallback;
 
-import wechat.WxPayResultDispatcher;
+import app.wxpay.WxPayResultDispatcher;
 
 /**
  * Dialog that loads service pricing on construction, creates an order, and pays through WeChat or

@@ -1,0 +1,9 @@
+package app.base;
+
+/**
+ * 操作成功回调
+ */
+public interface OperationCallback {
+
+    void onSuccess();
+}

@@ -1,0 +1,6 @@
+package com.app.baseproduct.form;
+
+import com.app.model.form.Form;
+
+public class SelectAccountForm extends Form {
+}

@@ -1,0 +1,6 @@
+package com.app.baseproduct.model.protocol;
+
+import com.app.model.protocol.BaseProtocol;
+
+public class AddressesListP extends BaseProtocol {
+}

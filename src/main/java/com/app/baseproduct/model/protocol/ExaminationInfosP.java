@@ -1,0 +1,6 @@
+package com.app.baseproduct.model.protocol;
+
+import com.app.model.protocol.BaseListProtocol;
+
+public class ExaminationInfosP extends BaseListProtocol {
+}

@@ -1,0 +1,54 @@
+package com.app.baseproduct.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * 圆环进度: a grey ring with the progress (0-100) drawn over it clockwise from the top.
+ */
+public class CircularProgressView extends View {
+
+    public final Paint backPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    public final RectF rect = new RectF();
+    public int progress;
+
+    public CircularProgressView(Context context) {
+        this(context, null);
+    }
+
+    public CircularProgressView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        float stroke = 6 * getResources().getDisplayMetrics().density;
+        backPaint.setStyle(Paint.Style.STROKE);
+        backPaint.setStrokeWidth(stroke);
+        backPaint.setColor(0xFFEEEEEE);
+        progressPaint.setStyle(Paint.Style.STROKE);
+        progressPaint.setStrokeWidth(stroke);
+        progressPaint.setStrokeCap(Paint.Cap.ROUND);
+        progressPaint.setColor(Color.parseColor("#FF5B5B"));
+    }
+
+    public void setProgress(int progress) {
+        this.progress = Math.max(0, Math.min(100, progress));
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float half = backPaint.getStrokeWidth() / 2;
+        float size = Math.min(getWidth(), getHeight());
+        rect.set(half, half, size - half, size - half);
+        rect.offset((getWidth() - size) / 2, (getHeight() - size) / 2);
+        canvas.drawArc(rect, 0, 360, false, backPaint);
+        canvas.drawArc(rect, -90, 360 * progress / 100f, false, progressPaint);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the PictureSelector fork com.luckmy.picture.lib (not served by any registry): a picked
+// file. The app reads it through the minified a() (compressed path) and A() (real path).
+package com.luckmy.picture.lib.entity;
+
+public class LocalMedia {
+
+    private String compressPath;
+    private String realPath;
+
+    public String a() {
+        return compressPath;
+    }
+
+    public String A() {
+        return realPath;
+    }
+}

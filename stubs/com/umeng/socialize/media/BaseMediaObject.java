@@ -1,0 +1,21 @@
+// Stand-in for the UMeng share SDK (not served by any registry): what every shared item holds.
+package com.umeng.socialize.media;
+
+public class BaseMediaObject {
+
+    protected String title;
+    protected String description;
+    protected UMImage thumb;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}
