@@ -8,6 +8,10 @@ public class Session {
     public final Store.Device device;
     /** The signed-in user; null while the session is anonymous. */
     Store.User user;
+    /** A WeChat account (openid) that signed in here and waits for a phone number; null otherwise. */
+    String openid;
+    /** A phone number verified here that holds several accounts, until one is picked; null otherwise. */
+    String accountPhone;
 
     Session(String sid, Store.Device device, Store.User user) {
         this.sid = sid;

@@ -34,6 +34,13 @@ public class StubServer {
 
     private StubServer(int port) throws IOException {
         Startup.register(this);
+        ExamChoice.register(this);
+        PhoneSignIn.register(this);
+        ThirdSignIn.register(this);
+        Popups.register(this);
+        MainScreen.register(this);
+        Home.register(this);
+        DefaultTab.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();

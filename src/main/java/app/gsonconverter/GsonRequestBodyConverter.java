@@ -16,7 +16,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    public static final MediaType JSON_MEDIA_TYPE  = MediaType.h("application/json; charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE  = MediaType.parse("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -38,6 +38,6 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // lose characters still held by the writers.
         jsonWriter.close();
 
-        return RequestBody.create(JSON_MEDIA_TYPE, buffer.X());
+        return RequestBody.create(JSON_MEDIA_TYPE, buffer.readByteString());
     }
 }

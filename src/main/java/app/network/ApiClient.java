@@ -53,6 +53,45 @@ public class ApiClient implements InvocationHandler {
     static {
         call("ACT", APIDefineConst.API_APP_ACTIVES);
         call("fetchLauncher", APIDefineConst.API_HOME_CHECK_AUTH);
+        // phone sign-in: the SMS code, signing in with it, picking one of the phone's accounts
+        call("fetchVerifyCode", APIDefineConst.API_USERS_SEND_AUTH, "mobile", "type");
+        call("register", APIDefineConst.API_USERS_BIND_MOBILE, "mobile", "auth_code", "user_info_action", "sms_token");
+        call("selectAccount", APIDefineConst.API_USER_MULTPLE_ACCOUNT_LOGIN, "uid", "form");
+        // login screen: version check, WeChat and one-key sign-in
+        call("checkVersion", APIDefineConst.API_HOME_IS_VERIFY_VERSION);
+        call("loginThirdParty", APIDefineConst.API_USER_THIRD_LOGIN, "third_login");
+        call("submitToken", APIDefineConst.API_USERS_ALI_MOBILE_FAST_LOGIN, "token", "cmd");
+        // operation pop-ups: the box of a page, and the reports of their buttons
+        call("fetchCurrentExaminationByName", APIDefineConst.API_HOME_ALTERS_INDEX_V2, "name");
+        call("reportClickForm", APIDefineConst.API_BANNERS_CLICK_REPORT, "click_form");
+        call("submitClickForm", APIDefineConst.API_BANNERS_CLICK_REPORT, "click_form");
+        call("reportBoxClick", APIDefineConst.API_BANNERS_CLICK_REPORT, "click_form");
+        call("removeGeneral", APIDefineConst.API_BANNERS_CLICK_REPORT, "click_form");
+        call("reportCouponClick", APIDefineConst.API_BANNERS_CLICK_REPORT, "click_form", "alert_no");
+        call("reportAlertClick", APIDefineConst.API_BANNERS_CLICK_REPORT, "click_form", "alert_no");
+        // main screen: the unread badge, the study-partner tab, the "me" tab (menu rows, user info; "" = me)
+        call("fetchUnreadCount", APIDefineConst.API_MESSAGE_UNREAD_NUM);
+        call("fetchStudyPartners", APIDefineConst.API_STUDY_PARTNERS_HOME);
+        call("fetchMenus", APIDefineConst.API_USERS_MENU_V6);
+        call("fetchUserInfoByKey", APIDefineConst.API_USER_INFO, "id");
+        // home tab: the home index, the material tabs and a tab's materials, banner clicks
+        call("fetchHomeIndexLatest", APIDefineConst.API_HOME_INDEX_V8);
+        call("fetchMaterialsTabs", APIDefineConst.API_EXAMINATION_MATERIALS_TAB);
+        call("updateMaterials", APIDefineConst.API_EXAMINATION_MATERIALS_INDEX, "type", "page");
+        call("updateGeneral", APIDefineConst.API_BANNERS_CLICK, "id", "banner_type");
+        // default tab (通关简介): its head, the question bank by course type, past papers, the user's exams
+        call("fetchHomeIndexV2", APIDefineConst.API_HOME_INDEX_V2);
+        call("fetchHomeV2EasyIndex", APIDefineConst.API_HOME_V2_EASY_INDEX);
+        call("fetchEasyOldExamIndex", APIDefineConst.API_CHAPTER_MENUS_LIST_EASY_OLD_EXAM);
+        call("fetchUserExaminationAll", APIDefineConst.API_USER_EXAMINATION_INDEX_V7);
+        // choosing the exam: the menu, the search (within one exam, keyword), the switch (with its date), the date
+        call("fetchMenusNew", APIDefineConst.API_HOME_EXAM_MENU_V7);
+        call("fetchExaminationByKeys", APIDefineConst.API_EXAMINATIONS_INDEX_V7, "examination_id", "keyword");
+        call("fetchCurrentExaminationByPair", APIDefineConst.API_HOME_CHANGE_EXAMINATION_V5, "examination_id", "exam_time");
+        call("updateExamDate", APIDefineConst.API_HOME_CHANGE_EXAM_TIME, "exam_time");
+        // my question bank: the chosen exam's subjects, the materials recommended with it
+        call("fetchProductForBase", APIDefineConst.API_PRODUCTS_INDEX, "form");
+        call("fetchMaterialsAll", APIDefineConst.API_HOME_RECOMMEND_LOCATION_V2);
     }
 
     private static void call(String method, String path, String... fields) {

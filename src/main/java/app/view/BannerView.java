@@ -7,7 +7,7 @@ import com.app.baseproduct.model.protocol.UnreadNumP;
 
 public interface BannerView extends BaseCallback {
     void bannerData(ExaminationMaterialsP books);
-    void getProduct(ProductP p);
+    void getProductSuccess(ProductP p);
     /**
      * Same signature as MessagesView.getNum, so a class implementing both needs only one method.
      */

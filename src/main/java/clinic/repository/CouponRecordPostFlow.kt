@@ -9,7 +9,7 @@ fun YddClinicRepository.postCouponRecord(type: Int): Flow<String> {
         val map = mutableMapOf<String, Int>()
         map["type"] = type
         // Read at collect time, so each collection sends the user id current then.
-        map["userId"] = AppConfigHolder.getInstance().getUserId()
+        map["userId"] = AppConfigHolder.getInstance().userId
         emit(getYddService().addCouponRecord(map))
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -43,6 +44,21 @@ public abstract class AppTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("server.url");
+    }
+
+    /**
+     * Lets answers still on their way arrive within the test that asked for them.
+     */
+    @After
+    public void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
     }
 
     /**

@@ -32,6 +32,8 @@ public class LaunchTest extends AppTest {
         RuntimeData.getInstance().setAgreePrivacy(true);
         RuntimeData.getInstance().setSid(server.store().login("13800000000"));
         RuntimeData.getInstance().setLoginStatus(true);
+        // a user who has chosen an exam: without one the main screen sends the user to the exam menu
+        server.store().chooseExam("13800000000", 1);
     }
 
     @Test

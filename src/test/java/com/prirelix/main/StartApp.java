@@ -37,7 +37,7 @@ public class StartApp extends AppTest {
             activity = start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
         }
         for (int step = 0; step < 10 && activity != null; step++) {
-            settle();
+            pause();
             print(activity);
             Dialog dialog = dialog();
             if (dialog != null && dialog.isShowing()) {
@@ -59,7 +59,7 @@ public class StartApp extends AppTest {
         }
     }
 
-    private static void settle() {
+    private static void pause() {
         for (int i = 0; i < 25; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             try {
@@ -71,7 +71,7 @@ public class StartApp extends AppTest {
     }
 
     private static Activity nextOrNull() {
-        settle();
+        pause();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         return intent == null ? null : next();
     }

@@ -13,5 +13,7 @@ abstract class AbstractDownloadManager {
         fun setCacheDir(cacheDir: String) {
             this.cacheDir = cacheDir
         }
+
+        fun getCacheDir(): String = cacheDir
     }
 }

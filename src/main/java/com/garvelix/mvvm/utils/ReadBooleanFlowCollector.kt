@@ -1,7 +1,7 @@
 package com.garvelix.mvvm.utils
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,6 +16,6 @@ internal class ReadBooleanFlowCollector<T>(
         // The unchecked cast throws ClassCastException for a non-Preferences value; a missing key
         // emits default.
         val pref = value as Preferences
-        downStream.emit(pref[booleanKey(key)] ?: default)
+        downStream.emit(pref[booleanPreferencesKey(key)] ?: default)
     }
 }

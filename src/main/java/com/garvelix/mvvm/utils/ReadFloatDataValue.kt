@@ -1,7 +1,7 @@
 package com.garvelix.mvvm.utils
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.floatKey
+import androidx.datastore.preferences.core.floatPreferencesKey
 import kotlin.jvm.internal.Ref
 
 /**
@@ -15,7 +15,7 @@ internal fun readFloatDataValue(
     default: Float
 ): Boolean {
     // A missing key yields default, and returning true makes first stop right away.
-    val temp = preferences[floatKey(key)] ?: default
+    val temp = preferences[floatPreferencesKey(key)] ?: default
     value.element = temp
     return true
 }

@@ -3,11 +3,11 @@ package com.jalvadex.doctor.network
 import androidx.annotation.Keep
 import com.garvelix.mvvm.network.data.IResponseData
 import kotlinx.serialization.Serializable
-import yq.k_2
+import com.google.gson.JsonElement
 
 @Serializable
 @Keep
-data class Result(val code: Int, val msg: String? = "", val data: k_2? = null) : IResponseData<k_2> {
+data class Result(val code: Int, val msg: String? = "", val data: JsonElement? = null) : IResponseData<JsonElement> {
 
     override fun data() = data
 

@@ -1,5 +1,6 @@
 package com.prirelix.main.activity;
 
+import app.core.AppFacade;
 import app.view.RegisterView;
 
 import android.content.Context;
@@ -61,6 +62,11 @@ public class PhoneVerificationActivity extends BaseActivity<ActivityPhoneVerific
     @Override
     public void loginSuccess(GeneralResultP p) {
 
+        // The session is signed in now, as after a WeChat login: later starts go past the login.
+        if (!TextUtils.isEmpty(p.getSid())) {
+            AppFacade.getInstance().getWebProvider().setLoginState(true);
+            AppFacade.getInstance().getWebProvider().updateSid(p.getSid(), null);
+        }
         // Type 3 only closes this screen. Otherwise all activities are closed and error_url is
         // opened if present, else ChooseExamMenuActivity.
         if (baseForm != null && baseForm.type == 3){
@@ -150,7 +156,7 @@ public class PhoneVerificationActivity extends BaseActivity<ActivityPhoneVerific
 
         // A tap the presenter rejects is ignored entirely, and the keyboard is not hidden either.
         if (phonePresenter.isRequestAllowed(2000)){
-            phonePresenter.register(phoneNumber, smsCode,sms_token,type);
+            phonePresenter.register(phoneNumber, smsCode, type, sms_token);
 
             InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
             //隐藏软键盘

@@ -1,5 +1,6 @@
 package com.prirelix.main.activity;
 
+import app.core.AppFacade;
 import app.view.AccountSelectView;
 
 import android.os.Bundle;
@@ -55,6 +56,11 @@ public class SelectAccountActivity extends BaseActivity<ActivitySelectAccountBin
         if (p.getUsers() != null && p.getUsers().size() > 0) {
             selectAccountAdapter.setData(p.getUsers());
         } else {
+            // The picked account is signed in now, as after a WeChat login.
+            if (!TextUtils.isEmpty(p.getSid())) {
+                AppFacade.getInstance().getWebProvider().setLoginState(true);
+                AppFacade.getInstance().getWebProvider().updateSid(p.getSid(), null);
+            }
             if (!TextUtils.isEmpty(p.getError_url())) {
                 AppUtils.openWeexUrl(p.getError_url());
             } else {

@@ -35,7 +35,7 @@ import app.api.BaseServices;
 
 import app.bridge.DataCallback;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Exam list page: product exam menus on top, a recommended banner list below, a buy button, and
@@ -91,7 +91,7 @@ public class MineExamListFargment extends BaseFragment<FargmentMineExamListBindi
         super.onViewCreated(view, savedInstanceState);
         binding.refreshLayoutExamList.setNestedScrollingEnabled(false);
         binding.refreshLayoutExamList.setEnableLoadMore(false);// 禁止加载更多 考试列表默认
-        binding.refreshLayoutExamList.g(this::onRefreshData);
+        binding.refreshLayoutExamList.setOnRefreshListener(this::onRefreshData);
         initExamList();
         initBanner();
         setupBuyButton();
@@ -164,7 +164,7 @@ public class MineExamListFargment extends BaseFragment<FargmentMineExamListBindi
                 // used.
                 if (!TextUtils.isEmpty(materialsB.getClick_form())) {
                     url = url + (url.contains("?") ? "&" : "?") + "click_form=" + materialsB.getClick_form();
-                    BaseServices.getInstance().reportClickForm(materialsB.getClick_form(), new DataCallback<>());
+                    BaseServices.getAppService().reportClickForm(materialsB.getClick_form(), new DataCallback<>());
                 }
                 AppUtils.openWeexUrl(url);
             }
@@ -302,7 +302,7 @@ public class MineExamListFargment extends BaseFragment<FargmentMineExamListBindi
             binding.rvBanner.setAdapter(null);
         }
         if (binding != null && binding.refreshLayoutExamList != null) {
-            binding.refreshLayoutExamList.g(null);
+            binding.refreshLayoutExamList.setOnRefreshListener(null);
         }
         // After this, onResume skips loading, while loadData and onRefreshData call presenter
         // directly.

@@ -12,5 +12,5 @@ data class SkillHomeList(
     var pageNum: Int = 0,
     val pageSize: Int = 0,
     val total: Int? = 0,
-    val rows: List<SkillHome>? = null
+    val rows: MutableList<SkillHome>? = null
 )

@@ -21,9 +21,9 @@ class ExamActivity_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Throws ClassCastException unless the activity extends BaseActivity.
-        val act = activity as BaseActivity
+        val act = activity as BaseActivity<*>
         //加载loading提示ViewStub
-        act.initLoadingViewController(LoadingViewController(act, act.rootBanding))
+        act.initLoadingViewController(LoadingViewController(act, act.getRootBanding()))
         //初始化标题栏操作实体类
         title?.let {
             act.findViewById<ViewStub>(R.id.title_bar_view_stub).apply {

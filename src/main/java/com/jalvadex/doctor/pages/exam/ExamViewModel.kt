@@ -269,7 +269,7 @@ class ExamViewModel : BaseViewModel() {
                 Logger.error("$t", TAG)
                 if (t is HttpLogout401Exception) {
                     // A 401 here is posted as a bus event instead of calling logout directly.
-                    BusUtils.m("eventLogout401")
+                    BusUtils.post("eventLogout401")
                 }
                 trainListFlow.emit(DateUtil.getTimeInMillisLong())
 

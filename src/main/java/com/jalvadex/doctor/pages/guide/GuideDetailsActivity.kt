@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.text.check.Logger
 import app.util2.HeaderProvider
 import toast.ToastUtil
-import com.blankj.utilcode.util.h0_2
+import com.blankj.utilcode.util.FileUtils
 import com.garvelix.mvvm.base.activity.BaseVMActivity
 import com.garvelix.mvvm.ext.isPicture
 import com.garvelix.mvvm.ext.lifecycleLoadingView
@@ -42,11 +42,11 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
     override fun initParam() {
         //配置通用沉浸式
         val immb = ImmersionBar.with(this, false)
-        immb.U2(true)
-        immb.H1(true)
-        immb.v1(R.color.color_white)
-        immb.b1()
-        immb.b1()
+        immb.statusBarDarkFont(true)
+        immb.navigationBarDarkIcon(true)
+        immb.navigationBarColor(R.color.color_white)
+        immb.init()
+        immb.init()
 
         intent?.run {
             // A missing "type" extra falls back to 100. Only 100 and 104 change the layout, the
@@ -85,7 +85,7 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
                 } else {
                     //其余可打开的文件，统一下载并打开
                     loadingDialog()
-                    viewModel.downloadFile(YddHostConfig.instance.fullUrl(viewModel.fileUrl))
+                    viewModel.httpDownLoadFile(YddHostConfig.getInstance().getFullUrl(viewModel.fileUrl))
                 }
             }
         }
@@ -122,7 +122,7 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
     fun loadAppFile(file: String?) {
         // The path must be non-empty, pass h0_2.f0 and contain a dot before the open is attempted.
         // Anything else shows the "no file" toast.
-        if (!file.isNullOrEmpty() && h0_2.f0(file) && file.indexOf(".") >= 0) {
+        if (!file.isNullOrEmpty() && FileUtils.isFileExists(file) && file.indexOf(".") >= 0) {
             // GlobalScope is not cancelled with the activity, so the open call can outlive this
             // screen.
             GlobalScope.launch { HeaderProvider.openFile(file, this@GuideDetailsActivity) }
@@ -136,7 +136,7 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
         // A missing id leaves the page unfilled.
         if ("-1" == viewModel.detailId) return
 
-        viewModel.clinicalDetailFlow.lifecycleLoadingView(this, hideError = false, onHideLoading = {
+        viewModel.getClinicalDetailFlow().lifecycleLoadingView(this, hideError = false, onHideLoading = {
             hideLoading()
         }, block = { detailBean ->
             viewLoadWebHtml(detailBean?.content)

@@ -18,7 +18,7 @@ class GuideDetailsActivity_Compiler: ActivityCompiler {
     private val title: TitleParam? = TitleParam("", -1, -1, -1, -1)
     private val statusBar: StatusBarParam = StatusBarParam(false, false, false)
     override fun inject(activity: Activity) {
-        val mActivity = activity as BaseActivity
+        val mActivity = activity as BaseActivity<*>
         val mLoadingViewController = LoadingViewController(mActivity, mActivity.getRootBanding())
         mActivity.initLoadingViewController(mLoadingViewController)
         // Titlebar初始化

@@ -32,7 +32,7 @@ class GuideDetailsViewModel: BaseViewModel() {
      * detailId stays "-1" unless it is set before this is collected.
      */
     fun getClinicalDetailFlow(): Flow<HomeClinicalDetail>{
-        return YddRepository.getClinicalDetailByCategory(detailId)
+        return YddRepository.fetchClinicalDetailByCategory(detailId)
     }
 
 

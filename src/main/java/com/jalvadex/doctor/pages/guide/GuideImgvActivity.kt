@@ -8,8 +8,8 @@ import com.jalvadex.doctor.R
 import com.jalvadex.doctor.app.NoViewModel
 import com.jalvadex.doctor.config.YddHostConfig
 import com.jalvadex.doctor.databinding.ActivityHomeGuideImgvBinding
-import v3.j_2
-import v3.k_2
+import annotations.StatusBar as j_2
+import v3.Title as k_2
 
 /**
  * The name here matches the title text in GuideImgvActivity_Compiler.
@@ -28,10 +28,10 @@ class GuideImgvActivity : BaseVMActivity<ActivityHomeGuideImgvBinding, NoViewMod
 
     override fun initParam() {
         immersionBar {
-            U2(true)
-            H1(true)
-            v1(R.color.color_white)
-            b1()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            navigationBarColor(R.color.color_white)
+            init()
         }
         val intent = getIntent()
         intent?.run {

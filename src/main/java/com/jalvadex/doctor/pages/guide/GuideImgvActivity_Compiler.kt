@@ -20,7 +20,7 @@ class GuideImgvActivity_Compiler : ActivityCompiler {
     private val statusBar: StatusBarParam = StatusBarParam(false, false, false)
 
     override fun inject(activity: Activity) {
-        val mActivity = activity as BaseActivity
+        val mActivity = activity as BaseActivity<*>
         val mLoadingViewController = LoadingViewController(mActivity, mActivity.getRootBanding())
         mActivity.initLoadingViewController(mLoadingViewController)
         // Titlebar初始化

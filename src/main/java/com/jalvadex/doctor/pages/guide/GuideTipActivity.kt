@@ -7,7 +7,7 @@ import com.jalvadex.doctor.R
 import com.jalvadex.doctor.app.NoViewModel
 import com.jalvadex.doctor.databinding.ActivityHomeGuideTipBinding
 import kotlinx.coroutines.launch
-import v3.StatusBar
+import annotations.StatusBar
 import v3.Title
 
 /**
@@ -21,9 +21,9 @@ class GuideTipActivity : BaseVMActivity<ActivityHomeGuideTipBinding, NoViewModel
     override fun initParam() {
         // init() comes last so the settings set before it are applied together.
         immersionBar {
-            U2(true)
-            H1(true)
-            v1(R.color.color_white)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            navigationBarColor(R.color.color_white)
             init()
         }
     }

@@ -32,7 +32,7 @@ class GuideTipActivity_Compiler : ActivityCompiler {
 
     override fun inject(activity: Activity) {
         // Throws ClassCastException if the activity is not a BaseActivity.
-        activity as BaseActivity
+        activity as BaseActivity<*>
 
         activity.initLoadingViewController(LoadingViewController(activity, activity.getRootBanding()))
 

@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import annotations.StatusBarConfig
+import annotations.StatusBar as StatusBarConfig
 import com.blankj.utilcode.util.BusUtils
 import com.garvelix.mvvm.base.activity.BaseVMActivity
 import com.garvelix.mvvm.ext.lifecycle
@@ -24,7 +24,7 @@ import com.jalvadex.doctor.pages.me.MeActivity
 import com.jalvadex.doctor.pages.physical.PhysicalActivity
 import com.jalvadex.doctor.pages.web.WebNoTitleBarActivity
 import app.text.check.Logger
-import repository.ApiRepository
+import clinic.repository.YddRepository as ApiRepository
 import storage.WebStorage
 import app.util2.AuthManager
 import app.util2.HeaderProvider
@@ -55,14 +55,14 @@ class HomeActivity : BaseVMActivity<HomeActivityBinding, HomeViewModel>() {
 
     private fun viewSetImmersionBar() {
         val bar: ImmersionBar = ImmersionBar.with(this, false)
-        bar.k3()
+        bar.transparentBar()
         bar.hideBar(BarHide.FLAG_HIDE_BAR)
         bar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-        bar.U2(true)
-        bar.H1(true)
-        bar.v1(R.color.color_transparent)
-        bar.b1()
-        bar.b1()
+        bar.statusBarDarkFont(true)
+        bar.navigationBarDarkIcon(true)
+        bar.navigationBarColor(R.color.color_transparent)
+        bar.init()
+        bar.init()
     }
 
     override fun onWindowFocusChanged(z: Boolean) {
@@ -85,9 +85,9 @@ class HomeActivity : BaseVMActivity<HomeActivityBinding, HomeViewModel>() {
     private fun dealClearWebCache() {
         try {
             val pathTeamOne = "webview.db"
-            WebStorage.instance.getContext().deleteDatabase(pathTeamOne)
+            WebStorage.getInstance().getContext().deleteDatabase(pathTeamOne)
             val pathTeamTwo = "webviewCache.db"
-            WebStorage.instance.getContext().deleteDatabase(pathTeamTwo)
+            WebStorage.getInstance().getContext().deleteDatabase(pathTeamTwo)
         } catch (e: Throwable) {
             Logger.debug("dealClearWebCache() 清除Web缓存异常$e", TAG)
         }
@@ -301,7 +301,7 @@ class HomeActivity : BaseVMActivity<HomeActivityBinding, HomeViewModel>() {
     }
 
     private fun httpGetPersonInfo() {
-        ApiRepository.fetchMeProfile().lifecycle(
+        ApiRepository.fetchMeProfileFlow().lifecycle(
             this, false,
             { errInfo -> errInfo.message?.let { ToastUtil.show(it) } },
             { if (this != null) AppConfigHolder.instance.saveUserInfo(profile = this) })

@@ -31,7 +31,7 @@ class HomeActivity_Compiler: ActivityCompiler {
         
 
         // Throws ClassCastException when the activity is not a BaseActivity.
-        activity as BaseActivity
+        activity as BaseActivity<*>
 
         activity.initLoadingViewController(LoadingViewController(activity,activity.getRootBanding()))
 

@@ -15,13 +15,13 @@ internal class MeActivity_Compiler : ActivityCompiler {
     private var title:TitleParam? = null
 
     /**
-     * Status bar is opaque with lightStatusBar set, and the navigation bar is not light.
+     * Immersion is off and the navigation bar is shown; the page sets the status bar itself.
      */
-    private val statusBar:StatusBarParam? = StatusBarParam(isStatusBarAlpha = false,lightStatusBar = true,lightNavBar = false)
+    private val statusBar:StatusBarParam? = StatusBarParam(isImmoversionBarEnabled = false,isNavigationBarEnabled = true,isStatusBarDarkFont = false)
     override fun inject(activity: Activity) {
-        val baseActivity = activity as BaseActivity
+        val baseActivity = activity as BaseActivity<*>
 
-        val loadingViewController = LoadingViewController(baseActivity, baseActivity.rootBanding)
+        val loadingViewController = LoadingViewController(baseActivity, baseActivity.getRootBanding())
         baseActivity.initLoadingViewController(loadingViewController)
 
         // The title bar stub is inflated only when title is non-null.

@@ -2,7 +2,7 @@ package com.jalvadex.doctor.pages.me
 
 import androidx.lifecycle.viewModelScope
 import app.text.check.Logger
-import repository.ApiRepository
+import clinic.repository.YddRepository as ApiRepository
 import com.blankj.utilcode.util.BusUtils
 import com.garvelix.mvvm.base.viewmodel.BaseViewModel
 import com.garvelix.mvvm.utils.DateUtil
@@ -66,7 +66,7 @@ class MeViewModel : BaseViewModel() {
                 Logger.log(e.toString(), "h0xta")
                 // A 401 also posts the logout event, and the flow is still emitted below.
                 if (e is HttpLogout401Exception) {
-                    BusUtils.m("eventLogout401")
+                    BusUtils.post("eventLogout401")
                 }
                 integralFlow.emit(DateUtil.getTimeInMillisLong())
             }
@@ -91,7 +91,7 @@ class MeViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 Logger.log(e.toString(), "h0xta")
                 if (e is HttpLogout401Exception) {
-                    BusUtils.m("eventLogout401")
+                    BusUtils.post("eventLogout401")
                 }
                 practiceRecordFlow.emit(DateUtil.getTimeInMillisLong())
             }
@@ -115,7 +115,7 @@ class MeViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 Logger.log(e.toString(), "h0xta")
                 if (e is HttpLogout401Exception) {
-                    BusUtils.m("eventLogout401")
+                    BusUtils.post("eventLogout401")
                 }
                 skillFlow.emit(DateUtil.getTimeInMillisLong())
             }
@@ -173,7 +173,7 @@ class MeViewModel : BaseViewModel() {
             } catch (e: Throwable) {
                 Logger.log(e.toString(), "h0xta")
                 if (e is HttpLogout401Exception) {
-                    BusUtils.m("eventLogout401")
+                    BusUtils.post("eventLogout401")
                 }
                 trainExamFlow.emit(DateUtil.getTimeInMillisLong())
             }

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.jalvadex.doctor.R
 import com.jalvadex.doctor.databinding.ActivityU3dBinding
-import config.Config
+import annotations.StatusBar as Config
 
 @Config(enabled = true)
 class U3dPortraitActivity : BaseActivity<ActivityU3dBinding>() {
@@ -32,14 +32,14 @@ class U3dPortraitActivity : BaseActivity<ActivityU3dBinding>() {
 
     private fun viewSetImmersionBar() {
         ImmersionBar.with(this, false).apply {
-            k3()
+            transparentBar()
             hideBar(BarHide.FLAG_HIDE_BAR)
             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-            U2(true)
-            H1(true)
-            v1(R.color.color_transparent)
-            b1()
-        }.b1()
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            navigationBarColor(R.color.color_transparent)
+            init()
+        }.init()
     }
 
     override fun onBackPressed() {

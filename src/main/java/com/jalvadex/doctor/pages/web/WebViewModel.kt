@@ -2,7 +2,7 @@ package com.jalvadex.doctor.pages.web
 
 import androidx.lifecycle.viewModelScope
 import app.text.check.Logger
-import repository.ApiRepository
+import clinic.repository.YddRepository as ApiRepository
 import com.garvelix.download.manager.CoroutinesDownloadManager
 import com.garvelix.mvvm.base.viewmodel.BaseViewModel
 import com.garvelix.mvvm.utils.DateUtil

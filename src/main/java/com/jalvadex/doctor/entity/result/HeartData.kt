@@ -1,0 +1,11 @@
+package com.jalvadex.doctor.entity.result
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * 知识点统计
+ */
+@Keep
+@Serializable
+class HeartData

@@ -1,0 +1,11 @@
+package com.jalvadex.doctor.entity.result
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+/**
+ * 消息分页列表
+ */
+@Keep
+@Serializable
+class HomeMsgList
