@@ -3,15 +3,24 @@ package factory;
 import android.content.Context;
 import android.content.Intent;
 
+import com.app.baseproduct.model.bean.NotifiesItemB;
+import com.app.model.AppConfig;
+import com.app.model.RuntimeData;
+import com.app.model.protocol.MsgP;
 import com.app.service.ServiceMain;
+import com.google.gson.Gson;
 
+import java.util.HashSet;
+
+import app.notification.NotificationBarManager;
 import app.notification.PushManager2;
+import app.push.MessageListener;
 import app.push.PushService;
 
 /**
  * Creates the main logic of the app's background service (appConfig.service): it takes the push
  * messages from PushService and hands them, and the app's foreground/background state, to
- * PushManager2.
+ * PushManager2; the messages PushManager2 passes on for the user are shown in the notification bar.
  */
 public class ServiceFactory {
 
@@ -23,8 +32,29 @@ public class ServiceFactory {
              */
             private final PushManager2 pushManager = PushManager2.getInstance();
 
+            private NotificationBarManager notificationBar;
+
+            /** Shows a message PushManager2 passes on in the notification bar. */
+            private final MessageListener<MsgP> notifier = new MessageListener<MsgP>() {
+                @Override
+                public void onData(MsgP msgP) {
+                    Gson gson = new Gson();
+                    notificationBar.onItemReceived(gson.fromJson(gson.toJson(msgP), NotifiesItemB.class), false);
+                }
+
+                @Override
+                public void onStatus(String aliasName, String status) {
+                }
+            };
+
             @Override
             public void initService(Context _context) {
+                AppConfig config = RuntimeData.getInstance().getAppConfig();
+                notificationBar = new NotificationBarManager(_context, config.notificationCount, config.iconResourceId);
+                if (pushManager.listeners == null) {
+                    pushManager.listeners = new HashSet<>();
+                }
+                pushManager.listeners.add(notifier);
                 PushService.getInstance().addListener(this);
                 PushService.getInstance().start2();
             }
@@ -37,6 +67,7 @@ public class ServiceFactory {
 
             @Override
             public void onDestroyService() {
+                pushManager.listeners.remove(notifier);
                 PushService.getInstance().removeListener(this);
                 PushService.getInstance().disconnect();
             }

@@ -31,10 +31,10 @@ public class AuthProvider {
     }
 
     /**
-     * 功能配置（体检编码），按专业类型取；没有配置时回调null
+     * 功能配置（体检编码），按专业类型取；本应用没有这项配置（它的 getConfigByKey 什么也不做），回调null
      */
     public void fetchFunctionConfig(String majorType, final ResultCallback<String> callback) {
-        getWebProvider().getConfigByKey(majorType, (key, data) -> callback.onResult(data == null ? null : String.valueOf(data)));
+        callback.onResult(null);
     }
 
     public void openUrl(String url) {

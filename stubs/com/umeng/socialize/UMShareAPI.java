@@ -1,11 +1,13 @@
-// Stand-in for the UMeng share SDK (not served by any registry). It behaves as the real SDK on a
-// device where no platform app (WeChat, QQ, Weibo) is installed: nothing is installed, sign-in
-// through a platform fails, and removing a stored authorisation succeeds as there is none.
+// Stand-in for the UMeng share SDK (not served by any registry). A platform counts as installed
+// when its app (WeChat, QQ, Weibo) is installed on the device, as the real SDK checks; a device
+// without them is the usual case. Sign-in through a platform fails, and removing a stored
+// authorisation succeeds as there is none.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -23,7 +25,29 @@ public class UMShareAPI {
     }
 
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
+        return installed(activity, platform);
+    }
+
+    /** The package of the platform's app. */
+    static String appOf(SHARE_MEDIA platform) {
+        switch (platform) {
+            case WEIXIN:
+            case WEIXIN_CIRCLE:
+                return "com.tencent.mm";
+            case SINA:
+                return "com.sina.weibo";
+            default:
+                return "com.tencent.mobileqq";
+        }
+    }
+
+    static boolean installed(Context context, SHARE_MEDIA platform) {
+        try {
+            context.getPackageManager().getPackageInfo(appOf(platform), 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** No platform page is ever opened, so there is no result to take. */

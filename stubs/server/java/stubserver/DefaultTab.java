@@ -131,7 +131,13 @@ final class DefaultTab {
             }
         }
 
+        // the exam's whole question bank (its chapters, weak points and past papers), and its weak points
+        JsonArray recommends = new JsonArray();
+        recommends.add(item("轻松过全题库", "app://course_menu/index"));
+        recommends.add(item("AI专属题库", "app://weak_chapter_point/index"));
+
         Reply reply = Reply.ok()
+                .put("operation_recommends", recommends)
                 .put("current_examination", current)
                 .put("notice_list", notices)
                 .put("exam_plan", examPlan(store, user, exam))

@@ -86,6 +86,10 @@ final class Home {
                 .put("current_examination", current)
                 .put("exercise_num", String.valueOf(done))
                 .put("exercise_success_rate", done == 0 ? "0" : right * 100 / done + "%")
+                // daily practice: the days the user has done it, whether today's is done, where it is answered
+                .put("exercise_day_num", String.valueOf(DailyPractice.daysDone(user)))
+                .put("has_exercise_today", DailyPractice.doneToday(user))
+                .put("daily_url", "app://chapter_questions/questions_v2?method=" + DailyPractice.METHOD + "&exam_mode=2")
                 .put("banners", banners)
                 .put("home_groups", groups);
     }

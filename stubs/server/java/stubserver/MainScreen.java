@@ -59,22 +59,19 @@ final class MainScreen {
         return Reply.ok().put("menu", groups);
     }
 
-    /** The signed-in user's info (UserInfoP), asked for with an empty id. */
+    /** The signed-in user's info (UserInfoP), asked for with an empty id; with an id, another user's (Profile). */
     private static Reply detail(Request req) {
         Store.User user = user(req);
         if (user == null) {
             return notLoggedIn();
         }
-        return Reply.ok()
-                .put("id", String.valueOf(user.id))
-                .put("uid", String.valueOf(user.id))
-                .put("mobile", user.phone);
+        return Profile.detail(req, user);
     }
 
     /**
      * The study-partner tab (StudyPartnerP) of the user's exam: how many users prepare for it,
-     * and the user's partner state (no partner group yet: the tab offers to create or join one).
-     * Without a chosen exam the app is sent to the exam menu.
+     * and the user's partner state: the partner group with its members (Partners), or none yet
+     * (the tab offers to create or join one). Without a chosen exam the app is sent to the exam menu.
      */
     private static Reply studyPartners(Request req) {
         Store.User user = user(req);
@@ -91,11 +88,12 @@ final class MainScreen {
                 students++;
             }
         }
-        return Reply.ok()
-                .put("is_create", 0)
+        Reply reply = user.partnerGroup == null ? Reply.ok().put("is_create", 0) : Partners.group(req.store(), user.partnerGroup);
+        return reply
                 .put("student_num", String.valueOf(students))
                 .put("personal_rank_content", exam.get("name").getAsString() + "考生排行，做题即可上榜")
-                .put("study_partner_rank_content", "还没有学习搭子，创建或加入一个吧");
+                .put("study_partner_rank_content", user.partnerGroup == null ? "还没有学习搭子，创建或加入一个吧"
+                        : "和" + (user.partnerGroup.members.size() - 1) + "位搭子一起做题上榜");
     }
 
     /** The name of the exam the user has chosen, or null before one is chosen. */

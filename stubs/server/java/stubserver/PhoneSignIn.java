@@ -36,7 +36,8 @@ final class PhoneSignIn {
      * mobile, auth_code, user_info_action ("login" or "bind"), sms_token: a good code signs the
      * session in as the number's user (created on first sign-in; with "bind", the WeChat account
      * waiting on the session is bound to it). A number with several accounts goes on to pick one
-     * (app://users/multiple_account_login).
+     * (app://users/multiple_account_login). A signed-in user binding a number binds it to the
+     * account instead, unless another account holds it.
      */
     private static Reply bindMobile(Request req) {
         String phone = req.param("mobile");
@@ -54,6 +55,14 @@ final class PhoneSignIn {
             return Reply.fail(1, "验证码错误");
         }
         req.store().useAuthCode(phone);
+        Session current = req.session();
+        if ("bind".equals(req.param("user_info_action")) && current != null && current.isLoggedIn()) {
+            // a signed-in user (account security) binds this number to the account
+            if (!req.store().bindPhone(current.user(), phone)) {
+                return Reply.fail(1, "该手机号已绑定其他账号");
+            }
+            return Reply.ok().sid(current.sid);
+        }
         if (req.store().users(phone).size() > 1) {
             Session session = req.store().awaitAccountChoice(req.session(), phone);
             return Reply.ok().sid(session.sid).url("app://users/multiple_account_login");

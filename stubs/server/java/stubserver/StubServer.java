@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,11 +40,33 @@ public class StubServer {
         ThirdSignIn.register(this);
         Popups.register(this);
         MainScreen.register(this);
+        Messages.register(this);
+        Profile.register(this);
+        Partners.register(this);
         Home.register(this);
         DefaultTab.register(this);
+        ChapterPractice.register(this);
+        Collect.register(this);
+        Notes.register(this);
+        Comments.register(this);
+        CourseMenu.register(this);
+        WeakPoints.register(this);
+        DailyPractice.register(this);
+        WrongBook.register(this);
+        AnswerCard.register(this);
+        Corrections.register(this);
+        Rewards.register(this);
+        PointPreviews.register(this);
+        Shares.register(this);
+        Upgrade.register(this);
+        Pushes.register(this);
+        Clipboard.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        Pages.attach(http, store);
+        http.createContext(Clinic.PREFIX, new Clinic(store));
         http.start();
+        store.serverUrl = url();
     }
 
     /** Starts a server with a fresh store on the given port (0 = any free port). */
@@ -80,7 +103,16 @@ public class StubServer {
         try {
             // The raw request target, since URI reads "//api/x" as host "api" and path "/x".
             String path = normalise(ex.getRequestURI().toString().replaceFirst("\\?.*", ""));
-            Request req = new Request(store, path, params(ex));
+            byte[] file = store.uploaded(path);
+            if (file != null) {
+                // an uploaded file (an avatar), served as it was sent
+                ex.sendResponseHeaders(200, file.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file);
+                }
+                return;
+            }
+            Request req = new Request(store, path, params(ex, store));
             Handler handler = routes.get(path);
             Reply reply;
             if (handler == null) {
@@ -99,8 +131,11 @@ public class StubServer {
         }
     }
 
-    /** The query's fields and the form body's (gzipped or not); the body's win. */
-    private static Map<String, String> params(HttpExchange ex) throws IOException {
+    /**
+     * The query's fields and the form body's (gzipped or not); the body's win. A multipart body's
+     * file parts are kept as uploads, the field's value being the path they are served at.
+     */
+    private static Map<String, String> params(HttpExchange ex, Store store) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         InputStream in = ex.getRequestBody();
@@ -109,8 +144,38 @@ public class StubServer {
         }
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         in.transferTo(body);
-        parseForm(body.toString(StandardCharsets.UTF_8), params);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(body.toByteArray(), type.replaceFirst(".*boundary=", ""), params, store);
+        } else {
+            parseForm(body.toString(StandardCharsets.UTF_8), params);
+        }
         return params;
+    }
+
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> into, Store store) {
+        // ISO-8859-1 keeps one char per byte, so the offsets found in the text are byte offsets.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        int start = text.indexOf(delimiter);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length() + 2;
+            int next = text.indexOf("\r\n" + delimiter, headersStart);
+            int headersEnd = text.indexOf("\r\n\r\n", headersStart);
+            if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                return;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next);
+            String name = headers.replaceFirst("(?s).*\\bname=\"([^\"]*)\".*", "$1");
+            if (headers.contains("filename=\"")) {
+                String filename = headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
+                into.put(name, store.upload(filename, content));
+            } else {
+                into.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = next + 2;
+        }
     }
 
     private static void parseForm(String form, Map<String, String> into) {

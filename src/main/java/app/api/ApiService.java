@@ -563,4 +563,6 @@ public interface ApiService {
     void collectEBookPoint(String id, String eBookPointId, DataCallback<GeneralResultP> callback);
     void likeNote(String noteId, DataCallback<GeneralResultP> callback);
     void updateDailyPracticeNum(String num, DataCallback<GeneralResultP> callback);
+    void fetchDailyExercise(String page, String again, DataCallback<ChapterQuestionP> callback);
+    void submitDailyExercise(String page, String answers, DataCallback<GeneralResultP> callback);
 }

@@ -25,7 +25,7 @@ public class EBookAnswerPromptDialog extends BaseEBookPointsDialog {
     public void initView() {
         super.initView();
         txtWeakListAnswerQuestions.setText("看完知识点再答题");
-        ApiClient.getInstance().getEBookPoints("","",pointId , new DataCallback<EBookPointP>() {
+        ApiClient.getInstance().fetchEBookPointByTriple("","",pointId , new DataCallback<EBookPointP>() {
             @Override
             public void dataCallback(EBookPointP ePointP) {
                 super.dataCallback(ePointP);

@@ -124,8 +124,8 @@ public class DownloadManager {
 
     private File getDownloadDir() {
         Context context = RuntimeData.getInstance().getContext();
-        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        return dir != null ? dir : new File(context.getFilesDir(), "download");
+        File dir = context.getExternalFilesDir(null);
+        return dir != null ? new File(dir, Environment.DIRECTORY_DOWNLOADS) : new File(context.getFilesDir(), "download");
     }
 
     /**

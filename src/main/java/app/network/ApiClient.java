@@ -25,9 +25,9 @@ import app.utils.Logger;
 
 /**
  * The app's ApiService against its server: each call is a POST to the path that CALLS gives for
- * the method, its arguments sent as the named form fields (a form or bean as its own fields, a
- * previous page of a list as the next page number), and the answer parsed into the type the
- * callback takes.
+ * the method (for a question list, the path PATHS gives for the list's method), its arguments
+ * sent as the named form fields (a form or bean as its own fields, a previous page of a list as
+ * the next page number), and the answer parsed into the type the callback takes.
  */
 public class ApiClient implements InvocationHandler {
 
@@ -49,6 +49,12 @@ public class ApiClient implements InvocationHandler {
      * method -> path, then the field name of each argument before the callback.
      */
     private static final Map<String, String[]> CALLS = new HashMap<>();
+
+    /**
+     * A question-list call whose path depends on the list's method (the form field "method":
+     * chapter_questions, user_questions, ...): "call/method" -> its path; other methods use CALLS' path.
+     */
+    private static final Map<String, String> PATHS = new HashMap<>();
 
     static {
         call("ACT", APIDefineConst.API_APP_ACTIVES);
@@ -74,6 +80,23 @@ public class ApiClient implements InvocationHandler {
         call("fetchStudyPartners", APIDefineConst.API_STUDY_PARTNERS_HOME);
         call("fetchMenus", APIDefineConst.API_USERS_MENU_V6);
         call("fetchUserInfoByKey", APIDefineConst.API_USER_INFO, "id");
+        // messages: the message groups, a group's messages (MessageFrom: the group's title)
+        call("fetchMessages", APIDefineConst.API_MESSAGE_INDEX, "page");
+        call("sendMessage", APIDefineConst.API_MESSAGE_LIST, "form", "page");
+        // me: changing the profile (a map of its fields), account security, binding WeChat, a scanned QR code
+        call("fetchUserInfoByParams", APIDefineConst.API_UPDATE_USER, "params");
+        call("fetchUserInfoAll", APIDefineConst.API_USERS_ACCOUNT_SECURITY);
+        call("bindThirdLogin", APIDefineConst.API_USERS_THIRD_AUTH, "third_login");
+        call("fetchQrScanner", APIDefineConst.API_USER_QR_SCANNER, "qr_code");
+        // study partners: joining a partner group, following (uid), the follow and fans lists,
+        // people you may know, a ranking (type: examination, follow or hospital)
+        call("bindStudyPartner", APIDefineConst.API_STUDY_PARTNERS_JOIN, "study_partner_id");
+        call("confirmGeneral", APIDefineConst.API_USERS_SET_FOLLOW, "uid");
+        call("fetchGeneralByValue", APIDefineConst.API_USERS_CANCEL_FOLLOW, "uid");
+        call("fetchRankInfoSummary", APIDefineConst.API_USERS_FOLLOW_LIST);
+        call("fetchRankInfoAll", APIDefineConst.API_USERS_FOLLOWED_LIST);
+        call("updateRankInfo", APIDefineConst.API_USERS_RECOMMEBD_MORE_FRIEND, "page");
+        call("updateRankInfoByName", APIDefineConst.API_USERS_RANK_LIST, "page", "type");
         // home tab: the home index, the material tabs and a tab's materials, banner clicks
         call("fetchHomeIndexLatest", APIDefineConst.API_HOME_INDEX_V8);
         call("fetchMaterialsTabs", APIDefineConst.API_EXAMINATION_MATERIALS_TAB);
@@ -92,6 +115,108 @@ public class ApiClient implements InvocationHandler {
         // my question bank: the chosen exam's subjects, the materials recommended with it
         call("fetchProductForBase", APIDefineConst.API_PRODUCTS_INDEX, "form");
         call("fetchMaterialsAll", APIDefineConst.API_HOME_RECOMMEND_LOCATION_V2);
+        // answer card and results: a page of the card (around current_position, or the next page), clearing it, the chapter's result
+        call("fetchCardListByQuestions", APIDefineConst.API_QUEATIONS_CARD, "form");
+        call("fetchCardList", APIDefineConst.API_QUEATIONS_CARD, "page", "form");
+        call("resetCard", APIDefineConst.API_QUEATIONS_CARD_RESET, "form");
+        call("fetchPlansNodeFromQuestions", APIDefineConst.API_QUESTIONS_COMPLETE_RESULT, "form");
+        // error reports on a question: the kinds of error, the report, its pictures
+        call("fetchCorrections", APIDefineConst.API_CHAAPTER_QUESTIONS_CORRECTION_LIST);
+        call("submitCorrection", APIDefineConst.API_CHAAPTER_QUESTIONS_CORRECTION, "form");
+        call("submitIdsList", APIDefineConst.API_CHAAPTER_QUESTIONS_Update_CORRECTION, "correction_question_id", "correction_images");
+        // the reward for right answers: its summary, doubling it
+        call("fetchDoubleRewardSummary", APIDefineConst.API_USERS_DOUBLE_REWARD);
+        call("fetchDoubleRewardAll", APIDefineConst.API_USERS_EXPAND_TODAY_REWARD);
+        // the exam points of the questions about to be answered
+        call("fetchPointPreviews", APIDefineConst.API_E_BOOK_POINTS_POINT_PREVIEWS, "chapter_question_ids", "start_index");
+        // wrong book: its tabs (course types), a tab's lists (today, yesterday, by subject), a subject's chapters,
+        // clearing, the rule for taking a question out once it is answered right; practising its questions
+        call("fetchTabList", APIDefineConst.API_USER_QUESTIONS_TAB_LIST_V2, "form");
+        call("fetchTabListByName", APIDefineConst.API_USER_QUESTIONS_TAB_LIST, "type");
+        call("fetchTodayListByKey", APIDefineConst.API_USER_QUESTIONS_MENU, "course_type", "type");
+        call("fetchTodayListByPair", APIDefineConst.API_USER_QUESTIONS_MENU_V3, "type", "course_type");
+        call("fetchChapterMenuBySubject", APIDefineConst.API_USER_QUESTIONS_CHAPTER_INDEX, "form");
+        call("submitSubjectGeneral", APIDefineConst.API_USER_QUESTIONS_CLEAR_WRONG_ANSWERS, "form");
+        call("fetchWrongTypes", APIDefineConst.API_USER_QUESTIONS_REMOVE_LIST);
+        call("fetchGeneralByAlias", APIDefineConst.API_USER_QUESTIONS_SET_REMOVE_TYPE, "type");
+        callFor("fetchChapterQuestionForQuestions", "user_questions", APIDefineConst.API_USER_QUESTIONS_QUESTIONS);
+        callFor("submitFiveStrings", "user_questions", APIDefineConst.API_USER_QUESTIONS_USER_QUESTIONS_ANSWER);
+        // course menu and past papers: the question bank of a subject (or the exam), a subject's past papers by year
+        call("fetchEasyIndexForSubject", APIDefineConst.API_HOME_EASY_INDEX_V4, "form");
+        call("fetchChapterMenuBySubjectName", APIDefineConst.API_CHAPTER_MENUS_LIST_OLD_EXAM, "form");
+        // weak points: the subjects (or a subject) with weak points, a subject's weak points (sort 1 newest, 2 weakest first), clearing them
+        call("submitFirstWeakChapter", APIDefineConst.API_WEAK_CHAPTER_POINTS_LIST_V2, "form", "page");
+        call("submitWeakChapter", APIDefineConst.API_WEAK_CHAPTER_POINTS_LIST_DETAILS, "sort", "form", "page");
+        call("submitCourses", APIDefineConst.API_WEAK_CHAPTER_POINTS_CLEAR_DETAILS, "form");
+        // daily practice: the day's set on the answering screen and its answers (by the list's method), the
+        // daily settings (its subjects, the subjects and the number, the number)
+        callFor("fetchChapterQuestionForQuestions", "daily_exercise_questions", APIDefineConst.API_DAILY_EXERCISE_QUESTINS);
+        callFor("submitFiveStrings", "daily_exercise_questions", APIDefineConst.API_QUESTIONS_ANSWER_QUESTION);
+        call("fetchExaminationAll", APIDefineConst.API_QUESTIONS_DAILY_EXERCISE_COURSE);
+        call("bindAccount", APIDefineConst.API_QUESTIONS_SET_DAILY_EXERCISE_COURSE, "course_ids", "num");
+        call("updateDailyPracticeNum", APIDefineConst.API_QUESTIONS_SET_DAILY_EXERCISE_NUM, "num");
+        // the old daily screens: a set (page 1, or 2 the day's second) and starting it over, handing it in,
+        // its result, its analysis
+        call("fetchDailyExercise", APIDefineConst.API_DAILY_EXERCISE_QUESTINS, "page", "is_again");
+        call("submitDailyExercise", APIDefineConst.API_DAILY_EXERCISE_ANSWRES, "page", "answers");
+        call("fetchExerciseResult", APIDefineConst.API_DAILY_EXERCISE_RESULT, "page", "is_again");
+        call("fetchChapterQuestionByKey", APIDefineConst.API_DAILY_EXERCISE_ANSWRE_ANALYSIS, "page");
+        // collections: the collect button of a question, the e-book points behind questions (or one point)
+        // with their collect button, a user's record (1 collected, 2 wrong, 3 noted) by subject and chapter,
+        // starting a record chapter over, the collected e-book points (by chapter, as a list) and one of them
+        call("saveQuestion", APIDefineConst.API_COLLECT_QUESTIONS_COLLECT, "question_id", "param_data");
+        call("fetchEBookPointByTriple", APIDefineConst.API_CHAPTER_POINTS_DETAIL_LIST, "question_id", "ids", "id");
+        call("collectEBookPoint", APIDefineConst.API_COLLECT_CHAPTER_POINTS_COLLECT, "id", "e_book_point_id");
+        call("fetchChapterMenu", APIDefineConst.API_USER_QUESTIONS_WRONG_COLLECT, "type", "level", "ids");
+        call("updateGeneralPair", APIDefineConst.API_USER_QUESTION_ANSWER_HISTORIES_RESET_ANSWER, "type", "chapter_menu_id");
+        call("collectChapterPoint", APIDefineConst.API_COLLECT_CHAPTER_POINTS_LIST, "page", "form");
+        call("collectEbookPoint", APIDefineConst.API_COLLECT_CHAPTER_POINTS_COLLECT_LIST_DETAILS, "page", "form");
+        call("fetchEBookPoint", APIDefineConst.API_COLLECT_CHAPTER_POINTS_COLLECT_DETAILS, "id");
+        // notes: writing one on a question, my notes (all, searched, of one question), everyone's notes on a
+        // question, editing, deleting, liking
+        call("fetchNotes", APIDefineConst.API_USER_NOTES_CREATE_NOTE, "question_id", "content", "param_data");
+        call("updateMyNotes", APIDefineConst.API_USER_NOTES_LIST, "page", "course_id", "model", "ext_data", "keyword");
+        call("fetchMyNotes", APIDefineConst.API_USER_NOTES_LIST, "question_id");
+        call("updateMyNotesByKey", APIDefineConst.API_USER_NOTES_MORE_LIST, "question_id", "page");
+        call("updateGeneralByPair", APIDefineConst.API_USER_NOTES_UPDATE_NOTE, "note_id", "content");
+        call("checkGeneral", APIDefineConst.API_USER_NOTES_DELETE_NOTE, "note_id");
+        call("likeNote", APIDefineConst.API_USER_NOTES_LIKE_NOTE, "note_id");
+        // comments: a product's comments (the product, else the video, else the question bank), and my
+        // comments' tabs (my notes on questions, the notes I liked, the replies to my notes)
+        call("submitComment", APIDefineConst.API_COMMENTS_INDEX, "biz_id", "examination_id", "video_id", "page");
+        call("fetchTodayList", APIDefineConst.API_USER_COMMENTS_MENU);
+        call("fetchTodayListAll", APIDefineConst.API_USER_COMMENT_FAVORITES);
+        call("fetchTodayListNow", APIDefineConst.API_USER_COMMENT_REPLIES);
+        // chapter practice: a subject's chapters, clearing their records, starting a chapter over; a list's
+        // questions and recording an answer (the path by the list's method: PATHS), a written answer judged
+        // by the user, redoing a question, a type's explanation, an answer tip, marking a question 蒙对 or
+        // 已掌握 and taking a mark off, 标记已懂, the reward node passed between pages, the recommendation under the answers
+        call("fetchChapterMenuForSubject", APIDefineConst.API_CHAAPTER_MENUS_v5, "form");
+        call("submitSubjectList", APIDefineConst.API_USER_QUESTION_ANSWER_HISTORIES_CLEAR_CHAPTER_RECORD, "form");
+        call("submitSubjectForm", APIDefineConst.API_USER_QUESTION_ANSWER_HISTORIES_RESET_ANSWER, "chapter_menu_id", "form");
+        call("fetchChapterQuestionForQuestions", APIDefineConst.API_CHAPTER_QUESTIONS_QUESTIONS, "form");
+        callFor("fetchChapterQuestionForQuestions", "chapter_questions", APIDefineConst.API_CHAPTER_QUESTIONS_QUESTIONS);
+        call("submitFiveStrings", APIDefineConst.API_CHAPTER_QUESTIONS_USER_QUESTIONS_ANSWER, "method", "param_data", "chapter_question_id", "user_answer", "answer_position");
+        callFor("submitFiveStrings", "chapter_questions", APIDefineConst.API_CHAPTER_QUESTIONS_USER_QUESTIONS_ANSWER);
+        call("saveProfile", APIDefineConst.API_QUESTIONS_UPDATE_QUESTION_ANSWER_STATUS, "method", "param_data", "chapter_question_id", "is_true", "user_answer");
+        call("updateItemStatus", APIDefineConst.API_QUESTIONS_RESET_SINGLE_QUESTION, "chapter_question_id", "method", "param_data");
+        call("fetchStyleExplain", APIDefineConst.API_CHAPTER_QUESTIONS_STYLE_EXPLAINS, "id");
+        call("fetchAlertData", APIDefineConst.API_ALTERS_TIPS, "question_id", "answer_status", "is_show_node_title", "is_show_recite");
+        call("saveQuestionWithFields", APIDefineConst.API_DAILY_EXERCISE_SAVE_QUESTION, "question_id", "type", "status", "param_data");
+        call("saveGeneralRecord", APIDefineConst.API_DAILY_EXERCISE_CANCEL_QUESTION, "type", "question_id", "param_data");
+        call("submitGeneralTriple", APIDefineConst.API_CHAPTER_QUESTIONS_USEFUL_REPORTING, "question_id", "type", "content");
+        call("fetchPlansNodeForQuestions", APIDefineConst.API_USER_PLANS_NODE_FINISH, "form");
+        call("fetchMaterialsByKey", APIDefineConst.API_HOME_RECOMMEND_LOCATION, "location");
+        // share cards (share_type, share_source, data: what is shared, as JSON) and the share's result
+        call("fetchShareCard", APIDefineConst.API_AHSRES_DETAIL, "share_type", "share_source", "data");
+        call("fetchShareAppCard", APIDefineConst.API_AHSRES_APPLET_DETAIL, "share_type", "share_source", "data");
+        call("fetchShareAppCardByKey", APIDefineConst.API_AHSRES_XHS_DETAIL, "share_type", "share_source", "data");
+        call("submitStringIntString", APIDefineConst.API_AHSRES_RESULT, "share_history_id", "status", "action_to");
+        // the update check, the push client id, a copied code and exchanging it
+        call("checkUpdate", APIDefineConst.API_SOFT_VERSIONS);
+        call("logEvent", APIDefineConst.API_USER_BIND_PUSH_CID, "cid", "cid_from");
+        call("fetchClipboard", APIDefineConst.API_HOME_CLIPBOARD_CONTENT, "content");
+        call("fetchGeneralByToken", APIDefineConst.API_USER_COUPONS_RECEIVE_EXCHANGE_COUPON, "code");
     }
 
     private static void call(String method, String path, String... fields) {
@@ -99,6 +224,10 @@ public class ApiClient implements InvocationHandler {
         call[0] = path;
         System.arraycopy(fields, 0, call, 1, fields.length);
         CALLS.put(method, call);
+    }
+
+    private static void callFor(String method, String listMethod, String path) {
+        PATHS.put(method + "/" + listMethod, path);
     }
 
     private final Gson gson = new Gson();
@@ -138,7 +267,13 @@ public class ApiClient implements InvocationHandler {
         for (int i = 0; i < count && i + 1 < call.length; i++) {
             addField(params, call[i + 1], args[i]);
         }
-        HTTPCaller.Instance().post(type, call[0], params, callback);
+        String path = call[0];
+        for (NameValuePair param : params) {
+            if (param.getName().equals("method") && PATHS.containsKey(method.getName() + "/" + param.getValue())) {
+                path = PATHS.get(method.getName() + "/" + param.getValue());
+            }
+        }
+        HTTPCaller.Instance().post(type, path, params, callback);
         return null;
     }
 

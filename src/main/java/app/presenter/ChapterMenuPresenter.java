@@ -6,7 +6,7 @@ import com.app.baseproduct.model.protocol.ChapterMenuP;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import view.ChapterMenuView;
+import app.view.ChapterMenuView;
 import app.picture.BasePresenter;
 
 public class ChapterMenuPresenter extends BasePresenter {

@@ -66,7 +66,7 @@ public class ExamMaterialsPresenter extends BasePresenter {
                 view.requestDataFinish();
                 if (isValidResult(result, false)) {
                     if (result.isErrorNone()) {
-                        view.todayListSuccess(result);
+                        view.getTodayList(result);
 
                     } else {
                         view.showToast(result.getError_reason());

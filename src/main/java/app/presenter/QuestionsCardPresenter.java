@@ -9,6 +9,7 @@ import app.view.QuestionsCardView;
 import com.app.baseproduct.form.QuestionsForm;
 import com.app.baseproduct.model.protocol.CardListP;
 import com.app.baseproduct.model.protocol.CardResetP;
+import com.app.baseproduct.model.protocol.PlansNodeP;
 
 /**
  * Every request method returns without doing anything until setForm has supplied a form.
@@ -34,6 +35,17 @@ public class QuestionsCardPresenter extends BasePresenter {
             return;
         }
         view.startRequestData();
+        // 做题结果
+        service.fetchPlansNodeFromQuestions(form, new DataCallback<PlansNodeP>() {
+            @Override
+            public void dataCallback(PlansNodeP result) {
+                super.dataCallback(result);
+                view.requestDataFinish();
+                if (result != null && result.isErrorNone()) {
+                    view.questionsCompleteResultSuccess(result);
+                }
+            }
+        });
     }
 
     public void loadCards() {

@@ -4,21 +4,21 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.QuestionsTabView;
+import app.view.UserQuestionsTabView;
 
 import com.app.baseproduct.model.protocol.TabListP;
 
 public class QuestionsTabPresenter extends BasePresenter {
 
 
-    private QuestionsTabView view;
+    private UserQuestionsTabView view;
     private ApiService service;
     /**
      * Defaults to an empty string, which loadTabs sends as is if setTabType is never called.
      */
     private String tabType = "";
 
-    public QuestionsTabPresenter(QuestionsTabView v) {
+    public QuestionsTabPresenter(UserQuestionsTabView v) {
         super(v);
         this.view = v;
         service = BaseServices.getAppService();

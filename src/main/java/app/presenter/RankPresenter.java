@@ -55,10 +55,10 @@ public class RankPresenter extends BasePresenter {
             @Override
             public void dataCallback(RankInfoP p) {
                 super.dataCallback(p);
-                // rankInfoSuccess fires whenever checkResult accepts p, without an isErrorNone
+                // getRankInfo fires whenever checkResult accepts p, without an isErrorNone
                 // check. requestDataFinish follows in every case.
                 if (checkResult(p, false)) {
-                    view.rankInfoSuccess(p);
+                    view.getRankInfo(p);
                 }
                 view.requestDataFinish();
             }

@@ -5,7 +5,7 @@ import app.network.ApiClient;
 import app.base.BaseCallback;
 import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.RankView;
+import views.RankingListView;
 
 import com.app.baseproduct.model.protocol.RankInfoP;
 import com.app.model.protocol.GeneralResultP;
@@ -14,17 +14,17 @@ import com.app.model.protocol.GeneralResultP;
  * 排行榜
  */
 public class RankPresenter2 extends BasePresenter {
-    RankView view;
+    RankingListView view;
     ApiService model;
     private String keyword;
     private RankInfoP rankInfo;
     DataCallback<RankInfoP> rankCallback;
     /**
-     * The callback must also be a RankView, or the cast throws ClassCastException.
+     * The callback must also be a RankingListView, or the cast throws ClassCastException.
      */
     public RankPresenter2(BaseCallback listview) {
         super(listview);
-        this.view = (RankView) listview;
+        this.view = (RankingListView) listview;
         model = ApiClient.getInstance();
     }
 
@@ -92,7 +92,7 @@ public class RankPresenter2 extends BasePresenter {
 
                 if (checkResult(rankInfoP, false)) {
                     if (rankInfoP.isErrorNone()) {
-                        view.onRankInfo(rankInfoP);
+                        view.onRankInfoEmpty(rankInfoP);
                     }
                 }
             }
@@ -104,14 +104,14 @@ public class RankPresenter2 extends BasePresenter {
      */
     public void followRank(String userId, final int position) {
         // position is only echoed back, so the view can update that row. Follow and unfollow both
-        // report through onFollowChanged.
+        // report through onPageChanged.
         model.confirmGeneral(userId, new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP generalResultP) {
                 super.dataCallback(generalResultP);
                 if (generalResultP != null) {
                     if (generalResultP.isErrorNone()) {
-                        view.onFollowChanged(position);
+                        view.onPageChanged(position);
                     }
                 }
             }
@@ -127,7 +127,7 @@ public class RankPresenter2 extends BasePresenter {
             public void dataCallback(GeneralResultP generalResultP) {
                 super.dataCallback(generalResultP);
                 if (generalResultP != null && generalResultP.isErrorNone()) {
-                    view.onFollowChanged(position);
+                    view.onPageChanged(position);
                 }
             }
         });

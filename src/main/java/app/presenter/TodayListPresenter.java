@@ -42,7 +42,7 @@ public class TodayListPresenter extends BasePresenter {
                 view.requestDataFinish();
                 if (checkResult(p, false)) {
                     if (p.isErrorNone()) {
-                        view.todayListSuccess(p);
+                        view.showTodayList(p);
                     } else {
                         view.showToast(p.getError_reason());
                     }

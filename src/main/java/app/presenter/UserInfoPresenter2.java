@@ -50,8 +50,9 @@ public class UserInfoPresenter2 extends BasePresenter {
             public void dataCallback(UserInfoP userInfoP) {
                 if(checkResult(userInfoP,false)){
                     if(userInfoP.isErrorNone()){
-                        // callback must be non-null whenever the update succeeds.
-                        callback.onSuccess();
+                        if (callback != null) {
+                            callback.onSuccess();
+                        }
                         view.showToast("修改成功!");
                     }
                 }

@@ -28,7 +28,7 @@ public class UserNotePresenter extends BasePresenter {
             if (checkResult(p, false)) {
                 lastPoint = p;
                 if (p.isErrorNone())
-                    view.getNotesSuccess(requesting, p);
+                    view.onFirstPageReceived(requesting, p);
             }
         }
     };
@@ -46,18 +46,19 @@ public class UserNotePresenter extends BasePresenter {
     // 加载本章节的列表
     public void loadFirstPage() {
         view.startRequestData();
-        // Passed to getNotesSuccess with each page. Nothing in this class sets it back to false.
+        // Passed to onFirstPageReceived with each page: true for the first page, false for the next ones.
         requesting = true;
         dataService.collectChapterPoint(null, userNoteForm, pageCallback);
     }
 
     // 加载下页
     public void loadNextPage() {
-        // With no cursor yet, or on the last page, the view gets getNoData and no request is sent.
+        // With no cursor yet, or on the last page, the view gets onNoMore and no request is sent.
         if (null == lastPoint || lastPoint.isLastPaged()) {
-            view.getNoData();
+            view.onNoMore();
             return;
         }
+        requesting = false;
         dataService.collectChapterPoint(lastPoint, userNoteForm, pageCallback);
     }
 }

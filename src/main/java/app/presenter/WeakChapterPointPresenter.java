@@ -6,11 +6,11 @@ import com.app.baseproduct.model.protocol.WeakChapterPointP;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import view.WeakChapterPointView;
+import app.view.WeakChapterPointsView;
 import app.picture.BasePresenter;
 
 public class WeakChapterPointPresenter extends BasePresenter {
-    public WeakChapterPointView view;
+    public WeakChapterPointsView view;
     public ApiService dataManager;
 
     public CoursesForm coursesForm;
@@ -20,7 +20,7 @@ public class WeakChapterPointPresenter extends BasePresenter {
 
     public boolean loading = false;
 
-    public WeakChapterPointPresenter(WeakChapterPointView view) {
+    public WeakChapterPointPresenter(WeakChapterPointsView view) {
         super(view);
         this.view = view;
         dataManager = BaseServices.getAppService();

@@ -185,6 +185,7 @@ public class UpdateDialogManager {
     public final void handleUpdate(AppBridge bridge, UpdateP updateP, DialogClickListener
             listener) {
         Activity context = bridge.getCurrentActivity();
+        dialog.dismiss();
 
         if (updateP.force_update == 1) {//需要显示进度dialog
             showDownloadDialog(bridge, updateP);
@@ -199,7 +200,6 @@ public class UpdateDialogManager {
             bridge.startDownload(task);
         }
 
-        dialog.dismiss();
         if (listener != null) {
             listener.onClick(null, 0);
         }

@@ -11,12 +11,16 @@ public interface ChapterMenuView extends BaseCallback {
 
     void chapterMenusIndex(ChapterMenuP chapterMenuP);
 
-    void showToastTip(String s);
+    // The past-paper year list only shows the menus; the chapter list's other callbacks do nothing there.
+    default void showToastTip(String s) {
+    }
 
-    void chapterClearAnswerRecordSuccess();
+    default void chapterClearAnswerRecordSuccess() {
+    }
 
     /**
      * Receives the whole ChapterMenuB, unlike the WrongCollectView version, which takes a string.
      */
-    void userQuestionAnswerHistoriesResetAnswer(ChapterMenuB chapterMenuB);
+    default void userQuestionAnswerHistoriesResetAnswer(ChapterMenuB chapterMenuB) {
+    }
 }

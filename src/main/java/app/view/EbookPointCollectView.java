@@ -9,10 +9,13 @@ import com.app.baseproduct.model.protocol.CollectChapterPointP;
 public interface EbookPointCollectView extends BaseCallback {
 
     /**
-     * isRetry arrives with the data, so a retried load can be told apart.
+     * isAdd is true for the first page, which replaces the list; a later page is appended.
      */
-    void getCollectChapterPoint(boolean isRetry, CollectChapterPointP postsP);
+    void onFirstPageReceived(boolean isAdd, CollectChapterPointP postsP);
 
-    void requestFinish();
+    /**
+     * 没有下一页
+     */
+    void onNoMore();
 
 }

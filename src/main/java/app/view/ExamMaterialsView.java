@@ -6,7 +6,7 @@ import com.app.baseproduct.model.protocol.TodayListP;
 
 public interface ExamMaterialsView extends BaseCallback {
     void getTodayList(TodayListP p);
-    void getNoData();
+    void onPageOpened();
     /**
      * Same signature as BannerView.bannerData, so one class can implement both.
      */

@@ -7,11 +7,13 @@ import com.app.baseproduct.model.protocol.UnreadNumP;
 public interface MessagesView extends BaseCallback {
 	
 	void getNoData();
-	void requestFinish();
+	default void requestFinish() {
+	}
     /**
      * Same signature as BannerView.getNum, so one class can implement both.
      */
-    void getNum(UnreadNumP unreadNumP);
+    default void getNum(UnreadNumP unreadNumP) {
+    }
 	void getList(MessagesP p);
 
 }

@@ -6,10 +6,11 @@ import com.app.baseproduct.model.protocol.TodayListP;
 public interface TodayListView extends BaseCallback {
 	
 
+	void showTodayList(TodayListP p);
+
 	/**
-	 * Declares no requestFinish or no-more-data case, unlike TodayListNextView.
+	 * A list entry was opened: what it counts may change.
 	 */
-	void getNoData();
-	void getTodayList(TodayListP p);
+	void onItemClicked();
 
 }

@@ -985,6 +985,12 @@ object YddRepository {
         yddService.getSkillHomeList2(code, type, orgId)
 
     /**
+     * 我的技能：科目编码下用户练习过的技能
+     */
+    suspend fun fetchSkillHomeListByPage(code: String, orgId: Int, type: Int): MutableList<SkillHome> =
+        yddService.getSkillMy(code, orgId, type)
+
+    /**
      * 科目编码下的考试/成绩分页列表
      */
     suspend fun fetchExamList(type: Int, pageNum: Int, pageSize: Int, code: String, orgId: Int): SkillHomeList =

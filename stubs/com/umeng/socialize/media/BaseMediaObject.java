@@ -1,4 +1,5 @@
-// Stand-in for the UMeng share SDK (not served by any registry): what every shared item holds.
+// Stand-in for the UMeng share SDK (not served by any registry): what every shared item holds;
+// toString describes what the platform app is handed.
 package com.umeng.socialize.media;
 
 public class BaseMediaObject {
@@ -17,5 +18,11 @@ public class BaseMediaObject {
 
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
+    }
+
+    /** What the platform's app is handed: the title and the description. */
+    @Override
+    public String toString() {
+        return (title == null ? "" : title) + "\n" + (description == null ? "" : description);
     }
 }

@@ -27,4 +27,16 @@ public class UMImage extends BaseMediaObject {
     public UMImage(Context context, byte[] bytes) {
         this.source = bytes;
     }
+
+    /** The image: its URL, or the size of the bitmap or of the bytes. */
+    @Override
+    public String toString() {
+        if (source instanceof Bitmap) {
+            return "bitmap " + ((Bitmap) source).getWidth() + "x" + ((Bitmap) source).getHeight();
+        }
+        if (source instanceof byte[]) {
+            return "bytes " + ((byte[]) source).length;
+        }
+        return String.valueOf(source);
+    }
 }

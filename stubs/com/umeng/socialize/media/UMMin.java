@@ -18,4 +18,9 @@ public class UMMin extends BaseMediaObject {
     public void setUserName(String userName) {
         this.userName = userName;
     }
+
+    @Override
+    public String toString() {
+        return super.toString() + "\n" + userName + ":" + path;
+    }
 }

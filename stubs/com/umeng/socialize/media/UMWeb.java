@@ -8,4 +8,9 @@ public class UMWeb extends BaseMediaObject {
     public UMWeb(String url) {
         this.url = url;
     }
+
+    @Override
+    public String toString() {
+        return super.toString() + "\n" + url;
+    }
 }

@@ -32,7 +32,7 @@ public class EBookPointsDialog extends BaseEBookPointsDialog {
         this.viewWeakListAnswerQuestions.setVisibility(View.VISIBLE);
         this.txtWeakListAnswerQuestions.setText("考点检测");
 
-        ApiClient.getInstance().getEBookPoints(this.bookId2,new DataCallback<EBookPointP>(){
+        ApiClient.getInstance().fetchEBookPoint(this.bookId2,new DataCallback<EBookPointP>(){
             @Override
             public void dataCallback(EBookPointP eBookPoint) {
                 super.dataCallback(eBookPoint);

@@ -1,21 +1,51 @@
 package com.prirelix.main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.form.BaseForm;
+import com.app.baseproduct.form.CoursesForm;
+import com.app.baseproduct.form.FlutterFrom;
+import com.app.baseproduct.form.MessageFrom;
+import com.app.baseproduct.form.QuestionsForm;
 import com.app.baseproduct.form.SelectAccountForm;
+import com.app.baseproduct.form.SubjectListForm;
+import com.app.baseproduct.form.UserNoteForm;
 import com.app.baseproduct.model.AppWebConstant;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.app.model.form.Form;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.prirelix.main.activity.AboutMeActivity;
+import com.prirelix.main.activity.AccountNumberSecurityActivity;
 import com.prirelix.main.activity.ChooseExamMenuActivity;
+import com.prirelix.main.activity.EbookPointCollectActivity;
+import com.prirelix.main.activity.EbookPointCollectListActivity;
+import com.prirelix.main.activity.EasyPassActivity;
+import com.prirelix.main.activity.EasyPassCourseMenuActivity;
+import com.prirelix.main.activity.EliminateWeakPointListActivity;
+import com.prirelix.main.activity.EliminateWeakPointsActivity;
+import com.prirelix.main.activity.FriendDetailsActivity;
+import com.prirelix.main.activity.MessageActivity;
+import com.prirelix.main.activity.MyMessageActivity;
+import com.prirelix.main.activity.SettitngActivity;
+import com.prirelix.main.activity.ShareMiddleActivity;
+import com.prirelix.main.activity.SystemMessageActivity;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.MineExamListActivity;
+import com.prirelix.main.activity.MyCollectionActivity;
+import com.prirelix.main.activity.MyMistakeActivity;
+import com.prirelix.main.activity.PracticeModeLatsResultsActivity;
 import com.prirelix.main.activity.SelectAccountActivity;
+import com.prirelix.main.activity.SubjectListActivity;
+import com.prirelix.main.activity.TrueTopicYearListActivity;
+import com.prirelix.main.activity.UserChapterMenusActivity;
+import com.prirelix.main.activity.UserNotesActivity;
+import com.prirelix.main.activity.UserQuestionsCommentsActivity;
+import com.prirelix.main.activity.UserQuestionsWrongActivity;
 import com.prirelix.main.activity.WeChatlLoginActivity;
 
 import java.util.HashMap;
@@ -43,6 +73,32 @@ public class ProjectFunctionRouter extends WebBridge {
         route(AppWebConstant.APP_USERS_MULTIPLE_ACCOUNT_LOGIN, SelectAccountActivity.class, SelectAccountForm.class);
         route(AppWebConstant.APP_HOME_EXAM_MENU, ChooseExamMenuActivity.class, BaseForm.class);
         route(AppWebConstant.APP_EXAMINATIONS_INDEX, MineExamListActivity.class, BaseForm.class);
+        route(AppWebConstant.APP_MESSAGES, MyMessageActivity.class, BaseForm.class);
+        route(AppWebConstant.APP_MESSAGES_LIST_TEMPLATE_ONE, SystemMessageActivity.class, MessageFrom.class);
+        route(AppWebConstant.APP_MESSAGES_LIST_TEMPLATE_TWO, MessageActivity.class, MessageFrom.class);
+        route(AppWebConstant.APP_USER_SETTING, SettitngActivity.class, BaseForm.class);
+        route(AppWebConstant.ACCOUNT_SECURITY, AccountNumberSecurityActivity.class, BaseForm.class);
+        route(AppWebConstant.APP_USER_ABOUT_US, AboutMeActivity.class, BaseForm.class);
+        route(AppWebConstant.APP_USERS_DETAIL, FriendDetailsActivity.class, BaseForm.class);
+        route(AppWebConstant.APP_CHAPTER_MENUS_INDEX, SubjectListActivity.class, SubjectListForm.class);
+        route(AppWebConstant.APP_CHAPTER_QUESTIONS_QUESTIONS_V2, EasyPassActivity.class, QuestionsForm.class);
+        route(AppWebConstant.APP_QUESTIONS_NODE_NODE_RESULT, PracticeModeLatsResultsActivity.class, QuestionsForm.class);
+        route(AppWebConstant.APP_USER_QUESTIONS_NEW_WRONG_LIST, UserQuestionsWrongActivity.class, SubjectListForm.class);
+        route(AppWebConstant.APP_USER_QUESTIONS_NEW_WRONG_COLLECT, MyMistakeActivity.class, SubjectListForm.class);
+        route(AppWebConstant.APP_USER_QUESTIONS_WRONG_COLLECT, MyCollectionActivity.class, SubjectListForm.class);
+        route(AppWebConstant.APP_USER_QUESTIONS_CHAPTER_INDEX, UserChapterMenusActivity.class, SubjectListForm.class);
+        route(AppWebConstant.APP_COURSE_MENU_INDEX, EasyPassCourseMenuActivity.class, SubjectListForm.class);
+        route(AppWebConstant.APP_YEAR_MENUS_LIST_OLD_EXAM, TrueTopicYearListActivity.class, SubjectListForm.class);
+        route(AppWebConstant.APP_WEAK_CHAPTER_POINT_INDEX, EliminateWeakPointsActivity.class, CoursesForm.class);
+        route(AppWebConstant.APP_WEAK_CHAPTER_POINT_DETAILS, EliminateWeakPointsActivity.class, CoursesForm.class);
+        route(AppWebConstant.APP_WEAK_CHAPTER_POINT_LIST, EliminateWeakPointListActivity.class, CoursesForm.class);
+        route(AppWebConstant.APP_USER_NOTES_LIST, UserNotesActivity.class, UserNoteForm.class);
+        route(AppWebConstant.APP_USER_COMMENTS_INDEX, UserQuestionsCommentsActivity.class, BaseForm.class);
+        route(AppWebConstant.APP_USER_COMMENTS_LIST, UserNotesActivity.class, UserNoteForm.class);
+        route(AppWebConstant.APP_USER_COMMENT_FAVORITES_LIST, UserNotesActivity.class, UserNoteForm.class);
+        route(AppWebConstant.APP_USER_COMMENT_REPLY_LIST, UserNotesActivity.class, UserNoteForm.class);
+        route(AppWebConstant.APP_USER_COLLECT_E_BOOK_POINT_LIST, EbookPointCollectListActivity.class, UserNoteForm.class);
+        route(AppWebConstant.APP_USER_COLLECT_E_BOOK_POINT_DETAILS, EbookPointCollectActivity.class, UserNoteForm.class);
     }
 
     private void route(String url, Class<? extends Activity> screen, Class<? extends Form> form) {
@@ -61,6 +117,12 @@ public class ProjectFunctionRouter extends WebBridge {
             }
             return;
         }
+        if (path.equals(AppWebConstant.APP_SHARES_APPLET) || path.equals(AppWebConstant.APP_SHARES_DATAIL)) {
+            // a share link (share_type, share_source, data): the share relay takes the whole URL, as the Flutter host hands it over
+            launchIntent(new Intent(RuntimeData.getInstance().getContext(), ShareMiddleActivity.class)
+                    .putExtra("param_json", new Gson().toJson(new FlutterFrom(uri))));
+            return;
+        }
         Class<? extends Activity> screen = screens.get(path);
         if (screen == null) {
             super.openAppFunction(uri, param, inviteCallback);
@@ -71,7 +133,17 @@ public class ProjectFunctionRouter extends WebBridge {
         for (String name : parsed.getQueryParameterNames()) {
             query.addProperty(name, parsed.getQueryParameter(name));
         }
+        // the link that opened the screen (CoursesForm.url_head): one screen tells its routes apart by it
+        query.addProperty("url_head", path);
         goTo(screen, new Gson().fromJson(query, forms.get(path)));
+    }
+
+    /**
+     * 退出登录: the app drops its session and the user signs in again.
+     */
+    @Override
+    public void loginOut() {
+        needLogin("", AppWebConstant.APP_USER_LOGOUT);
     }
 
     /**

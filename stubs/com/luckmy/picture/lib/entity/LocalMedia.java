@@ -1,5 +1,6 @@
 // Stand-in for the PictureSelector fork com.luckmy.picture.lib (not served by any registry): a picked
-// file. The app reads it through the minified a() (compressed path) and A() (real path).
+// file. The app reads it through the minified a() (compressed path) and A() (real path), and the
+// clinical pages through getCompressPath() and getRealPath().
 package com.luckmy.picture.lib.entity;
 
 public class LocalMedia {
@@ -12,6 +13,14 @@ public class LocalMedia {
     }
 
     public String A() {
+        return realPath;
+    }
+
+    public String getCompressPath() {
+        return compressPath;
+    }
+
+    public String getRealPath() {
         return realPath;
     }
 }

@@ -139,6 +139,11 @@ public class APIDefineConst {
     public static final String API_SOFT_VERSIONS = "/api/soft_versions/upgrade";
 
     /**
+     * 剪切板内容(兑换码、学习搭子邀请)
+     */
+    public static final String API_HOME_CLIPBOARD_CONTENT = "/api/home/clipboard_content";
+
+    /**
      * The unversioned "/api/alters/index" is a separate constant, API_HOME_ALTERS_INDEX. Changing
      * this one leaves that one pointing where it was.
      */

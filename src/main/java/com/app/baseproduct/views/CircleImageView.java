@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -38,6 +39,17 @@ public class CircleImageView extends AppCompatImageView {
         this.radiusY = radiusY * density;
         updateClipPath(getWidth(), getHeight());
         invalidate();
+    }
+
+    /**
+     * 图片大小(dp)
+     */
+    public void setImageSize(int width, int height) {
+        float density = getResources().getDisplayMetrics().density;
+        ViewGroup.LayoutParams params = getLayoutParams();
+        params.width = (int) (width * density);
+        params.height = (int) (height * density);
+        setLayoutParams(params);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.baseproduct.views;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -39,6 +40,16 @@ public class CircularProgressView extends View {
     public void setProgress(int progress) {
         this.progress = Math.max(0, Math.min(100, progress));
         invalidate();
+    }
+
+    /**
+     * Runs the ring from 0 up to the progress over duration milliseconds.
+     */
+    public void setProgress(int progress, long duration) {
+        ValueAnimator animator = ValueAnimator.ofInt(0, Math.max(0, Math.min(100, progress)));
+        animator.setDuration(duration);
+        animator.addUpdateListener(animation -> setProgress((Integer) animation.getAnimatedValue()));
+        animator.start();
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.app.model.RuntimeData;
 import com.app.model.protocol.BaseProtocol;
 import com.google.gson.Gson;
 
+import java.io.File;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -18,8 +19,11 @@ import java.util.concurrent.TimeUnit;
 import app.bridge.DataCallback;
 import app.utils.Logger;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * HTTP引擎: sends requests with the common fields, and hands the parsed answer to the callback on
@@ -61,18 +65,29 @@ public class HTTPCaller {
     }
 
     /**
-     * POSTs the common fields and params to a path on the current server.
+     * POSTs the common fields and params to a path on the current server. A param named *_file
+     * whose value is the path of a local file (an avatar) sends that file: the body is then
+     * multipart/form-data, the other fields parts of it.
      */
     public <T> void post(Type type, String path, List<NameValuePair> params, DataCallback<T> callback) {
         FormBody.Builder body = new FormBody.Builder(StandardCharsets.UTF_8);
-        for (NameValuePair pair : getCommonField()) {
-            body.add(pair.getName(), pair.getValue());
-        }
-        for (NameValuePair pair : params) {
-            body.add(pair.getName(), pair.getValue());
+        MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        boolean hasFile = false;
+        List<NameValuePair> fields = getCommonField();
+        fields.addAll(params);
+        for (NameValuePair pair : fields) {
+            File file = pair.getName().endsWith("_file") ? new File(pair.getValue()) : null;
+            if (file != null && file.isFile()) {
+                hasFile = true;
+                multipart.addFormDataPart(pair.getName(), file.getName(),
+                        RequestBody.create(MediaType.parse("application/octet-stream"), file));
+            } else {
+                body.add(pair.getName(), pair.getValue());
+                multipart.addFormDataPart(pair.getName(), pair.getValue());
+            }
         }
         String url = RuntimeData.getInstance().getURL(path);
-        call(new Request.Builder().url(url).post(body.build()).build(), type, callback);
+        call(new Request.Builder().url(url).post(hasFile ? multipart.build() : body.build()).build(), type, callback);
     }
 
     public <T> void get(Class<T> type, String url, DataCallback<T> callback) {

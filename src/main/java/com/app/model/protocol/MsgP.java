@@ -5,6 +5,9 @@ public class MsgP extends BaseProtocol {
     private String id;
     private String push_code;
     private String push_type;
+    /** The notification's text: its title and body. */
+    private String title;
+    private String body;
 
     public String getClient_url() {
         return client_url;
@@ -20,6 +23,22 @@ public class MsgP extends BaseProtocol {
 
     public String getPush_type() {
         return push_type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
     }
 
     public void setClient_url(String client_url) {

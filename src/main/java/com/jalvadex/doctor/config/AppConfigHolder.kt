@@ -75,6 +75,8 @@ class AppConfigHolder private constructor() {
         this.integral = integral
     }
 
+    fun getIntegral(): Int = integral
+
     /**
      * 保存登录结果：令牌和其中的用户信息，之后即为已登录
      */

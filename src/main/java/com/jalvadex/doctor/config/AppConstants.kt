@@ -6,6 +6,11 @@ import com.blankj.utilcode.util.DeviceUtils
  * 医生端常量与共享缓存
  */
 object AppConstants {
+    /**
+     * 页面没有指定科目时用的技能科目编码：基本操作（接口 base/skill/category/basicHome 的默认科目）
+     */
+    const val SKILL_CODE_DEFAULT = "JBCZ"
+
     private val cache = mutableMapOf<String, Any?>()
 
     /**

@@ -44,12 +44,13 @@ class YddHostConfig {
         fun getInstance(): YddHostConfig = config
 
         /**
-         * 读取服务器地址，以它配置网络请求（{code,msg,data} 外层结构、登录令牌请求头），并建立医生端接口服务
+         * 读取服务器地址，以它配置网络请求（{code,msg,data} 外层结构、登录令牌请求头），并按它建立医生端的各接口服务
          */
         fun init() {
             host = RuntimeData.getInstance().getCurrentServerUrl().removeSuffix("/") + "/ydd/"
             NetManager.getInstance().init(host, ResultConverterFactory(), HeaderProvider::headers)
             YddRepository.initServiceForHost(YddHost.FORMAL)
+            YddRepository.resetOtherService()
         }
     }
 }

@@ -23,23 +23,24 @@ import com.app.baseproduct.model.BaseRuntimeData;
 import com.app.baseproduct.model.bean.BoxB;
 import com.app.baseproduct.model.bean.DataB;
 import com.app.baseproduct.model.protocol.ExerciseResultP;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.prirelix.main.R;
-import com.prirelix.main.dialog.OfficialAccountDialog;
+import com.prirelix.main.databinding.ActivityAnswerResultBinding;
+import app.dialog2.OfficialAccountDialog;
 import com.prirelix.main.dialog.LoadingDialog;
-import com.prirelix.main.dialog.RewardDialog;
+import app.dialog2.CompletionRewardDialog;
 import com.prirelix.main.iview.ResultView;
 import com.prirelix.main.presenter.ResultPresenter;
-import com.prirelix.main.utils.ExamApi;
-import com.prirelix.main.utils.AnalyticsUtils;
+import com.app.baseproduct.utils.ShareUtils;
+import com.app.baseproduct.utils.EventStats;
 import com.prirelix.main.utils.PracticeUtils;
-import com.prirelix.main.view.CircularProgressView;
+import com.app.baseproduct.views.CircularProgressView;
 
 /**
  * 答题结果页面
  */
-public class AnswerResultActivity extends BaseActivity implements ResultView {
+public class AnswerResultActivity extends BaseActivity<ActivityAnswerResultBinding> implements ResultView {
 
 	@BindView(R.id.view_all)
 	LinearLayout viewAll;
@@ -100,7 +101,7 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 	private void claimReward() {
 		if ( result == null || result.getBox() == null || result.getBox().getData() == null ) return;
 		DataB data = result.getBox().getData();
-		ExamApi.sendWithCallback( "3", 1, new StringBuffer()
+		ShareUtils.shareWebCardWithCallback( "3", 1, new StringBuffer()
 				.append("{").append('"').append("examination_material_id").append('"').append(':').append('"').append(data.getExamination_material_id()).append('"')
 				.append(",")
 				.append('"').append("can_receive").append('"').append(':').append('"').append("1").append('"')
@@ -112,7 +113,7 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 	}
 
 	@Override
-	protected void addViewAction() {
+	public void addViewAction() {
 		super.addViewAction();
 		if (TextUtils.equals(presenter.getPage(), "1")){
 			if (form != null && form.type == 1){
@@ -129,23 +130,23 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 	}
 
 	@Override
-	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		initWindow();
+		setStatusBarTransparent();
 	}
 
 	@Override
-	protected void onCreateContent(Bundle savedInstanceState) {
+	public void onCreateContent(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_answer_result);
 		super.onCreateContent(savedInstanceState);
 		ButterKnife.bind(this);
-		setTransparentStatusBar();
+		setStatusBarTransparent();
 		applyTopMargin(viewAll);
 
 		form = (BaseForm) getParam();
@@ -156,7 +157,7 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 	}
 
 	@Override
-	protected void onResume() {
+	public void onResume() {
 		super.onResume();
 
 		if (pendingAnswerJump) {
@@ -177,9 +178,14 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 	}
 
 	protected void applyTopMargin(View view) {
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this, 1.0F));
-		params.setMargins(0, DensityUtils.getStatusBarHeight(this), 0 ,0);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.getInstance().dp2px(1.0F));
+		params.setMargins(0, DisplayUtils.getInstance().getStatusBarHeight(), 0 ,0);
 		view.setLayoutParams(params);
+	}
+
+	@Override
+	public ActivityAnswerResultBinding getViewBinding() {
+		return ActivityAnswerResultBinding.inflate(getLayoutInflater());
 	}
 
 	@Override
@@ -222,10 +228,10 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 	 * 显示奖励弹出框
 	 */
 	public void showRewardDialog(BoxB box) {
-		RewardDialog rewardDialog = new RewardDialog(this, box);
-		rewardDialog.setListener(new RewardDialog.RewardDialogListener() {
+		CompletionRewardDialog rewardDialog = new CompletionRewardDialog(this, box);
+		rewardDialog.setListener(new CompletionRewardDialog.ReceiveListener() {
 			@Override
-			public void onReceiveClick(Dialog dialog) {
+			public void onReceive(Dialog dialog) {
 				dialog.dismiss();
 				claimReward();
 			}
@@ -238,14 +244,14 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 	@OnClick(R.id.txt_show_off)
 	public void onViewShowOffClicked() {
 		//晒成绩
-		ExamApi.send( "4", 1, "" );
+		ShareUtils.shareCardWithoutCallback( "4", 1, "" );
 	}
 
 
 	@OnClick(R.id.txt_answer_result_enter_bank)
 	public void onTxtAnswerResultEnterBankClicked() {
 		if(result == null) return;
-		AnalyticsUtils.onEvent(this, "btn_daily_result_VIP", "sure");
+		EventStats.onEvent(this, "btn_daily_result_VIP", "sure");
 		if (TextUtils.equals(result.getIs_vip(), "1")){
 			goTo(SubjectListActivity.class);
 			finish();
@@ -260,7 +266,7 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 
 	@OnClick(R.id.txt_answer_result_see_answer2)
 	public void onTxtAnswerResultSeeAnswer2Clicked() {
-		AnalyticsUtils.onEvent(this, "btn_daily_result_twenty", "sure");
+		EventStats.onEvent(this, "btn_daily_result_twenty", "sure");
 		BaseForm from = new BaseForm();
 		from.Page = presenter.getPage();
 		goTo(DoneAnserActivity.class, from);
@@ -269,7 +275,7 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 
 	@OnClick(R.id.txt_answer_result_see_answer)
 	public void onTxtAnswerResultSeeAnswerClicked() {
-		AnalyticsUtils.onEvent(this, "btn_daily_result_ten", "sure");
+		EventStats.onEvent(this, "btn_daily_result_ten", "sure");
 		if (result == null) return;
 		if (TextUtils.equals("1", result.getWeixin_type())) {
 			Dialog officialAccountDialog = new OfficialAccountDialog(this, result.getWeixin_qrcode_data());
@@ -296,7 +302,7 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 				ConfirmDialog dialog = new ConfirmDialog( this, false, msg, title.toString(), "", "", true);
 				dialog.setCallback(new ConfirmDialog.ConfirmCallback(){
 					@Override
-					public void onNegativeClick(Dialog dlg) {
+					public void onLeftClick(Dialog dlg) {
 						dlg.dismiss();
 						if (TextUtils.equals(result.getIs_vip(), "1")){
 							goTo(SubjectListActivity.class);
@@ -310,9 +316,9 @@ public class AnswerResultActivity extends BaseActivity implements ResultView {
 					}
 
 					@Override
-					public void onPositiveClick(Dialog dlg) {
+					public void onRightClick(Dialog dlg) {
 						pendingAnswerJump = true;
-						ExamApi.send("2", 1, "");
+						ShareUtils.shareCardWithoutCallback("2", 1, "");
 						dlg.dismiss();
 					}
 				});

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.prirelix.main.R;
-import com.prirelix.main.view.CircularProgressView;
+import com.app.baseproduct.views.CircularProgressView;
 
 /**
  * Binds AnswerResultActivity's views and click handlers by ID. unbind() undoes every assignment

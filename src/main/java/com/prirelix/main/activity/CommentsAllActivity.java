@@ -36,10 +36,10 @@ import app.utils.Logger;
 
 import me.next.tagview.TagCloudView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Shows every comment for a product, with category tags in a list header. Supports pull-to-refresh

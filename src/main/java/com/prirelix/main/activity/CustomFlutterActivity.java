@@ -125,7 +125,7 @@ public class CustomFlutterActivity extends FlutterFragmentActivity {
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        BridgeFactory.createAppBridge().attach(CustomFlutterActivity.this);
+        BridgeFactory.createAppBridge().hideKeyboard(CustomFlutterActivity.this);
         // The flag is reset so a recreated activity pushes the initial data again. Restore
         // exceptions are swallowed so a failed restore does not crash the screen.
         hasSentInitialData = false;
@@ -203,7 +203,7 @@ public class CustomFlutterActivity extends FlutterFragmentActivity {
                             && uri != null) {
                         getCheckLatestImage(uri);
                     } else if (result.isPermanentlyDenied()) {
-                        PermissionRequester.showSettingsDialog(CustomFlutterActivity.this);
+                        PermissionRequester.openSettings(CustomFlutterActivity.this);
                     }
                 });
     }

@@ -29,21 +29,22 @@ import com.app.baseproduct.model.bean.ChapterQuestionB;
 import com.app.baseproduct.model.protocol.ChapterQuestionP;
 import com.app.baseproduct.model.protocol.ExaminationP;
 import com.app.baseproduct.views.ScrollRecyclerView;
-import com.app.util.LogUtil;
-import com.app.util.SPManager;
+import app.utils.Logger;
+import app.utils.PreferenceStore;
 import com.prirelix.main.R;
+import com.prirelix.main.databinding.ActivityDayPracticeBinding;
 import com.prirelix.main.adapter.DayPracticeAdapter;
-import com.prirelix.main.control.DailyPracticeControl;
-import com.prirelix.main.e.DailyPracticeView;
+import practice.popup.DailyPracticePopup;
+import com.prirelix.main.iview.DailyPracticeView;
 import com.prirelix.main.g.DayPracticePresenter;
 import com.prirelix.main.utils.PracticeUtils;
-import com.prirelix.main.view.ScrollSpeedLinearLayoutManger;
+import com.app.baseproduct.views.ScrollSpeedLinearLayoutManger;
 
 import java.util.List;
 import java.util.Map;
 
 /*每日答题*/
-public class DayPracticeActivity extends BaseActivity implements DailyPracticeView {
+public class DayPracticeActivity extends BaseActivity<ActivityDayPracticeBinding> implements DailyPracticeView {
 
     @BindView(R.id.tv_title_content)
     TextView tvTitleContent;
@@ -77,7 +78,7 @@ public class DayPracticeActivity extends BaseActivity implements DailyPracticeVi
     private DayPracticePresenter presenter;
     String practiceKey;
     BaseForm form;
-    DailyPracticeControl dailyPracticeControl;
+    DailyPracticePopup dailyPracticeControl;
     private long lastSwitchTime;
     private static final int SWIPE_INTERVAL_MS = 510;
 
@@ -126,7 +127,7 @@ public class DayPracticeActivity extends BaseActivity implements DailyPracticeVi
         }
         //因为当前位置+1 ，所以如果是最后一项则不能再+1
         if (currentIndex == (questions.size() - 1)) {//如果是最后一个的话执行交卷逻辑
-            LogUtil.debug("devlog","nextQuestion");
+            Logger.debug("devlog","nextQuestion");
             presenter.submitAnswers(buildAnswersJson());
         } else {//如果不是最后一个，执行这些则ok
             currentIndex++;
@@ -135,12 +136,17 @@ public class DayPracticeActivity extends BaseActivity implements DailyPracticeVi
             // jump there without animation.
             if (isRapidSwitch()) {
                 viewPagerAnswer.smoothScrollToPosition(currentIndex);
-                LogUtil.debug("devlog","smoothScrollToPosition");
+                Logger.debug("devlog","smoothScrollToPosition");
             } else {
                 viewPagerAnswer.scrollToPosition(currentIndex);
-                LogUtil.debug("devlog","scrollToPosition");
+                Logger.debug("devlog","scrollToPosition");
             }
         }
+    }
+
+    @Override
+    public ActivityDayPracticeBinding getViewBinding() {
+        return ActivityDayPracticeBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -189,9 +195,9 @@ public class DayPracticeActivity extends BaseActivity implements DailyPracticeVi
         // Records today's date under a key chosen by page, "1" or any other. onViewClicked
         // compares it with the current date to skip the exit prompt once that page is done.
         if (this.form != null && TextUtils.equals(this.form.Page, "1")) {
-            SPManager.getInstance().putString("day_practice_one", PracticeUtils.getCurrentDate());
+            PreferenceStore.create().putString("day_practice_one", PracticeUtils.getCurrentDate());
         } else {
-            SPManager.getInstance().putString("day_practice_two", PracticeUtils.getCurrentDate());
+            PreferenceStore.create().putString("day_practice_two", PracticeUtils.getCurrentDate());
         }
         BaseForm form = new BaseForm();
         form.Page = presenter.getPage();
@@ -207,7 +213,7 @@ public class DayPracticeActivity extends BaseActivity implements DailyPracticeVi
     }
 
     @Override
-    protected void addViewAction() {
+    public void addViewAction() {
         super.addViewAction();
         tvTitleContent.setText("每日一练");//每日一练
         tvTitleRight.setText("选择科目");//选择科目
@@ -248,7 +254,7 @@ public class DayPracticeActivity extends BaseActivity implements DailyPracticeVi
     }
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
         super.onCreateContent(savedInstanceState);
         setContentView(R.layout.activity_day_practice);
         ButterKnife.bind(this);
@@ -258,9 +264,9 @@ public class DayPracticeActivity extends BaseActivity implements DailyPracticeVi
             presenter.setAgain(this.form.again);
             // Page "1" and every other value keep separate completion dates.
             if (TextUtils.equals(this.form.Page, "1")) {
-                practiceKey = SPManager.getInstance().getString("day_practice_one");
+                practiceKey = PreferenceStore.create().getString("day_practice_one");
             } else {
-                practiceKey = SPManager.getInstance().getString("day_practice_two");
+                practiceKey = PreferenceStore.create().getString("day_practice_two");
             }
         }
     }
@@ -325,7 +331,7 @@ public class DayPracticeActivity extends BaseActivity implements DailyPracticeVi
         if (this.dailyPracticeControl != null) {
             boolean isRecyclerShow = dailyPracticeControl.isShowing();
             if (isRecyclerShow) {
-                dailyPracticeControl.dismiss();
+                dailyPracticeControl.hide();
                 tvTitleRight.setText("选择科目");//选择科目
                 return;
             }

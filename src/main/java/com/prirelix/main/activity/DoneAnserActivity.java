@@ -20,12 +20,13 @@ import com.app.baseproduct.form.DetailsFrom;
 import com.app.baseproduct.model.bean.AdLocationB;
 import com.app.baseproduct.model.bean.ChapterQuestionB;
 import com.app.baseproduct.model.protocol.ChapterQuestionP;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.AppUtils;
 import com.prirelix.main.R;
+import com.prirelix.main.databinding.ActivityDoneAnserBinding;
 import com.prirelix.main.adapter.DoneAnserAdapter;
-import com.prirelix.main.e.DoneAnswerCallback;
+import com.prirelix.main.iview.DoneAnswerCallback;
 import com.prirelix.main.g.DoneAnswerPresenter;
-import com.prirelix.main.utils.AnalyticsUtils;
+import com.app.baseproduct.utils.EventStats;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ import java.util.List;
  * Shows the finished daily set with per-question results, a wrong-only filter, an optional
  * promotion banner and follow-up navigation.
  */
-public class DoneAnserActivity extends BaseActivity implements DoneAnswerCallback {
+public class DoneAnserActivity extends BaseActivity<ActivityDoneAnserBinding> implements DoneAnswerCallback {
     @BindView(R.id.tv_title_content)
     TextView tvTitleContent;
     @BindView(R.id.txt_done_anser)
@@ -85,7 +86,7 @@ public class DoneAnserActivity extends BaseActivity implements DoneAnswerCallbac
     }
 
     @Override
-    protected void addViewAction() {
+    public void addViewAction() {
         super.addViewAction();
         tvTitleContent.setText("每日一练");
         if (this.form != null) {
@@ -138,6 +139,11 @@ public class DoneAnserActivity extends BaseActivity implements DoneAnswerCallbac
     }
 
     @Override
+    public ActivityDoneAnserBinding getViewBinding() {
+        return ActivityDoneAnserBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
     public DoneAnswerPresenter getPresenter() {
         if (this.presenter == null) {
             this.presenter = new DoneAnswerPresenter(this);
@@ -171,7 +177,7 @@ public class DoneAnserActivity extends BaseActivity implements DoneAnswerCallbac
     }
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
         setContentView(R.layout.activity_done_anser);
         super.onCreateContent(savedInstanceState);
         ButterKnife.bind(this);
@@ -181,14 +187,14 @@ public class DoneAnserActivity extends BaseActivity implements DoneAnswerCallbac
     @OnClick(R.id.view_done_anser_advertisement_open)
     public void onViewOpenClicked() {
         // The event is logged even when there is no URL to open.
-        AnalyticsUtils.onEvent(this, "btn_prediction_join", "dailyresolve");
+        EventStats.onEvent(this, "btn_prediction_join", "dailyresolve");
         if (this.adLocation != null && !TextUtils.isEmpty(adLocation.getUrl())) {
             // Adds the tracking parameter with "&" if the URL already has a query, otherwise with
             // "?". For example "a?b=1" becomes "a?b=1&click_form=analysis_mode_pretest".
             if (adLocation.getUrl().contains("?")) {
-                DensityUtils.openUrl(adLocation.getUrl() + "&click_form=analysis_mode_pretest");
+                AppUtils.openWeexUrl(adLocation.getUrl() + "&click_form=analysis_mode_pretest");
             } else {
-                DensityUtils.openUrl(adLocation.getUrl() + "?click_form=analysis_mode_pretest");
+                AppUtils.openWeexUrl(adLocation.getUrl() + "?click_form=analysis_mode_pretest");
             }
         }
     }
@@ -199,9 +205,9 @@ public class DoneAnserActivity extends BaseActivity implements DoneAnswerCallbac
         // Restarts the same page with again set to "1". With no form, nothing happens.
         if (this.form != null) {
             if (TextUtils.equals(this.form.Page, "1")) {
-                AnalyticsUtils.onEvent(this, "btn_daily_resolve_ten", "sure");
+                EventStats.onEvent(this, "btn_daily_resolve_ten", "sure");
             } else {
-                AnalyticsUtils.onEvent(this, "btn_daily_resolve_twenty", "sure");
+                EventStats.onEvent(this, "btn_daily_resolve_twenty", "sure");
             }
 
             BaseForm baseForm = new BaseForm();
@@ -219,7 +225,7 @@ public class DoneAnserActivity extends BaseActivity implements DoneAnswerCallbac
             // Page "1" moves on to page "2", with again left unset. Any other page leads out of
             // the daily set.
             if (TextUtils.equals(this.form.Page, "1")) {
-                AnalyticsUtils.onEvent(this, "btn_daily_resolve_more", "sure");
+                EventStats.onEvent(this, "btn_daily_resolve_more", "sure");
                 BaseForm baseForm = new BaseForm();
                 baseForm.Page = "2";
                 goTo(DayPracticeActivity.class, baseForm);
@@ -227,7 +233,7 @@ public class DoneAnserActivity extends BaseActivity implements DoneAnswerCallbac
             } else {
                 // Before any question page has loaded, the button does nothing.
                 if (questionPage != null) {
-                    AnalyticsUtils.onEvent(this, "btn_daily_resolve_VIP", "sure");
+                    EventStats.onEvent(this, "btn_daily_resolve_VIP", "sure");
                     // is_vip "1" opens the subject list. Otherwise the question bank details open
                     // for this examination id.
                     if (TextUtils.equals("1", questionPage.getIs_vip())) {

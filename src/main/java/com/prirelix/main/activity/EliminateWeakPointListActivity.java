@@ -19,19 +19,19 @@ import com.prirelix.main.databinding.ActivityEliminateWeakPointListBinding;
 
 import app.dialog.EBookAnswerPromptDialog;
 import app.presenter.WeakChapterPointPresenter;
-import view.WeakChapterPointView;
+import app.view.WeakChapterPointsView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * func:专属题库
  */
-public class EliminateWeakPointListActivity extends BaseActivity<ActivityEliminateWeakPointListBinding> implements WeakChapterPointView {
+public class EliminateWeakPointListActivity extends BaseActivity<ActivityEliminateWeakPointListBinding> implements WeakChapterPointsView {
 
     private WeakChapterPointPresenter eliminateWeakPointsPresenter;
     private WeakPointsAdapter weakPointsAdapter;
@@ -198,7 +198,7 @@ public class EliminateWeakPointListActivity extends BaseActivity<ActivityElimina
     }
 
     private void showWeakChapterPoint(final WeakChapterPointB wcp) {
-        TwoButtonDialog.createBuilder(EliminateWeakPointListActivity.this).setTitle("使用AI专属题库").setContent("需要解锁【轻松过全题库】").setCancelText("再考虑考虑").setConfirmText("去解锁").setListener(new TwoButtonDialog.ButtonListener() {
+        TwoButtonDialog.createBuilder(EliminateWeakPointListActivity.this).setTitleText("使用AI专属题库").setContentText("需要解锁【轻松过全题库】").setCancelText("再考虑考虑").setConfirmText("去解锁").setListener(new TwoButtonDialog.ButtonListener() {
             @Override
             public void onConfirm(final Dialog dialog) {
                 // The URL opens before the dialog is dismissed. Cancel only dismisses it.
@@ -210,7 +210,7 @@ public class EliminateWeakPointListActivity extends BaseActivity<ActivityElimina
             public void onCancel(final Dialog dialog) {
                 dialog.dismiss();
             }
-        }).show(EliminateWeakPointListActivity.this);
+        }).showIfActive(EliminateWeakPointListActivity.this);
     }
 
     public void onViewWeaknessesClicked() {

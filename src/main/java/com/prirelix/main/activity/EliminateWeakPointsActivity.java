@@ -15,8 +15,8 @@ import app.dialog.OneButtonDialog;
 import app.dialog.OneButtonTipDialog;
 import app.dialog.TimingTwoButtonDialog;
 import app.presenter.FirstWeakChapterPointPresenter;
-import listener.OnRefreshLoadMoreListener;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.form.CoursesForm;
@@ -127,7 +127,7 @@ public class EliminateWeakPointsActivity extends BaseActivity<ActivityEliminateW
             }
         }
 
-        TimingTwoButtonDialog.createBuilder(this).setMessage("删除后数据将无法恢复,请再次确认是否删除<font color=#D61818>" + title + "</font>全部薄弱点").setCancelable(true).setGravity(Gravity.START).setSpacing(5).setCancelText("取消").setSureText("确定清空")
+        TimingTwoButtonDialog.createBuilder(this).setContentHtml(true).setContent("删除后数据将无法恢复,请再次确认是否删除<font color=#D61818>" + title + "</font>全部薄弱点").setCancelable(true).setGravity(Gravity.START).setCountdownSeconds(5).setCancelText("取消").setSureText("确定清空")
                 .setListener(new TimingTwoButtonDialog.TimingDialogListener() {
                     @Override
                     public void onSure(Dialog dialog) {
@@ -141,7 +141,7 @@ public class EliminateWeakPointsActivity extends BaseActivity<ActivityEliminateW
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     @Override
@@ -298,21 +298,21 @@ public class EliminateWeakPointsActivity extends BaseActivity<ActivityEliminateW
         if (TextUtils.isEmpty(info)) {
             info = "正在为您删除数据中，请稍后再来查看";
         }
-        OneButtonTipDialog.createBuilder(this).setCancelable(false).setMessage(info).setButtonText("我知道了").setOnSureListener(new OneButtonTipDialog.OnSureListener() {
+        OneButtonTipDialog.createBuilder(this).setCancelable(false).setContent(info).setSureText("我知道了").setListener(new OneButtonTipDialog.OnSureListener() {
             @Override
             public void onSure(Dialog dialog) {
                 dialog.dismiss();
                 finish();
             }
-        }).show(this);
+        }).showIfActive(this);
     }
 
     @Override
     public void weakChapterPointsClearDetailsFinish() {
-        OneButtonTipDialog.createBuilder(this).setCancelable(false).setMessage("正在为您删除数据中,请稍后再来查看").setButtonText("我知道了").setOnSureListener(dialog -> {
+        OneButtonTipDialog.createBuilder(this).setCancelable(false).setContent("正在为您删除数据中,请稍后再来查看").setSureText("我知道了").setListener(dialog -> {
             dialog.dismiss();
             finish();
-        }).show(this);
+        }).showIfActive(this);
 
     }
 

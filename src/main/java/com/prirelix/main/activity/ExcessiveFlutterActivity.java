@@ -28,8 +28,8 @@ public class ExcessiveFlutterActivity extends BaseActivity<ActivityExcessiveFlut
         int randomNumber = random.nextInt(30000 + 1) + 20000;
         binding.txtTip.setText("今日做题人数：" + randomNumber);
         Glide.with(this)
-                .x()
-                .o(R.drawable.icon_que_down)
+                .asGif()
+                .load(R.drawable.icon_que_down)
                 .into(binding.imageQueDown);
         startCustomFlutterActivity();
         // 添加一个 OnBackPressedCallback 来控制返回行为

@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import app.view.MessageView;
+import app.view.MessagesView;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,16 +31,16 @@ import app.picture.BasePresenter;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 功能描述:消息界面
  */
 
-public class MessageActivity extends BaseActivity<ActivityMessageBinding> implements MessageView {
+public class MessageActivity extends BaseActivity<ActivityMessageBinding> implements MessagesView {
     private MessagesPresenter2 presenter = null;
     private MessageFrom messageFrom;
     private ListAdapter adapter;
@@ -59,7 +59,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
         setBaseTitle(messageFrom.getTitle());
         setLeftFinish();
         if (presenter != null) {
-            presenter.setMessageFrom(messageFrom);
+            presenter.setMessageForm(messageFrom);
         }
     }
 
@@ -197,7 +197,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
             super(itemView);
             txtName = itemView.findViewById(R.id.txt_name);
             imgAvatar = itemView.findViewById(R.id.imgView_avatar);
-            imgAvatar.setCornerRadius(5, 5);
+            imgAvatar.setRadius(5, 5);
             layoutRoot = itemView.findViewById(R.id.layout_root);
             txtTime = itemView.findViewById(R.id.txt_time);
             txtContent = itemView.findViewById(R.id.txt_content);

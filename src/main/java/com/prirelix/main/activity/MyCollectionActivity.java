@@ -146,7 +146,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
         // Only confirm triggers the reset. The chapter opens later, when the result returns
         // through userQuestionAnswerHistoriesResetAnswer.
         TwoButtonDialog.createBuilder(this)
-                .setContent("\u5982\u679c\u786e\u5b9a,\u5c06\u91cd\u7f6e\u4e4b\u524d\u7b54\u9898\u8bf7\u8c28\u614e\u9009\u62e9")
+                .setContentText("\u5982\u679c\u786e\u5b9a,\u5c06\u91cd\u7f6e\u4e4b\u524d\u7b54\u9898\u8bf7\u8c28\u614e\u9009\u62e9")
                 .setCancelText("\u53d6\u6d88")
                 .setConfirmText("\u786e\u5b9a")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -160,7 +160,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     public void onViewClicked() {
@@ -234,8 +234,8 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
             // With do_num 5, the message carries 5 as the question reached.
             String msg = "\u4f60\u4e0a\u6b21\u505a\u5230\u4e86\u7b2c" + b.getDo_num() + "\u9898,\u8bf7\u95ee\u662f\u5426\u7ee7\u7eed";
             TwoButtonDialog.createBuilder(this)
-                    .setTitle("\u505a\u9898\u8bb0\u5f55")
-                    .setContent(msg)
+                    .setTitleText("\u505a\u9898\u8bb0\u5f55")
+                    .setContentText(msg)
                     .setCancelText("\u91cd\u65b0\u7b54\u9898")
                     .setConfirmText("\u786e\u5b9a")
                     .setListener(new TwoButtonDialog.ButtonListener() {
@@ -250,7 +250,7 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                             dialog.dismiss();
                             resetAnswerFor(MyCollectionActivity.this, b.getChapter_menu_id());
                         }
-                    }).show(this);
+                    }).showIfActive(this);
             return;
         }
         //There are no records

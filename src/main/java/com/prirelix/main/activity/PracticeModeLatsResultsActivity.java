@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import view.PracticeResultsView;
+import app.view.QuestionsCardView;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -24,15 +24,15 @@ import com.prirelix.main.databinding.ActivityPracticeModelLastResultsBinding;
 
 import app.presenter.QuestionsCardPresenter;
 
-import vf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import zf.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Summary screen for a finished practice run: accuracy figures, a grid of question cards loaded
  * page by page, and buttons to clear the records or go on.
  */
-public class PracticeModeLatsResultsActivity extends BaseActivity<ActivityPracticeModelLastResultsBinding> implements PracticeResultsView {
+public class PracticeModeLatsResultsActivity extends BaseActivity<ActivityPracticeModelLastResultsBinding> implements QuestionsCardView {
     private QuestionsCardPresenter presenter;
     private QuestionsForm questionsForm;
     PracticeModeQuestionCardAdapter recyclerViewGridAdapter;
@@ -87,9 +87,9 @@ public class PracticeModeLatsResultsActivity extends BaseActivity<ActivityPracti
         // Pull-to-refresh is off, so paging is the only gesture. Each load-more asks the presenter
         // for the next page of cards.
         binding.refreshLayout.setEnableRefresh(false);
-        binding.refreshLayout.a(new b_2() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreCards();
             }
         });
@@ -116,9 +116,9 @@ public class PracticeModeLatsResultsActivity extends BaseActivity<ActivityPracti
             // The bottom buttons do nothing until the node result has arrived and set plansNodeP.
             if (plansNodeP != null) {
                 TwoButtonDialog.createBuilder(this)
-                        .setContent("确定要清除本章做题记录吗？"
+                        .setContentText("确定要清除本章做题记录吗？"
                                 + " 清除后无法恢复了，请谨慎操作")
-                        .setConfirmText("确定").setCancelText("取消")
+                        .setConfirmText("取消").setCancelText("确定")
                         .setListener(new TwoButtonDialog.ButtonListener() {
                             @Override
                             public void onConfirm(Dialog dialog) {
@@ -131,7 +131,7 @@ public class PracticeModeLatsResultsActivity extends BaseActivity<ActivityPracti
                                 dialog.dismiss();
                             }
                         })
-                        .show(this);
+                        .showIfActive(this);
             }
         } else if (id == R.id.text_bottom_bnt_right) {
             if (plansNodeP != null) {
@@ -164,7 +164,7 @@ public class PracticeModeLatsResultsActivity extends BaseActivity<ActivityPracti
         // the span lookup widens to a full row, and loaded cards are appended after it.
         CardListB cardListB = new CardListB();
         cardListB.setType(0);
-        recyclerViewGridAdapter.addItem(cardListB);
+        recyclerViewGridAdapter.add(cardListB);
         presenter.loadCards();
 
         if (!TextUtils.isEmpty(plansNodeP.getRight_button_text())) {

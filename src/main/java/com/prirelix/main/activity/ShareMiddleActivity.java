@@ -103,7 +103,7 @@ public class ShareMiddleActivity extends BaseActivity<ActivityShareMiddleBinding
                     // NumberFormatException.
                     int type = Integer.parseInt(TextUtils.isEmpty(typeStr) ? "3" : typeStr);
                     String appId = clientUrl.getQuery("data");
-                    ShareUtils.shareMiniProgram(objectType, type, appId, shareCallBack);
+                    ShareUtils.shareMiniProgramCard(objectType, type, appId, shareCallBack);
                     break;
                 case "app://shares/detail":
                     typeStr = clientUrl.getQuery("share_source");
@@ -112,10 +112,10 @@ public class ShareMiddleActivity extends BaseActivity<ActivityShareMiddleBinding
                     String shareDetailId = clientUrl.getQuery("data");
                     if (TextUtils.equals(subType, "image")) {
                         type = Integer.parseInt(typeStr);
-                        ShareUtils.shareDetailImage(objectType, type, shareDetailId, shareCallBack);
+                        ShareUtils.shareCardAndCallback(objectType, type, shareDetailId, shareCallBack);
                     } else {
                         type = Integer.parseInt(typeStr);
-                        ShareUtils.shareDetail(objectType, type, shareDetailId, shareCallBack);
+                        ShareUtils.shareWebCardWithCallback(objectType, type, shareDetailId, shareCallBack);
                     }
                     break;
                 case "share_xhs":
@@ -162,9 +162,9 @@ public class ShareMiddleActivity extends BaseActivity<ActivityShareMiddleBinding
     private void showXhs() {
         // shareToXhs takes a File, so the stored bytes are written out first. If no file results,
         // the screen closes.
-        File file = ShareFileUtils.saveImageFile(0, BaseRuntimeData.getInstance().getShareImageData(), this);
+        File file = ShareFileUtils.saveBytesToFile(0, BaseRuntimeData.getInstance().getShareImageData(), this);
         if (file != null && file.exists()) {
-            ShareFileUtils.shareToXhs(this, title, desc, file);
+            ShareFileUtils.shareImageFile(this, title, desc, file);
         } else {
             finish();
         }

@@ -112,14 +112,14 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
 
     private void buyChapterMenu(ChapterMenuB chapterMenuB){
         OneButtonTipDialog.createBuilder(this)
-                .setLabel("试用结束")
+                .setTip("试用结束")
                 .setTitle("题目不够刷?")
                 .setContent("购买轻松过题库，今年一次上岸!")
-                .setButtonText("购买")
-                .setOnButtonClickListener(dialog -> {
+                .setSureText("购买")
+                .setListener(dialog -> {
                     AppUtils.openWeexUrl(chapterMenuB.getBuy_url());
                     dialog.dismiss();
-                }).show(this);
+                }).showIfActive(this);
     }
 
     /**
@@ -130,8 +130,8 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
                 !TextUtils.isEmpty(alert.getDesc()) ||
                 !TextUtils.isEmpty(alert.getButton_name())) {
             OneButtonTipDialog.createBuilder(this).setTitle(alert.getTitle()).setContent(alert.getDesc())
-                    .setButtonText(alert.getButton_name())
-                    .setOnButtonClickListener(Dialog::dismiss).show(this);
+                    .setSureText(alert.getButton_name())
+                    .setListener(Dialog::dismiss).showIfActive(this);
         }
     }
 
@@ -155,10 +155,10 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
         } else {
             String reason = chapterMenuB.getNo_question_reason();
             OneButtonTipDialog.createBuilder(this)
-                    .setLabel("本章节无题")
+                    .setTip("本章节无题")
                     .setContent(reason)
-                    .setButtonText("我知道了")
-                    .show(this);
+                    .setSureText("我知道了")
+                    .showIfActive(this);
         }
     }
 
@@ -184,8 +184,8 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
 
     public void resetAnswerGoToEasyPassActivity(ChapterMenuB chapterMenuB) {
         TwoButtonDialog.createBuilder(this)
-                .setTitle("试用结束")
-                .setContent("刷更多好题，解锁轻松过题库")
+                .setTitleText("试用结束")
+                .setContentText("刷更多好题，解锁轻松过题库")
                 .setCancelText("重新试用")
                 .setConfirmText("解锁")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -202,7 +202,7 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
                         // userQuestionAnswerHistoriesResetAnswer.
                         presenter.resetChapterAnswer(chapterMenuB);
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     @Override
@@ -216,11 +216,11 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
         OneButtonTipDialog.createBuilder(this)
                 .setCancelable(false)
                 .setContent(userQuestionAnswerHistories)
-                .setButtonText("我知道了")
-                .setOnButtonClickListener((dialog -> {
+                .setSureText("我知道了")
+                .setListener((dialog -> {
                     finish();
                 }))
-                .showNow();
+                .show();
     }
 
     @Override
@@ -233,18 +233,18 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
         OneButtonTipDialog.createBuilder(this)
                 .setCancelable(false)
                 .setContent("正在清理中,清理需要几分钟时间，请稍后再进入该章节答题。")
-                .setButtonText("我知道了")
-                .setOnButtonClickListener((dialog -> {
+                .setSureText("我知道了")
+                .setListener((dialog -> {
                     finish();
                 }))
-                .showNow();
+                .show();
     }
 
     public void buyRecite(ChapterMenuB model) {
         TwoButtonDialog.createBuilder(this)
-                .setLabel("试用结束")
-                .setTitle("看更多必背考点")
-                .setContent("购买轻松过方案,今年一次上岸!")
+                .setTipText("试用结束")
+                .setTitleText("看更多必背考点")
+                .setContentText("购买轻松过方案,今年一次上岸!")
                 .setCancelText("再考虑考虑")
                 .setConfirmText("购买")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -258,7 +258,7 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     public void goToReciteUrl(ChapterMenuB chapterMenuB) {
@@ -395,7 +395,7 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
         }
         StringBuilder sb = new StringBuilder();
         sb.append("清空后数据将无法恢复,请再次确认是否清空");
-        // Content is rendered as HTML (setHtmlEnabled), so the subject name shows in red.
+        // Content is rendered as HTML (setContentHtml), so the subject name shows in red.
         sb.append("<font color=").append("#D61818").append(">")
                 .append(title).append("</font>");
         sb.append("全部做题记录");
@@ -408,11 +408,11 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
         TimingTwoButtonDialog.createBuilder(this)
                 .setTitle("温馨提示")
                 .setContent(sb.toString())
-                .setHtmlEnabled(true)
-                .setContentGravity(Gravity.START)
+                .setContentHtml(true)
+                .setGravity(Gravity.START)
                 .setCountdownSeconds(5)
                 .setCancelText("取消")
-                .setConfirmText("确定清空")
+                .setSureText("确定清空")
                 .setListener(new TimingTwoButtonDialog.TimingDialogListener() {
                     @Override
                     public void onSure(Dialog dialog) {
@@ -430,7 +430,7 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     /**

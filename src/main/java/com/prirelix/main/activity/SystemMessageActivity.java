@@ -21,9 +21,9 @@ import app.presenter.MessagesPresenter;
 
 import java.util.List;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * @ClassName: SystemMessageActivity
@@ -56,16 +56,16 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
                 AppUtils.openWeexUrl(messageB.getUrl());
             }
         });
-        binding.refreshLayout.setRefreshLoadListener(new RefreshLoadListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefreshing(@NonNull RefreshContainer refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // A pull refresh reloads the first page with false. Only the initial load below
                 // passes true.
                 getActivityPresenter(SystemMessageActivity.this).loadMessages(false);
             }
 
             @Override
-            public void onLoadingMore(@NonNull RefreshContainer refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 getActivityPresenter(SystemMessageActivity.this).loadNextMessages();
             }
         });

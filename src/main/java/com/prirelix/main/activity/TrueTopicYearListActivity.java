@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import views.ChapterMenuView;
+import app.view.ChapterMenuView;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -127,9 +127,9 @@ public class TrueTopicYearListActivity extends BaseActivity<ActivityTrueTopicYea
             OneButtonTipDialog.createBuilder(TrueTopicYearListActivity.this)
                     .setTitle(alert.getTitle())
                     .setContent(alert.getDesc())
-                    .setButtonText(alert.getButton_name())
-                    .setOnButtonClickListener(Dialog::dismiss)
-                    .show(this);
+                    .setSureText(alert.getButton_name())
+                    .setListener(Dialog::dismiss)
+                    .showIfActive(this);
         }
     }
 

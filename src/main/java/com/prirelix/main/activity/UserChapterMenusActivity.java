@@ -96,8 +96,8 @@ public class UserChapterMenusActivity extends BaseActivity<ActivityUserChapterMe
             OneButtonTipDialog.createBuilder(this)
                     .setTitle("本章节无题")
                     .setContent(chapterMenu.getNo_question_reason())
-                    .setButtonText("我知道了")
-                    .show(this);
+                    .setSureText("我知道了")
+                    .showIfActive(this);
         }
     }
 
@@ -156,8 +156,8 @@ public class UserChapterMenusActivity extends BaseActivity<ActivityUserChapterMe
         TimingTwoButtonDialog.createBuilder(this)
                 .setCancelable(true)
                 .setContent("删除数据后将无法恢复,确定要删除"+"<font color=#D61818>"+title+"所有错题（"+total+"个）</font>")
-                .setContentGravity(Gravity.START | Gravity.LEFT)
-                .setCountdown(5)
+                .setGravity(Gravity.START | Gravity.LEFT)
+                .setCountdownSeconds(5)
                 .setCancelText("取消")
                 .setSureText("确定清空")
                 .setListener(new TimingTwoButtonDialog.TimingDialogListener() {
@@ -166,7 +166,7 @@ public class UserChapterMenusActivity extends BaseActivity<ActivityUserChapterMe
                         dialog.dismiss();
                         // The screen closes only when the presenter reports success or shows a
                         // tip.
-                        UserChapterMenusActivity.this.presenter.userQuestionWrongAnswer();
+                        UserChapterMenusActivity.this.presenter.clearWrongAnswers();
                     }
 
 
@@ -272,12 +272,12 @@ public class UserChapterMenusActivity extends BaseActivity<ActivityUserChapterMe
         OneButtonTipDialog.createBuilder(this)
                 .setCancelable(false)
                 .setContent(s)
-                .setButtonText("我知道了")
-                .setOnSureListener(dialog -> {
+                .setSureText("我知道了")
+                .setListener(dialog -> {
                     dialog.dismiss();
                     finish();
                 })
-                .show(this);
+                .showIfActive(this);
     }
 
 
@@ -292,15 +292,15 @@ public class UserChapterMenusActivity extends BaseActivity<ActivityUserChapterMe
         OneButtonTipDialog.createBuilder(this)
                 .setCancelable(false)
                 .setContent(getString(R.string.app_name)+"正在为您努力清理数据中，请稍后再来查看")
-                .setButtonText("我知道了")
-                .setOnSureListener(new OneButtonTipDialog.OnSureListener() {
+                .setSureText("我知道了")
+                .setListener(new OneButtonTipDialog.OnSureListener() {
                     @Override
                     public void onSure(Dialog dialog) {
                         dialog.dismiss();
                         finish();
                     }
                 })
-                .show(this);
+                .showIfActive(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import iview.IUserNotesView;
+import app.view.NoteView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -34,7 +34,7 @@ import app.presenter.NotePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> implements IUserNotesView {
+public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> implements NoteView {
 
     private NotePresenter presenter;
     private UserNotesAdapter allUserNotesAdapter, searchUserNotesAdapter;
@@ -71,8 +71,8 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
         // and type 2 pages the search results.
         this.binding.refreshLayout.setEnableRefresh(false);
         this.binding.refreshLayout2.setEnableRefresh(false);
-        this.binding.refreshLayout.a(refreshLayout -> presenter.loadMoreNotes(1));
-        this.binding.refreshLayout2.a(refreshLayout -> presenter.loadMoreNotes(2));
+        this.binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadMoreNotes(1));
+        this.binding.refreshLayout2.setOnLoadMoreListener(refreshLayout -> presenter.loadMoreNotes(2));
         // Search mode starts on the search panel with no results, and the full list is hidden.
         if (userNoteForm.isSearch()) {
             this.binding.refreshLayout.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
                     return false;
                 }
                 hideKeyboard(this.binding.editSearchNote);
-                presenter.getUserNotes(2, keyWord);
+                presenter.loadNotes(2, keyWord);
             }
             return true;
         });
@@ -143,7 +143,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
                 showKeyboard(binding.editSearchNote);
             }, 500);
         } else {
-            presenter.getUserNotes(1, "");
+            presenter.loadNotes(1, "");
         }
     }
 
@@ -155,7 +155,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
             finish();
             return;
         }
-        presenter.setUserNoteForm(userNoteForm);
+        presenter.setNoteForm(userNoteForm);
         setBaseTitle(userNoteForm.getTitle());
         setLeftFinish();
         this.binding.ivSearchClear.setOnClickListener(this::onViewClicked);
@@ -168,7 +168,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
         // the search instead of leaving. In search mode back always leaves.
         if (binding.viewSearchAll.getVisibility() == View.VISIBLE && !userNoteForm.isSearch()) {
             binding.viewSearchAll.setVisibility(View.GONE);
-            presenter.clearSearch();
+            presenter.clearNotes();
             binding.editSearchNote.setText("");
             binding.ivSearchClear.setVisibility(View.GONE);
             binding.tvSearchBtn.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
     }
 
     private void searchClear(boolean keyboard) {
-        presenter.clearSearch();
+        presenter.clearNotes();
         searchUserNotesAdapter.setData(new ArrayList<>());
         if (keyboard) {
             hideKeyboard(this.binding.editSearchNote);
@@ -201,10 +201,10 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
         super.onResume();
         if (this.update != 0) {
             if (this.update == 1) {
-                presenter.getUserNotes(1, "");
+                presenter.loadNotes(1, "");
             } else {
                 String keyWord = this.binding.editSearchNote.getText().toString().trim();
-                presenter.getUserNotes(2, keyWord);
+                presenter.loadNotes(2, keyWord);
             }
             this.update = 0;
         }
@@ -223,7 +223,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
                 return;
             }
             hideKeyboard(this.binding.editSearchNote);
-            presenter.getUserNotes(2, keyWord);
+            presenter.loadNotes(2, keyWord);
         }
     }
 
@@ -348,9 +348,9 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
 
     private void deleteNotes(int num, NotesB notesB, int noteType) {
         TwoButtonDialog.createBuilder(this)
-                .setContent("您确定要删除该条笔记")
-                .setConfirmText("删除")
-                .setCancelText("取消")
+                .setContentText("您确定要删除该条笔记")
+                .setConfirmText("取消")
+                .setCancelText("删除")
                 .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
@@ -362,7 +362,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
                         UserNotesActivity.this.presenter.deleteNote(num, notesB.getNote_id(), noteType);
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     @Override

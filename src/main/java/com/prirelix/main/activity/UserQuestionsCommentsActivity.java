@@ -16,7 +16,7 @@ import com.prirelix.main.adapter.DiscountBindFragmentsAdapter;
 import com.prirelix.main.databinding.ActivityMyUserQuestionsCommentBinding;
 import com.prirelix.main.fragment.NoteReplyFragment;
 
-import presenters.UserQuestionsCommentsPresenter;
+import app.presenter.UserQuestionsCommentsPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.picture.ImageLoader2;
 import app.presenter.RankPresenter;
-import app.bridge.BridgeFactory;
+import app.api.BaseServices;
 
 import com.app.baseproduct.form.BaseForm;
 import com.app.baseproduct.model.bean.RankItemB;
@@ -96,7 +96,7 @@ public class AttentionFansAdapter extends BaseRecyclerAdapter<RankItemB> impleme
         if (v.getId() == R.id.item_img_people) {
             BaseForm baseForm = new BaseForm();
             baseForm.id = getData2().get(position).getUid();
-            BridgeFactory.createWebBridge().goTo(FriendDetailsActivity.class, baseForm);
+            BaseServices.getWebBridge().goTo(FriendDetailsActivity.class, baseForm);
         } else if (v.getId() == R.id.item_txt_people_status) {
             // Same rule as the button style: 0 calls followUser, and any other value calls
             // unfollowUser.

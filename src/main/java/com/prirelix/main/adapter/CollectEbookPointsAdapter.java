@@ -41,7 +41,7 @@ public class CollectEbookPointsAdapter extends BasicRecycleAdapter<WeakChapterPo
      */
     public final void bindDemandLevel(WeakPointsTopViewHolder holder, int position) {
         // onBindViewHolder passes the demand level here as "position", not a row index.
-        ViewBitmapUtils.setDemandLevel(holder.binding.txtItemPreviewDemandContent, position);
+        ViewBitmapUtils.setGradeDrawable(holder.binding.txtItemPreviewDemandContent, position);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.app.baseproduct.adapter.BasicRecycleAdapter;
 import com.app.baseproduct.model.bean.SelectedItemsB;
 import com.prirelix.main.R;
 import com.prirelix.main.iview.AnswerOptionListener;
-import com.prirelix.main.utils.ImageLoader;
+import com.app.baseproduct.utils.HtmlTextUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,7 +67,7 @@ public class DailyPracticeOptionAdapter extends BasicRecycleAdapter<SelectedItem
         dailyPracticeViewHolder.optionText.setText(selectedItemsB.getOption());
         // Empty content leaves whatever a recycled row showed before.
         if (!TextUtils.isEmpty(selectedItemsB.getContent())) {
-            ImageLoader.showContent(selectedItemsB.getContent(), dailyPracticeViewHolder.contentText);
+            HtmlTextUtil.setRichText(selectedItemsB.getContent(), dailyPracticeViewHolder.contentText);
         }
 
         // Alternating background: even positions use color_one and odd ones use whites, so options
@@ -120,7 +120,7 @@ public class DailyPracticeOptionAdapter extends BasicRecycleAdapter<SelectedItem
             }
             // The listener runs after the map is updated and receives the outer holder for this
             // question. The full redraw then recolours every option.
-            listener.onOptionSelected(multiSelect, dayPracticeHolder);
+            listener.updateConfirmButton(multiSelect, dayPracticeHolder);
             notifyDataSetChanged();
         }
     }

@@ -21,7 +21,7 @@ import com.app.model.RuntimeData;
 import com.prirelix.main.R;
 import com.prirelix.main.iview.AnswerOptionListener;
 import com.prirelix.main.iview.DailyPracticeView;
-import com.prirelix.main.utils.ImageLoader;
+import com.app.baseproduct.utils.HtmlTextUtil;
 
 /**
  * 日练adapter
@@ -69,10 +69,10 @@ public class DayPracticeAdapter extends BasicRecycleAdapter<ChapterQuestionB> im
         viewHolder.viewAnswerConfirmAnswer.setOnClickListener(this);
 
         // Numbering is position-based: position 0 shows "1、".
-        ImageLoader.setHtmlText((position + 1) + "、" + questionBean.getTitle(), viewHolder.txtFragmentAnswerQuestionTitle);
+        HtmlTextUtil.setRichText((position + 1) + "、" + questionBean.getTitle(), viewHolder.txtFragmentAnswerQuestionTitle);
         if (!TextUtils.isEmpty(questionBean.getFront_title())) {
             viewHolder.txtFragmentAnswerQuestionStem.setVisibility(View.VISIBLE);
-            ImageLoader.setHtmlText(questionBean.getFront_title(), viewHolder.txtFragmentAnswerQuestionStem);
+            HtmlTextUtil.setRichText(questionBean.getFront_title(), viewHolder.txtFragmentAnswerQuestionStem);
         } else {
             // Text is cleared as well as hidden so a recycled holder never keeps an earlier
             // question's stem.
@@ -93,7 +93,7 @@ public class DayPracticeAdapter extends BasicRecycleAdapter<ChapterQuestionB> im
             // The button's selected state stands for "at least one option chosen". Only
             // updateConfirmButton sets it.
             if (holder.viewAnswerConfirmAnswer.isSelected()) {
-                practiceView.confirmAnswer();
+                practiceView.nextQuestion();
             } else {
                 practiceView.showToast("请至少选择一个选项");
             }
@@ -119,7 +119,7 @@ public class DayPracticeAdapter extends BasicRecycleAdapter<ChapterQuestionB> im
                 viewHolder.viewAnswerConfirmAnswer.setSelected(false);
             }
         } else {
-            practiceView.confirmAnswer();
+            practiceView.nextQuestion();
         }
     }
 

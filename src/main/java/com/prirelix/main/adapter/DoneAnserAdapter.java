@@ -18,14 +18,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.baseproduct.adapter.BasicRecycleAdapter;
-import com.app.baseproduct.listener.ItemCallback;
+import listener.OnItemClickListener;
 import com.app.baseproduct.model.bean.ChapterQuestionB;
 import com.app.baseproduct.model.bean.ErrorB;
 import com.app.baseproduct.model.bean.SelectedItemsB;
 import com.prirelix.main.R;
 import com.prirelix.main.dialog.ErrorCorrectionDialog;
 import com.prirelix.main.iview.DoneAnswerCallback;
-import com.prirelix.main.utils.ImageLoader;
+import com.app.baseproduct.utils.HtmlTextUtil;
 
 /**
  * Shows answered questions with the correct answer, the user's answer, the explanation, and
@@ -47,20 +47,20 @@ public class DoneAnserAdapter extends BasicRecycleAdapter<ChapterQuestionB> impl
         ChapterQuestionB chapterQuestionB = getItem(position);
         if (!TextUtils.isEmpty(chapterQuestionB.getTitle())) {
             // The number comes from the question's own getIndex(), not from the list position.
-            ImageLoader.loadHtmlText(chapterQuestionB.getIndex() + "、" + chapterQuestionB.getTitle(), viewHolder.txtDoneAnswerQuestionTitle);
+            HtmlTextUtil.loadRichText(chapterQuestionB.getIndex() + "、" + chapterQuestionB.getTitle(), viewHolder.txtDoneAnswerQuestionTitle);
         } else {
             // Cleared so a recycled holder does not show the previous title.
             viewHolder.txtDoneAnswerQuestionTitle.setText("");
         }
         if (!TextUtils.isEmpty(chapterQuestionB.getFront_title())) {
             viewHolder.txtDoneAnswerQuestionStem.setVisibility(View.VISIBLE);
-            ImageLoader.loadHtmlText(chapterQuestionB.getFront_title(), viewHolder.txtDoneAnswerQuestionStem);
+            HtmlTextUtil.loadRichText(chapterQuestionB.getFront_title(), viewHolder.txtDoneAnswerQuestionStem);
         } else {
             viewHolder.txtDoneAnswerQuestionStem.setVisibility(View.GONE);
         }
         viewHolder.txtDoneAnswerCorrect.setText(chapterQuestionB.getAnswer());
         if (!TextUtils.isEmpty(chapterQuestionB.getExplain())) {
-            ImageLoader.loadHtmlText(chapterQuestionB.getExplain(), viewHolder.txtDoneAnswerExplanation);
+            HtmlTextUtil.loadRichText(chapterQuestionB.getExplain(), viewHolder.txtDoneAnswerExplanation);
             viewHolder.txtDoneAnswerExplanation.setVisibility(View.VISIBLE);
         } else {
             viewHolder.txtDoneAnswerExplanation.setVisibility(View.GONE);
@@ -127,13 +127,13 @@ public class DoneAnserAdapter extends BasicRecycleAdapter<ChapterQuestionB> impl
      * the dialog opens, so a later rebind does not change which id is sent.
      */
     public void showErrorCorrectionDialog(ChapterQuestionB questionBean) {
-        final ErrorCorrectionDialog errorCorrectionDialog = new ErrorCorrectionDialog(mContext);
-        errorCorrectionDialog.setCallback(new ItemCallback() {
+        final ErrorCorrectionDialog errorCorrectionDialog = new ErrorCorrectionDialog(context);
+        errorCorrectionDialog.setOnClickListener(new OnItemClickListener() {
             @Override
-            public void onCallback(int position, Object object) {
+            public void onItemClick(int position, Object object) {
                 errorCorrectionDialog.dismiss();
                 ErrorB errorBean = (ErrorB) object;
-                callback.submitErrorCorrection(errorBean.getType(), questionBean.getId(), errorBean.getName(), errorBean.getCorrection_images());
+                callback.submitResult(errorBean.getType(), questionBean.getId(), errorBean.getName(), errorBean.getCorrection_images());
             }
         });
         errorCorrectionDialog.show();

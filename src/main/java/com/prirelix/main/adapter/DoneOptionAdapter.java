@@ -15,7 +15,7 @@ import com.app.baseproduct.adapter.BasicRecycleAdapter;
 import com.app.baseproduct.model.bean.ChapterQuestionB;
 import com.app.baseproduct.model.bean.SelectedItemsB;
 import com.prirelix.main.R;
-import com.prirelix.main.utils.ImageLoader;
+import com.app.baseproduct.utils.HtmlTextUtil;
 
 public class DoneOptionAdapter extends BasicRecycleAdapter<SelectedItemsB> {
     private Context context;
@@ -40,7 +40,7 @@ public class DoneOptionAdapter extends BasicRecycleAdapter<SelectedItemsB> {
         // getAnswer and getUser_answer must be non-null; indexOf is called on both.
         String correctAnswer = question.getAnswer();
         viewHolder.optionLetter.setText(selectedOption.getOption());
-        ImageLoader.setHtmlText(selectedOption.getContent(), viewHolder.optionContent);
+        HtmlTextUtil.setRichText(selectedOption.getContent(), viewHolder.optionContent);
         String answer = question.getUser_answer();
 
         // Even positions (0, 2, …) get color_one and odd ones get whites, giving striped rows.

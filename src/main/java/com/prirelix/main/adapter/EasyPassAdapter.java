@@ -133,7 +133,8 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
 
     /**
      * The view type comes from style_type. Empty or unknown types use VIEW_TYPE_DEFAULT, and XTEST
-     * and A3TEST use VIEW_TYPE_X; both go to the choice layout in onCreateViewHolder.
+     * and A3TEST use VIEW_TYPE_X; both go to the choice layout in onCreateViewHolder. BTEST (several
+     * questions sharing one option list) uses VIEW_TYPE_B.
      */
     @Override
     public int getItemViewType(int position) {
@@ -147,6 +148,8 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
             case "XTEST":
             case "A3TEST":
                 return VIEW_TYPE_X;
+            case "BTEST":
+                return VIEW_TYPE_B;
             case "JDTEST":
                 return VIEW_TYPE_JD;
             case "TKTEST":

@@ -54,7 +54,7 @@ public class PeopleYouMaKnowAdapter extends BaseRecyclerAdapter<RankItemB> imple
         }
 
         if (!TextUtils.isEmpty(productItem.getAvatar())) {
-            imageLoader.displayImageWithPlaceholder(productItem.getAvatar(), binding.itemImgPeople, R.drawable.img_user_avatar);
+            imageLoader.displayImageWithDefault(productItem.getAvatar(), binding.itemImgPeople, R.drawable.img_user_avatar);
         }
 
         // is_follow 0 shows the 关注 style. Any other value shows 已关注.
@@ -111,9 +111,9 @@ public class PeopleYouMaKnowAdapter extends BaseRecyclerAdapter<RankItemB> imple
             BaseServices.getWebBridge().goTo(FriendDetailsActivity.class, form);
         } else if (v.getId() == R.id.item_txt_people_status) {
             if (getData2().get(position).getIs_follow() == 0) {
-                this.listener.unfollowUser(getData2().get(position).getUid());
-            } else {
                 this.listener.followUser(getData2().get(position).getUid());
+            } else {
+                this.listener.unfollowUser(getData2().get(position).getUid());
             }
         }
     }

@@ -129,12 +129,12 @@ public class PracticeModeQuestionCardAdapter extends BasicRecycleAdapter<CardLis
     public void onClick(View v) {
         int id = v.getId();
         if(id == R.id.txt_empty_redo){
-            // The cancel slot is labelled "确定" and the submit slot "取消", so clearing the records
-            // runs in onCancel, not onSubmit.
-            TwoButtonDialog.createBuilder(context).setContent("确定要清除本章做题记录吗？ 清除后无法恢复了，请谨慎操作").setCancelText("确定")
-                    .setSubmitText("取消").setListener(new TwoButtonDialog.ButtonListener() {
+            // The cancel slot is labelled "确定" and the confirm slot "取消", so clearing the records
+            // runs in onCancel, not onConfirm.
+            TwoButtonDialog.createBuilder(context).setContentText("确定要清除本章做题记录吗？ 清除后无法恢复了，请谨慎操作").setCancelText("确定")
+                    .setConfirmText("取消").setListener(new TwoButtonDialog.ButtonListener() {
                 @Override
-                public void onSubmit(Dialog dialog) {
+                public void onConfirm(Dialog dialog) {
                     //点击提交按钮
                     dialog.dismiss();
                 }
@@ -153,9 +153,9 @@ public class PracticeModeQuestionCardAdapter extends BasicRecycleAdapter<CardLis
             final CardListB card = getItem(position);
             // For answer_position 5 this reads "是否要跳转第5题".
             String content = "是否要跳转"+"第"+card.getAnswer_position()+"题";
-            TwoButtonDialog.createBuilder(context).setContent(content).setCancelText("取消").setSubmitText("确定").setListener(new TwoButtonDialog.ButtonListener() {
+            TwoButtonDialog.createBuilder(context).setContentText(content).setCancelText("取消").setConfirmText("确定").setListener(new TwoButtonDialog.ButtonListener() {
                 @Override
-                public void onSubmit(Dialog dialog) {
+                public void onConfirm(Dialog dialog) {
                     if(card!=null)AppUtils.openWeexUrl(card.getUrl());
                     // Runs after the url is opened, with fixed arguments (0, 0) rather than the
                     // card.

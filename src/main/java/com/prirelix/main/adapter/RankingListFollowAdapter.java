@@ -42,7 +42,7 @@ public class RankingListFollowAdapter extends BaseRecyclerAdapter<RankItemB> imp
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, int position, RankItemB item) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position, RankItemB item) {
         // Safe cast only because createItemViewHolder always returns a RankingViewHolder.
         RankingViewHolder viewHolder = (RankingViewHolder) holder;
         //判断是否关注好友

@@ -184,7 +184,7 @@ public class WeakPointsAdapter extends BasicRecycleAdapter<WeakChapterPointB> im
      */
     public final void showDemand(WeakPointsListViewHolder viewHolder, int demand) {
         // The look of the requirement text depends on the demand value passed in.
-        ViewBitmapUtils.setDemandStyle(WeakPointsListViewHolder.getBinding(viewHolder).txtItemPreviewDemandContent, demand);
+        ViewBitmapUtils.setGradeDrawable(WeakPointsListViewHolder.getBinding(viewHolder).txtItemPreviewDemandContent, demand);
     }
 
 

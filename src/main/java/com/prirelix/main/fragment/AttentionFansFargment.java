@@ -78,7 +78,7 @@ public class AttentionFansFargment extends BaseFragment<FragmentAttentionfansBin
     }
 
     @Override
-    public void showRankInfo(RankInfoP p) {
+    public void getRankInfo(RankInfoP p) {
         // Results arrive through the view callback, so they are dropped when there is no binding.
         if (binding == null) return;
         if (binding.txtFragmentAttentionFans == null) return;

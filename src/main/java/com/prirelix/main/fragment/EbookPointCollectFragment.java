@@ -23,7 +23,7 @@ import app.presenter.UserNotePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 知识点收集
@@ -64,14 +64,14 @@ public class EbookPointCollectFragment extends BaseFragment<FragmentEBookPointCo
     }
 
     @Override
-    public FragmentEBookPointCollectBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentEBookPointCollectBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentEBookPointCollectBinding.inflate(inflater, container, false);
     }
 
     /**
      * The argument is unused. Each call asks the presenter for the next page.
      */
-    private void onRefresh(j_2 r) {
+    private void onRefresh(RefreshLayout r) {
         presenter.loadNextPage();
     }
 
@@ -137,7 +137,7 @@ public class EbookPointCollectFragment extends BaseFragment<FragmentEBookPointCo
         }
         // 清除 RefreshLayout 的监听器
         if (binding != null && binding.refreshLayout != null) {
-            binding.refreshLayout.a(null);
+            binding.refreshLayout.setOnLoadMoreListener(null);
         }
         if (presenter != null) {
             // With the presenter gone, onResume skips reloading and pendingReload stays set until
@@ -167,7 +167,7 @@ public class EbookPointCollectFragment extends BaseFragment<FragmentEBookPointCo
 
         // Pull-down refresh is off, and onRefresh only ever loads the next page.
         binding.refreshLayout.setEnableRefresh(false); // 禁用下拉刷新
-        binding.refreshLayout.a(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onRefresh);
 
         // In direct mode the list is set up as soon as the view exists instead of waiting for
         // first visibility.

@@ -78,12 +78,12 @@ public class MyMistakeFragment extends BaseFragment<FragmentMyMistakeBinding> im
      * Defers the reload to the next onResume rather than loading immediately.
      */
     @Override
-    public void markNeedsRefresh() {
+    public void onPageOpened() {
         this.needsRefresh = true;
     }
 
     @Override
-    public void showTodayList(TodayListP todayList) {
+    public void getTodayList(TodayListP todayList) {
         // The whole update is skipped when the data is null or the view is gone. The data is
         // stored only in the accepted case.
         if(todayList != null && binding != null && binding.viewNoMistakes != null){

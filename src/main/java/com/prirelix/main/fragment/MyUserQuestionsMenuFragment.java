@@ -178,11 +178,11 @@ public class MyUserQuestionsMenuFragment extends BaseFragment<FragmentMyUserQues
         }
         TimingTwoButtonDialog.createBuilder(getContext())
                 .setContent("删除数据后将无法恢复,确定要删除<font color=#D61818>" + this.title + "所有" + title + "（" + selectedCount + "个）</font>")
-                .setHtml(true)
-                .setContentGravity(Gravity.START)
-                .setCountdown(5)
+                .setContentHtml(true)
+                .setGravity(Gravity.START)
+                .setCountdownSeconds(5)
                 .setCancelText("取消")
-                .setConfirmText("确定清空")
+                .setSureText("确定清空")
                 .setListener(new TimingTwoButtonDialog.TimingDialogListener() {
                     @Override
                     public void onSure(Dialog dialog) {
@@ -199,14 +199,14 @@ public class MyUserQuestionsMenuFragment extends BaseFragment<FragmentMyUserQues
     }
 
     @Override
-    public void openNotes() {
+    public void openSearchNote() {
         // Flags a reload so the counts are fresh when the user returns from the notes page.
         this.needsRefresh = true;
         AppUtils.openWeexUrl("app://user_notes/list?title=笔记");
     }
 
     @Override
-    public void markNeedsRefresh() {
+    public void onPageOpened() {
         needsRefresh = true;
     }
 
@@ -233,7 +233,7 @@ public class MyUserQuestionsMenuFragment extends BaseFragment<FragmentMyUserQues
     }
 
     @Override
-    public void onReload() {
+    public void onSubmitSuccess() {
         presenter.loadTodayList();
     }
 

@@ -124,7 +124,7 @@ public class NoteReplyFragment extends BaseFragment<FragmentNoteReplyBinding> im
     }
 
     @Override
-    public void onNeedRefresh() {
+    public void onItemClicked() {
         // This only marks the page as stale. The reload happens in onResume.
         needRefresh = true;
     }

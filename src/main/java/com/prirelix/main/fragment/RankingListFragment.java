@@ -221,7 +221,7 @@ public class RankingListFragment extends BaseFragment<FragmentRankingListBinding
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.txt_ranking_more) {
-            goTo(PeopleYouMaKnowActivity.class);
+            startActivity(PeopleYouMaKnowActivity.class);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import view.UserQuestionsView;
+import app.view.UserQuestionsTabView;
 
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import java.util.List;
  * Hosts one page per tab returned by the presenter. The tabs are built once, from the load started
  * on the first onResume.
  */
-public class UserQuestionsNoteAndCollectFragment extends BaseFragment<FragmentUserQuestionsNoteAndNoteBinding> implements UserQuestionsView {
+public class UserQuestionsNoteAndCollectFragment extends BaseFragment<FragmentUserQuestionsNoteAndNoteBinding> implements UserQuestionsTabView {
 
     public QuestionsTabPresenter presenter;
 

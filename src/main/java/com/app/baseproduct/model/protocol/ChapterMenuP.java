@@ -31,6 +31,7 @@ public class ChapterMenuP extends BaseProtocol {
      */
     private AlertDataB alert;
     private String tip_title;
+    private String tip_content;
     private int show_clear_tips;
 
     public AlertDataB getAlert() {
@@ -67,6 +68,10 @@ public class ChapterMenuP extends BaseProtocol {
 
     public String getTip_title() {
         return tip_title;
+    }
+
+    public String getTip_content() {
+        return tip_content;
     }
 
     public String getTotal_num() {

@@ -4,7 +4,9 @@ import com.app.baseproduct.model.bean.AlertDataB;
 import com.app.baseproduct.model.bean.ExaminationInfo;
 import com.app.model.protocol.BaseProtocol;
 
-public class QuestionProductsDetailsP extends BaseProtocol {
+import java.io.Serializable;
+
+public class QuestionProductsDetailsP extends BaseProtocol implements Serializable {
     private AlertDataB alert;
     private String audition_url;
     private String buy_num;

@@ -8,4 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Keep
 @Serializable
-class HomeMsgList
+data class HomeMsgList(
+    val total: Int = 0,
+    val rows: MutableList<HomeMsg>? = null
+)

@@ -611,6 +611,9 @@ interface YddServiceFormal {
     @GET("base/skill/category/basicHome")
     suspend fun getSkillHomeList2(@Query("code") code: String, @Query("type") type: Int, @Query("orgId") orgId: Int): List<SkillHome>
 
+    @GET("base/skill/myV1")
+    suspend fun getSkillMy(@Query("code") code: String, @Query("orgId") orgId: Int, @Query("type") type: Int): MutableList<SkillHome>
+
     @GET("base/skill/recordV1")
     suspend fun getSkillRecordPage(@Query("isExam") isExam: Int, @Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("code") code: String, @Query("orgId") orgId: Int): SkillHomeList
 }

@@ -71,6 +71,10 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
                 bodyBinding.topCl.visibility = View.GONE
             }
         }
+        // 来源一行打开“内容来源与免责声明”
+        bodyBinding.fromTv.setDebounceClickListener {
+            startActivity(Intent(this@GuideDetailsActivity, GuideTipActivity::class.java))
+        }
         bodyBinding.fileTv.setDebounceClickListener {
             if (viewModel.fileUrl.isNullOrEmpty()) {
                 ToastUtil.show(R.string.common_file_no)

@@ -8,7 +8,7 @@ import com.garvelix.mvvm.base.viewmodel.BaseViewModel
 import com.garvelix.mvvm.utils.DateUtil
 import com.garvelix.mvvm.utils.GsonUtil
 import com.garvelix.mvvm.utils.RequestFileUtil
-import com.luck.picture.lib.entity.LocalMedia
+import com.luckmy.picture.lib.entity.LocalMedia
 import com.jalvadex.doctor.config.AppConfigHolder
 import com.jalvadex.doctor.entity.result.MeProfile
 import com.jalvadex.doctor.entity.result.SkillHistory
@@ -35,7 +35,7 @@ class MeViewModel : BaseViewModel() {
     var examLists: MutableMap<String, SkillHomeList?> = LinkedHashMap()
     var trainLists: MutableMap<String, SkillHomeList?> = LinkedHashMap()
 
-    fun getMeProfileFlow(): Flow<MeProfile> = ApiRepository.fetchMeProfile()
+    fun getMeProfileFlow(): Flow<MeProfile> = ApiRepository.fetchMeProfileFlow()
 
     /**
      * Each flow carries a timestamp rather than data, because a StateFlow drops a value equal to
@@ -52,7 +52,7 @@ class MeViewModel : BaseViewModel() {
      */
     fun httpGetIntegralApp() {
         // When logged out, no request is made and integralFlow does not emit.
-        if (!AppConfigHolder.getInstance().isLogin()) {
+        if (!AppConfigHolder.getInstance().isLoggedIn()) {
             return
         }
         viewModelScope.launch {
@@ -138,7 +138,7 @@ class MeViewModel : BaseViewModel() {
                     // asks for the stored pageNum plus one, so a stored pageNum of 2 requests page
                     // 3.
                     val pageNum = if (!isRefresh && existing != null) existing.pageNum + 1 else 1
-                    val newResult = ApiRepository.fetchExamListPage(
+                    val newResult = ApiRepository.fetchExamList(
                         if (currentTabIsExam) {
                             0
                         } else {
@@ -147,7 +147,7 @@ class MeViewModel : BaseViewModel() {
                         pageNum,
                         10,
                         code = code,
-                        organizationId = AppConfigHolder.getInstance().getOrganizationId()
+                        orgId = AppConfigHolder.getInstance().getOrganizationId()
                     )
                     newResult?.let {
                         it.pageNum = pageNum
@@ -183,7 +183,7 @@ class MeViewModel : BaseViewModel() {
     fun updateNickName(nickName: String): Flow<String> {
         val params = mutableMapOf<String, Any>()
         params["nickName"] = nickName
-        return ApiRepository.postInquiryBody(params)
+        return ApiRepository.updateProfile(params.mapValues { it.value.toString() })
     }
 
     fun uploadIcon(icon: LocalMedia): Flow<String> {
@@ -191,6 +191,6 @@ class MeViewModel : BaseViewModel() {
             "file",
             File(if (icon.compressPath.isNullOrEmpty()) icon.realPath else icon.compressPath)
         )
-        return ApiRepository.uploadIconFile(part)
+        return ApiRepository.uploadIcon(part)
     }
 }

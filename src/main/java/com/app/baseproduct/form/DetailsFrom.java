@@ -1,0 +1,18 @@
+package com.app.baseproduct.form;
+
+import com.app.model.form.Form;
+
+/**
+ * Opens a details page (a question bank, course, video, ...) by its id.
+ */
+public class DetailsFrom extends Form {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

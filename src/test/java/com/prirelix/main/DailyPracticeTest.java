@@ -1,0 +1,157 @@
+package com.prirelix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.model.RuntimeData;
+import com.prirelix.main.activity.EasyPassActivity;
+import com.prirelix.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Set;
+
+import stubserver.Store;
+
+/**
+ * Daily practice (每日一练): the day's set from the home tab's daily card, answered on the answering
+ * screen, and its settings (the subjects it draws from, how many questions).
+ */
+@Config(qualifiers = "h2000dp")
+public class DailyPracticeTest extends AppTest {
+
+    private static int phones;
+
+    /** A new user, signed in, preparing for exam 1 (护士执业资格考试); answers the user. */
+    private static Store.User signIn() {
+        String phone = "1350000000" + phones++;
+        RuntimeData.getInstance().setAgreePrivacy(true);
+        RuntimeData.getInstance().setSid(server.store().login(phone));
+        RuntimeData.getInstance().setLoginStatus(true);
+        server.store().chooseExam(phone, 1);
+        return server.store().user(phone);
+    }
+
+    /** From the main screen's home tab, its daily card opens the day's set on the answering screen. */
+    private static EasyPassActivity fromDailyCard() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.tv_tab_1).performClick();
+        View home = main.getSupportFragmentManager().findFragmentByTag("MainHomeFragment").getView();
+        waitFor(() -> texts(home).contains("今日未打卡"));
+        home.findViewById(R.id.txt_home_daily_button).performClick();
+        return (EasyPassActivity) next();
+    }
+
+    /** The page of the question on show. */
+    private static View page(EasyPassActivity screen) {
+        RecyclerView pager = screen.findViewById(R.id.view_pager_answer);
+        waitFor(() -> pager.getLayoutManager().findViewByPosition(screen.getSelectPosition()) != null);
+        return pager.getLayoutManager().findViewByPosition(screen.getSelectPosition());
+    }
+
+    /** The daily settings, opened from the answering screen's settings (每日一练 switches its subjects there). */
+    private static View settings(EasyPassActivity screen) {
+        screen.findViewById(R.id.iv_title_right).performClick();
+        dialog().findViewById(R.id.text_switch_chapters).performClick();
+        waitFor(() -> screen.findViewById(R.id.recycler_popu_list) != null
+                && ((View) screen.findViewById(R.id.recycler_popu_list).getParent()).isShown()
+                && texts(screen.findViewById(R.id.recycler_popu_list)).contains("实践能力"));
+        return (View) screen.findViewById(R.id.recycler_popu_list).getParent();
+    }
+
+    /** Taps the text, that is the nearest view around it that takes taps. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The picker of how many questions a set holds. */
+    private static DialogFragment count(EasyPassActivity screen) {
+        return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("MyWrongAnswerTypeFragment");
+    }
+
+    private static Store.DailySet today(Store.User user) {
+        return user.dailySets.get(java.time.LocalDate.now() + "/1");
+    }
+
+    @Test
+    public void theDaysSetIsAnsweredFromTheDailyCard() {
+        Store.User user = signIn();
+        EasyPassActivity screen = fromDailyCard();
+        View question = page(screen);
+        waitFor(() -> texts(question).contains("1、成人腋下测量体温的时间一般为"));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("1/9"));
+        tap(question, "10分钟");
+        waitFor(() -> today(user).letters.containsKey(1001));
+        assertEquals(Boolean.TRUE, today(user).right.get(1001));
+        assertEquals(Boolean.TRUE, user.answers.get(1001));
+    }
+
+    @Test
+    public void itsSubjectsAndNumberAreSetAndANewSetFollowsThem() {
+        Store.User user = signIn();
+        EasyPassActivity screen = fromDailyCard();
+        waitFor(() -> texts(page(screen)).contains("1、成人腋下测量体温的时间一般为"));
+        View popup = settings(screen);
+        List<String> shown = texts(popup);
+        assertTrue(shown.toString(), shown.containsAll(List.of("专业实务", "5题", "实践能力", "4题", "共9道", "20")));
+
+        // none chosen is refused, in the app
+        tap(popup, "全选");
+        tap(popup, "确定");
+        waitFor(() -> Device.toasted("请至少选择一个科目"));
+
+        // only 专业实务
+        tap(popup, "专业实务");
+        tap(popup, "确定");
+        waitFor(() -> user.dailySubjects.equals(Set.of(11)));
+
+        // 50 questions a set
+        popup = settings(screen);
+        tap(popup, "每日一练出题数");
+        waitFor(() -> count(screen) != null && count(screen).getView() != null && texts(count(screen).getView()).contains("50"));
+        DialogFragment count = count(screen);
+        tap(count.getView(), "50");
+        count.getView().findViewById(R.id.txt_wrong_type_save).performClick();
+        waitFor(() -> user.dailyNum == 50);
+
+        // the day's set not yet begun is made again from the subjects chosen
+        EasyPassActivity again = fromDailyCard();
+        waitFor(() -> texts(page(again)).contains("1、成人腋下测量体温的时间一般为"));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("1/5"));
+    }
+}

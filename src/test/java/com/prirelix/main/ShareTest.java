@@ -1,0 +1,164 @@
+package com.prirelix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.baseproduct.utils.AppUtils;
+import com.prirelix.main.activity.EasyPassActivity;
+import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.activity.ShareMiddleActivity;
+import com.prirelix.main.dialog.QuestionShareDialogFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import stubserver.Store;
+
+/**
+ * Sharing: the card comes from the server (what is shared, its texts and link) and goes to the
+ * share app (the WeChat and Xiaohongshu stand-ins); the result is reported to the server.
+ */
+@Config(qualifiers = "h2000dp")
+public class ShareTest extends AppTest {
+
+    private static int phones;
+
+    private static Store.User signIn() {
+        String phone = "1310000000" + phones++;
+        Device.signIn(phone);
+        server.store().chooseExam(phone, 3);
+        server.store().purchase(phone, 3);
+        return server.store().user(phone);
+    }
+
+    private static Store.Share lastShare() {
+        List<Store.Share> shares = server.store().shares();
+        return shares.isEmpty() ? null : shares.get(shares.size() - 1);
+    }
+
+    private static Intent waitForStart() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(Device.app()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** A page's share link (app://shares/detail), opened as a page's link is. */
+    private static void openShareLink(String shareSource) {
+        String data = "{\"share_url\":\"" + Base64.encodeToString((server.url() + "/m/users/about_us").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP) + "\"}";
+        AppUtils.openWeexUrl("app://shares/detail?share_type=31&share_source=" + shareSource + "&data="
+                + URLEncoder.encode(data, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aQuestionIsSharedAsTheCardTheAppDrawsWithTheServersNote() {
+        signIn();
+        Device.install(Device.XHS);
+        start(MainActivity.class, new Intent());
+        AppUtils.openWeexUrl("app://examinations/index");
+        Activity bank = next();
+        tap(bank, "教育教学知识与能力");
+        Activity chapters = next();
+        tap(chapters, "第一章 教育基础");
+        EasyPassActivity questions = (EasyPassActivity) next();
+
+        // 问问好友 on the question: the share card, drawn by the app from the question
+        RecyclerView pager = questions.findViewById(R.id.view_pager_answer);
+        waitFor(() -> pager.getLayoutManager().findViewByPosition(0) != null
+                && pager.getLayoutManager().findViewByPosition(0).findViewById(R.id.view_ask_friend) != null);
+        pager.getLayoutManager().findViewByPosition(0).findViewById(R.id.view_ask_friend).performClick();
+        waitFor(() -> questions.getSupportFragmentManager().findFragmentByTag("QuestionShareDialogFragment") != null);
+        DialogFragment share = (DialogFragment) questions.getSupportFragmentManager().findFragmentByTag("QuestionShareDialogFragment");
+        View card = share.getDialog().getWindow().getDecorView();
+        waitFor(() -> texts(card).contains("提出“教学具有教育性”的教育家是"));
+        Device.later(1000);
+        assertNotNull(((QuestionShareDialogFragment) share).shareBitmap);
+
+        // 小红书: the server's note for the question, with the card's picture, goes to Xiaohongshu; the share is reported
+        card.findViewById(R.id.text_group_xhs_share).performClick();
+        Intent note = waitForStart();
+        assertEquals(Device.XHS, note.getPackage());
+        assertEquals("提出“教学具有教育性”的教育家是", note.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("单选题 · 这道题你会做吗？", note.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(2, note.getIntExtra("images", 0));
+        waitFor(() -> lastShare() != null && "1".equals(lastShare().status));
+        assertEquals("37", lastShare().shareType);
+    }
+
+    @Test
+    public void aPagesShareLinkSendsTheServersCardToWeChatAndReportsIt() {
+        Store.User user = signIn();
+        Device.install(Device.WECHAT);
+        start(MainActivity.class, new Intent());
+        openShareLink("2");
+        Activity relay = next();
+        assertTrue(relay instanceof ShareMiddleActivity);
+
+        Intent wechat = waitForStart();
+        assertEquals(Device.WECHAT, wechat.getPackage());
+        assertEquals("WEIXIN_CIRCLE", wechat.getStringExtra("platform"));
+        String content = wechat.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(content, content.startsWith("关于我们\n") && content.endsWith(server.url() + "/m/users/about_us"));
+        waitFor(() -> lastShare() != null && "1".equals(lastShare().status));
+        assertEquals("2", lastShare().actionTo);
+        assertEquals(user, lastShare().user);
+        // the result closes the relay
+        waitFor(relay::isFinishing);
+    }
+
+    @Test
+    public void withoutTheShareAppNothingIsFetchedOrShared() {
+        signIn();
+        start(MainActivity.class, new Intent());
+        int shares = server.store().shares().size();
+        openShareLink("1");
+        next();
+        waitFor(() -> Device.toasted("请先安装此应用!"));
+        assertEquals(shares, server.store().shares().size());
+        assertEquals(null, shadowOf(Device.app()).getNextStartedActivity());
+    }
+
+    /** Taps the text, that is the nearest view around it that takes taps. */
+    private static void tap(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,181 @@
+// Part of the stub server (stand-in for the app's backend): what the app loads outside the JSON
+// protocol. The H5 pages under /m/ (seed.json "pages": agreements, about, customer service, exam
+// guides; and the landing page and image of each share card), whose scripts call the app through
+// its JavaScript bridge (JsCallback) and whose app:// links open the app's screens; and the app's
+// downloads under /downloads/ (the published versions' files), sent in pieces so that a download
+// takes a moment and its progress shows.
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+import javax.imageio.ImageIO;
+
+final class Pages implements HttpHandler {
+
+    /** A download is sent in pieces of this size, with this pause between them. */
+    static final int PIECE = 8 * 1024;
+    static final long PIECE_PAUSE_MILLIS = 100;
+
+    private final Store store;
+
+    private Pages(Store store) {
+        this.store = store;
+    }
+
+    static void attach(HttpServer http, Store store) {
+        Pages pages = new Pages(store);
+        http.createContext("/m/", pages);
+        http.createContext("/downloads/", pages);
+    }
+
+    /** The seed page at this path under /m/ (e.g. "agreement/service"), or null. */
+    static JsonObject page(Store store, String path) {
+        for (JsonElement e : store.seed().getAsJsonArray("pages")) {
+            if (e.getAsJsonObject().get("path").getAsString().equals(path)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/downloads/")) {
+                Store.Release release = store.release(path.substring("/downloads/".length()));
+                if (release == null) {
+                    send(ex, 404, "text/plain; charset=utf-8", "no such file".getBytes(StandardCharsets.UTF_8), 0);
+                } else {
+                    send(ex, 200, "application/vnd.android.package-archive", release.file, PIECE_PAUSE_MILLIS);
+                }
+                return;
+            }
+            String name = path.substring("/m/".length());
+            if (name.matches("shares/\\d+\\.png")) {
+                Store.Share share = store.share(name.replaceAll("\\D", ""));
+                if (share == null) {
+                    send(ex, 404, "text/plain; charset=utf-8", "no such card".getBytes(StandardCharsets.UTF_8), 0);
+                } else {
+                    send(ex, 200, "image/png", cardImage(), 0);
+                }
+                return;
+            }
+            String html;
+            if (name.matches("shares/\\d+")) {
+                Store.Share share = store.share(name.substring("shares/".length()));
+                html = share == null ? null : html(share.title, "<img src=\"" + share.id + ".png\" width=\"100%\">");
+            } else {
+                JsonObject page = page(store, name);
+                html = page == null ? null : html(page.get("title").getAsString(), body(page, session(ex)));
+            }
+            if (html == null) {
+                send(ex, 404, "text/html; charset=utf-8", html("页面不存在", "").getBytes(StandardCharsets.UTF_8), 0);
+            } else {
+                send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), 0);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8), 0);
+        }
+    }
+
+    /**
+     * A seed page's body: its text, the exam guides of the reader's exam on the guides page, its
+     * app:// links, and for a page that can be shared a button that shares it (share_type "share")
+     * through the app's bridge.
+     */
+    private String body(JsonObject page, Session session) {
+        StringBuilder body = new StringBuilder("<p>").append(page.get("body").getAsString()).append("</p>\n");
+        if (page.get("path").getAsString().equals("examination_guides/menu")) {
+            Integer examId = session == null || session.user() == null ? null : session.user().examId;
+            body.append("<ul>\n");
+            for (JsonElement e : store.seed().getAsJsonArray("materials")) {
+                JsonObject material = e.getAsJsonObject();
+                if (material.get("type").getAsString().equals("guide") && examId != null
+                        && material.get("exam_id").getAsInt() == examId) {
+                    body.append("<li>").append(material.get("title").getAsString()).append("</li>\n");
+                }
+            }
+            body.append("</ul>\n");
+        }
+        if (page.has("links")) {
+            for (JsonElement e : page.getAsJsonArray("links")) {
+                JsonObject link = e.getAsJsonObject();
+                body.append("<p><a href=\"").append(link.get("url").getAsString()).append("\">")
+                        .append(link.get("text").getAsString()).append("</a></p>\n");
+            }
+        }
+        if (page.has("share")) {
+            body.append("<button onclick=\"share()\">分享到小红书</button>\n<script>\nfunction share() {\n")
+                    .append("  JsCallback.shareXhsImages(JSON.stringify({share_type: \"")
+                    .append(page.get("share").getAsString())
+                    .append("\", share_source: \"4\", data: JSON.stringify({share_url: btoa(location.href)})}));\n}\n</script>\n");
+        }
+        return body.toString();
+    }
+
+    private static String html(String title, String body) {
+        return "<!DOCTYPE html>\n<html>\n<head><meta charset=\"utf-8\"><title>" + title + "</title></head>\n<body>\n<h1>"
+                + title + "</h1>\n" + body + "</body>\n</html>\n";
+    }
+
+    /** A card's picture: a plain card in the app's colour (there are no fonts here to draw its title with). */
+    private static byte[] cardImage() throws IOException {
+        BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x15BCC3));
+        g.fillRect(0, 0, 300, 400);
+        g.setColor(Color.WHITE);
+        g.fillRect(20, 20, 260, 300);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    /** The session of the page's sid query field, or null. */
+    private Session session(HttpExchange ex) {
+        String query = ex.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith("sid=")) {
+                    return store.session(URLDecoder.decode(pair.substring(4), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes, long pause) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            for (int at = 0; at < bytes.length; at += PIECE) {
+                out.write(bytes, at, Math.min(PIECE, bytes.length - at));
+                out.flush();
+                if (pause > 0 && at + PIECE < bytes.length) {
+                    try {
+                        Thread.sleep(pause);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Part of the stub server (stand-in for the app's backend): the push client id (Getui cid) the
+// app binds to its session, so that pushes can reach the device.
+package stubserver;
+
+final class Pushes {
+
+    private Pushes() {
+    }
+
+    static void register(StubServer server) {
+        server.on("/api/users/push_token", Pushes::bind);
+    }
+
+    /** push_token: the cid and where it came from (cid_from); needs a session. */
+    private static Reply bind(Request req) {
+        Session session = req.session();
+        if (session == null || req.param("cid").isEmpty()) {
+            return Reply.fail(1, "参数错误");
+        }
+        req.store().bindPushClient(session, req.param("cid"));
+        return Reply.ok();
+    }
+}
