@@ -99,7 +99,7 @@ final class Rewards {
     }
 
     /** 100 points = 1 yuan. */
-    private static String yuan(int points) {
+    static String yuan(int points) {
         return String.format("%d.%02d", points / 100, points % 100);
     }
 }

@@ -105,6 +105,8 @@ public class Store {
         public boolean rewardExpanded;
         /** The user's wrong book: question id -> its entry, in the order the questions came in. */
         public final Map<Integer, WrongEntry> wrongBook = new LinkedHashMap<>();
+        /** The user's sittings of simulated exam papers, in the order started (SimExams). */
+        public final List<SimExams.Sitting> sittings = new ArrayList<>();
         /** The user's wrong-book rule: after how many right answers a question leaves it (0: only when removed by hand). */
         public int wrongRemoveType = 1;
 
@@ -1163,6 +1165,8 @@ public class Store {
         public final String code;
         public final String title;
         public User usedBy;
+        /** The amount (yuan) of the coupon the code gives; null for a code that gives no coupon. */
+        public String couponAmount;
 
         ExchangeCode(String code, String title) {
             this.code = code;
@@ -1262,13 +1266,62 @@ public class Store {
         return exchangeCodes.get(code.trim());
     }
 
-    /** Uses the code for the user; false when it has been used already. */
+    /** Uses the code for the user; false when it has been used already. A coupon code gives the user its coupon. */
     public synchronized boolean useExchangeCode(ExchangeCode code, User user) {
         if (code.usedBy != null) {
             return false;
         }
         code.usedBy = user;
+        if (code.couponAmount != null) {
+            coupons(user).add(new Coupon(code.title, code.couponAmount));
+        }
         return true;
+    }
+
+    /** A coupon of a user's (优惠券): its name, amount in yuan, and whether it has been used. */
+    public static class Coupon {
+        public final String name;
+        public final String amount;
+        public boolean used;
+
+        Coupon(String name, String amount) {
+            this.name = name;
+            this.amount = amount;
+        }
+    }
+
+    private final Map<Integer, List<Coupon>> coupons = new HashMap<>();
+
+    /** The user's coupons, in the order received. */
+    public synchronized List<Coupon> coupons(User user) {
+        return coupons.computeIfAbsent(user.id, id -> new ArrayList<>());
+    }
+
+    /** Test hook, as the operators: an exchange code that gives a coupon (name, amount in yuan), good once. */
+    public synchronized ExchangeCode addCouponCode(String code, String name, String amount) {
+        ExchangeCode exchange = addExchangeCode(code, name);
+        exchange.couponAmount = amount;
+        return exchange;
+    }
+
+    /** Test hook, as a completed payment: the waiting order with this number is paid; false if there is none. */
+    public boolean markOrderPaid(String orderNo) {
+        return Orders.markPaid(this, orderNo);
+    }
+
+    /** Test hook: the numbers of the orders of the user with this phone number, oldest first. */
+    public List<String> orderNumbers(String phone) {
+        return Orders.orderNumbers(this, user(phone));
+    }
+
+    /** Test hook, as the user once did: an address of the user with this phone number (the default when first). */
+    public void addAddress(String phone, String receiver, String province, String city, String area, String detail) {
+        Orders.addAddress(this, user(phone), receiver, phone, province, city, area, detail);
+    }
+
+    /** Test hook: the e-coin balance of the user with this phone number. */
+    public int coins(String phone) {
+        return Orders.coins(this, user(phone));
     }
 
     /** The study-partner group with this number (搭子号), or null. */

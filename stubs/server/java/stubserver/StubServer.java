@@ -56,11 +56,17 @@ public class StubServer {
         AnswerCard.register(this);
         Corrections.register(this);
         Rewards.register(this);
+        Orders.register(this);
         PointPreviews.register(this);
         Shares.register(this);
+        Courses.register(this);
         Upgrade.register(this);
         Pushes.register(this);
         Clipboard.register(this);
+        SimExams.register(this);
+        EBooks.register(this);
+        PhotoSearch.register(this);
+        Plans.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Pages.attach(http, store);
@@ -92,6 +98,11 @@ public class StubServer {
 
     void on(String path, Handler handler) {
         routes.put(normalise(path), handler);
+    }
+
+    /** The handler on the path; null when there is none. */
+    Handler handler(String path) {
+        return routes.get(normalise(path));
     }
 
     /** "api/x" and "/api/x" are the same path. */

@@ -240,6 +240,7 @@ public interface ApiService {
      */
     void submitIdsList(String examId, List<String> ids, DataCallback<GeneralResultP> callback);
     void fetchPhotoSearchQuestions(DataCallback<PhotoSearchQuestionsP> callback);
+    void requestData(String type, DataCallback<GeneralResultP> callback);
     /**
      * collectRecitePoint, collectChapterPoint and collectEbookPoint all pass a protocol object
      * plus a UserNoteForm. Each one delivers back the same protocol type it was given.
@@ -539,6 +540,8 @@ public interface ApiService {
      * type is an int here. Any range check on it is left to the implementation.
      */
     void signCoin(int type, DataCallback<SignCoinP> callback);
+    void completeCoinTask(String coinType, String id, DataCallback<GeneralResultP> callback);
+    void confirmReceive(String orderNo, DataCallback<GeneralResultP> callback);
     void checkUpdate(DataCallback<UpdateP> callback);
     void submitStringIntString(String questionid, int pagetype, String url, DataCallback<GeneralResultP> callback);
     void submitDetailedReport(String info, String passengerName, String token, String pairId, int userId, String param6, String param7, DataCallback<GeneralResultP> callback);

@@ -25,7 +25,7 @@ public class EBookPointsDialog2 extends BaseEBookPointsDialog {
     @Override
     public void initView() {
         super.initView();
-        ApiClient.getInstance().getEBookPointsById(pointId, new DataCallback<EBookPointP>() {
+        ApiClient.getInstance().fetchEBookPointByTriple("", "", pointId, new DataCallback<EBookPointP>() {
             @Override
             public void dataCallback(EBookPointP ePointP) {
                 super.dataCallback(ePointP);

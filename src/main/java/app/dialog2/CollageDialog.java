@@ -42,7 +42,7 @@ public class CollageDialog extends Dialog {
      */
     private void startCountdown() {
         if (!TextUtils.isEmpty(collage.getAvatar())) {
-            imageLoader.display(collage.getAvatar(), binding.circleDialogLeader,
+            imageLoader.displayImage(collage.getAvatar(), binding.circleDialogLeader,
                     com.prirelix.main.R.drawable.image_waiting_group);
         }
         binding.txtDialogNumber.setText(collage.getUser_num());

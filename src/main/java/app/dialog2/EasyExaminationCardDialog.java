@@ -158,9 +158,9 @@ public class EasyExaminationCardDialog extends Dialog{
     public final void showJumpDialog(final CardListB card) {
         String content = "是否要跳转第" + card.getAnswer_position() + "题";
         TwoButtonDialog.createBuilder(context)
-                .setContent(content)
-                .setLeftText("取消")
-                .setRightText("确定")
+                .setContentText(content)
+                .setCancelText("取消")
+                .setConfirmText("确定")
                 .setListener(new TwoButtonDialog.ButtonListener() {
 
                     @Override

@@ -54,10 +54,10 @@ public class ExamCompletedDialog extends Dialog {
         // task.
         if (plan.getExam_mode() == 2) {//考试
             binding.txtExamCompetedTitle.setText("考试已完成");
-            FileUris.loadImage(context,com.prirelix.main.R.drawable.gif_examination,binding.imageExamCompetedGood);
+            FileUris.loadGifResource(context,com.prirelix.main.R.drawable.gif_examination,binding.imageExamCompetedGood);
         } else {
             binding.txtExamCompetedTitle.setText("任务已完成");
-            FileUris.loadImage(context,com.prirelix.main.R.drawable.gif_task,binding.imageExamCompetedGood);
+            FileUris.loadGifResource(context,com.prirelix.main.R.drawable.gif_task,binding.imageExamCompetedGood);
         }
         //设置统计数据
         binding.txtExamCompetedAccuracy.setText(plan.getTotal_right_rate() + "%");

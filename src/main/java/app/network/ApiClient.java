@@ -100,6 +100,14 @@ public class ApiClient implements InvocationHandler {
         // home tab: the home index, the material tabs and a tab's materials, banner clicks
         call("fetchHomeIndexLatest", APIDefineConst.API_HOME_INDEX_V8);
         call("fetchMaterialsTabs", APIDefineConst.API_EXAMINATION_MATERIALS_TAB);
+        // the store: a material's details (price, contents) and the materials read beside it; a video course's and
+        // a product's details; the courses and products on sale; a subject's past papers as courses
+        call("fetchMaterialsByPair", APIDefineConst.API_EXAMINATION_MATERIALS_DETAIL, "id", "click_form");
+        call("saveMaterials", APIDefineConst.API_EXAMINATION_MATERIALS_RELATED_READ, "id", "page");
+        call("fetchProductDetailsByPair", APIDefineConst.API_VIDEOS_DETAIL, "id", "click_form");
+        call("fetchQuestionProductsByKey", APIDefineConst.API_PRODUCTS_DETAILS, "id", "click_form");
+        call("fetchRecommendByPlan", APIDefineConst.API_PRODUCTS_MORE_LIST_V5, "src", "page");
+        call("submitCourseReal", APIDefineConst.API_COURSES_LIST_OLD_EXAM, "form", "page");
         call("updateMaterials", APIDefineConst.API_EXAMINATION_MATERIALS_INDEX, "type", "page");
         call("updateGeneral", APIDefineConst.API_BANNERS_CLICK, "id", "banner_type");
         // default tab (通关简介): its head, the question bank by course type, past papers, the user's exams
@@ -172,6 +180,15 @@ public class ApiClient implements InvocationHandler {
         call("collectChapterPoint", APIDefineConst.API_COLLECT_CHAPTER_POINTS_LIST, "page", "form");
         call("collectEbookPoint", APIDefineConst.API_COLLECT_CHAPTER_POINTS_COLLECT_LIST_DETAILS, "page", "form");
         call("fetchEBookPoint", APIDefineConst.API_COLLECT_CHAPTER_POINTS_COLLECT_DETAILS, "id");
+        // e-book (学霸笔记): its groups, a group's points, the group after the last one shown, may a point's
+        // questions be answered; the must-recite points; the summary of an answered list and starting it over
+        call("fetchEBookGroups", APIDefineConst.API_E_BOOK_GROUPS_LIST, "form");
+        call("fetchEBookPointByGroup", APIDefineConst.API_E_BOOK_POINTS_LIST, "form");
+        call("fetchEBookPointByGroupName", APIDefineConst.API_E_BOOK_POINTS_GET_NEXT_POINTS, "last_e_book_group_id", "form");
+        call("checkCanAnswer", APIDefineConst.API_E_BOOK_POINTS_CONFIRM_CAN_ANSWER, "e_book_point_id");
+        call("fetchReciteBookPointMenu", APIDefineConst.API_RECITE_BOOK_POINTS_LIST, "form");
+        call("fetchPlansNodeByQuestions", APIDefineConst.API_QUESTIONS_NODE_RESULT_V3, "form");
+        call("fetchResetQuestions", APIDefineConst.API_QUESTIONS_RESET_NODE, "form");
         // notes: writing one on a question, my notes (all, searched, of one question), everyone's notes on a
         // question, editing, deleting, liking
         call("fetchNotes", APIDefineConst.API_USER_NOTES_CREATE_NOTE, "question_id", "content", "param_data");
@@ -207,6 +224,16 @@ public class ApiClient implements InvocationHandler {
         call("submitGeneralTriple", APIDefineConst.API_CHAPTER_QUESTIONS_USEFUL_REPORTING, "question_id", "type", "content");
         call("fetchPlansNodeForQuestions", APIDefineConst.API_USER_PLANS_NODE_FINISH, "form");
         call("fetchMaterialsByKey", APIDefineConst.API_HOME_RECOMMEND_LOCATION, "location");
+        // simulated exams: the subjects, a paper's rules and sittings (form, page), starting a sitting, checking and
+        // handing in the paper (its id), its result, redoing the wrong ones; its questions, answers and card go by
+        // the list's method (simulated_examination_questions) to the chapter paths above
+        call("fetchExaminationSubjects", APIDefineConst.API_SIMULATED_EXAMINATION_PAPERS_EXAMINATION_SUBJECTS);
+        call("submitExamPapers", APIDefineConst.API_SIMULATED_EXAMINATION_PAPERS_DETAILS, "form", "page");
+        call("fetchExamDateBySimulated", APIDefineConst.API_SIMULATED_EXAMINATION_PAPERS_START_EXAM, "form");
+        call("fetchExamDate", APIDefineConst.API_SIMULATED_EXAMINATION_PAPERS_SUBMISSION_INSPECTION, "simulated_examination_paper_id");
+        call("fetchExamDateForName", APIDefineConst.API_SIMULATED_EXAMINATION_PAPERS_HAND_EXAMINATION_PAPER, "simulated_examination_paper_id");
+        call("fetchSimulatedExamResult", APIDefineConst.API_SIMULATED_EXAMINATION_PAPERS_COMPLETE_RESULT, "form");
+        call("submitSimulatedExam", APIDefineConst.API_SIMULATED_EXAMINATION_PAPERS_RESET_INCORRECT_QUESTIONS, "form");
         // share cards (share_type, share_source, data: what is shared, as JSON) and the share's result
         call("fetchShareCard", APIDefineConst.API_AHSRES_DETAIL, "share_type", "share_source", "data");
         call("fetchShareAppCard", APIDefineConst.API_AHSRES_APPLET_DETAIL, "share_type", "share_source", "data");
@@ -217,6 +244,64 @@ public class ApiClient implements InvocationHandler {
         call("logEvent", APIDefineConst.API_USER_BIND_PUSH_CID, "cid", "cid_from");
         call("fetchClipboard", APIDefineConst.API_HOME_CLIPBOARD_CONTENT, "content");
         call("fetchGeneralByToken", APIDefineConst.API_USER_COUPONS_RECEIVE_EXCHANGE_COUPON, "code");
+        // study plans: my plans (a page), the base list to make one from (or a plan, to adjust), saving
+        // (a new plan from chosen chapters, or a plan renamed over new days), deleting, the days done,
+        // a day's task on the answering screen and its answers (a day done: reviewed), a task's result
+        call("saveUserPlans", APIDefineConst.API_USER_PLANS_LIST, "page");
+        call("fetchPlanListByName", APIDefineConst.API_USER_PLANS_PLAN_LIST, "user_plan_id");
+        call("fetchPlanListFiltered", APIDefineConst.API_USER_PLANS_SAVE_PLAN, "user_plan_id", "plan_type", "plan_name", "chapter_ids", "sections", "plan_days", "day_num");
+        call("fetchBaseList", APIDefineConst.API_USER_PLANS_DELETE, "user_plan_id");
+        call("submitCompletes", APIDefineConst.API_USER_PLANS_DONE_TASK_LIST, "user_plan_id", "page");
+        callFor("fetchChapterQuestionForQuestions", "plan_questions", APIDefineConst.API_USER_QUESTIONS_PLAN_QUESTION);
+        callFor("submitFiveStrings", "plan_questions", APIDefineConst.API_USER_QUESTIONS_PLAN_USER_QUESTION_ANSWER);
+        callFor("fetchChapterQuestionForQuestions", "done_plan_questions", APIDefineConst.API_USER_PLANS_TASK_QUESTIONS);
+        callFor("submitFiveStrings", "done_plan_questions", APIDefineConst.API_USER_PLANS_USER_QUESTION_ANSWRE);
+        call("fetchPlansNode", APIDefineConst.API_USER_PLANS_TASK_FINISH, "is_recite", "user_plan_id", "user_plan_task_id");
+        // recommendation settings (推荐管理): whether recommendations are closed, and closing or opening them
+        call("fetchRecommendInfo", APIDefineConst.API_USERS_GET_RECOMMEND_INFO);
+        call("fetchRecommendInfoByType", APIDefineConst.API_USERS_SET_RECOMMEND_INFO, "close_recommend");
+        // photo search: may the user search, reading reported, searching the recognised text (into a
+        // record, or again into record id), the record's picture, the records of a type (1 searches,
+        // 2 question bank) and one of them (load_type 0 itself, 1 the one before, 2 the one after),
+        // deleting one, clearing the searches
+        call("fetchPhotoSearchQuestions", APIDefineConst.API_OCR_PHOTO_SEARCH_QUESTIONS);
+        call("requestData", APIDefineConst.API_OCR_RECOGNI_REPORTING, "type");
+        call("fetchSearchRecordOcrByPair", APIDefineConst.API_OCR_SEARCH, "id", "keywords");
+        call("fetchGeneralByPair", APIDefineConst.API_OCR_ADD_SEARCH_HISTORY_IMAGE, "id", "image");
+        call("saveSearchRecordOcr", APIDefineConst.API_OCR_SEARCH_HISTORIES, "page", "type");
+        call("fetchSearchRecordOcrByKeys", APIDefineConst.API_OCR_SEARCH_HISTORY_DETAIL, "id", "type", "load_type");
+        call("updateGeneralValue", APIDefineConst.API_OCR_DEL_SEARCH_HISTORY, "id", "type");
+        call("fetchGeneralStatusAll", APIDefineConst.API_OCR_DEL_ALL_SEARCH_HISTORY);
+        // orders and pay: confirming a product, creating its order, my orders, waiting orders, details, logistics
+        call("confirmProductByCode", APIDefineConst.API_PRODUCTS_CONFIRM, "product_id");
+        call("confirmProduct", APIDefineConst.API_PRODUCTS_CONFIRM, "product_ids");
+        call("fetchSimpleResultPair", APIDefineConst.API_PRODUCTS_CREATE_ORDER, "product_id", "address_id");
+        call("fetchSimpleResultByPair", APIDefineConst.API_PRODUCTS_CREATE_ORDER, "product_ids", "address_id");
+        call("fetchOrderList", APIDefineConst.API_ORDERS_TAB_LIST);
+        call("saveOrderList", APIDefineConst.API_ORDERS_LIST, "page", "type");
+        call("updateOrderList", APIDefineConst.API_ORDERS_LIST, "page", "type");
+        call("updateOrderWaitList", APIDefineConst.API_ORDERS_WAIT_LIST, "page");
+        call("deleteGeneral", APIDefineConst.API_ORDER_PRODUCTS_CANCLE, "order_no");
+        call("fetchOrderDetail", APIDefineConst.API_ORDERS_DETAIL_LIST, "order_no");
+        call("fetchLogistics", APIDefineConst.API_ORDER_EXPRESS_DETAILS, "order_no");
+        call("confirmReceive", APIDefineConst.API_ORDERS_RECEIVE, "order_no");
+        // coupons and addresses
+        call("redeemCoupon", APIDefineConst.API_USER_COUPONS_INDEX, "status", "page");
+        call("fetchAddressesInfo", APIDefineConst.API_USER_ADDRESS);
+        call("fetchAddressDetails", APIDefineConst.API_DEFAULT_ADDRESSES, "id");
+        call("fetchProvinces", APIDefineConst.API_PROVINCE);
+        call("fetchCities", APIDefineConst.API_CITIES, "province_id");
+        call("fetchAreas", APIDefineConst.API_AREAS, "city_id");
+        call("saveAddress", APIDefineConst.API_DEFAULT_ADDRESSES_UPDATE, "address");
+        call("fetchAddressesInfoByParams", APIDefineConst.API_ADDRESSES_CREATE, "address");
+        // e-coins: balance and tasks, daily sign-in, records
+        call("fetchECoins", APIDefineConst.API_USER_COINS_INDEX_V2);
+        call("signCoin", APIDefineConst.API_USER_COINS_SIGN_DO, "type");
+        call("completeCoinTask", APIDefineConst.API_USER_COINS_TASK_DO, "coin_type", "id");
+        call("exchangeCoins", APIDefineConst.API_USER_COINS_RECORD, "page", "type");
+        // buying a material (资料), with e-coins paying part of it
+        call("fetchMaterialsByText", APIDefineConst.API_EXAMINTION_MATERIALS_CONFIRM, "id");
+        call("fetchMaterialsByToken", APIDefineConst.API_EXAMINATION_MATERIALS_CREATE_ORDER, "id");
     }
 
     private static void call(String method, String path, String... fields) {

@@ -51,7 +51,7 @@ public class CouponsPresenter extends BasePresenter {
                     data = obj;
                     if (obj.getUser_coupons() != null) {
                         coupons.addAll(obj.getUser_coupons());
-                        view.getCouponsSuccess(obj);
+                        view.onCouponsLoaded(obj);
                     }
 
                 } else {

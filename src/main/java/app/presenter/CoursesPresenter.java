@@ -34,7 +34,7 @@ public class CoursesPresenter extends BasePresenter {
             view.requestDataFinish();
             if (checkResult(data, false)) {
                 if (data.isErrorNone()) {
-                    view.showCourses(data);
+                    view.getCourseReal(data);
                 }
             }
         }

@@ -5,14 +5,14 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.ExamSubjectView;
+import app.view.ExaminationSubjectView;
 
 public class ExamSubjectPresenter extends BasePresenter {
 
-    public ExamSubjectView view;
+    public ExaminationSubjectView view;
     public ApiService model;
 
-    public ExamSubjectPresenter(ExamSubjectView v) {
+    public ExamSubjectPresenter(ExaminationSubjectView v) {
         super(v);
         this.view = v;
         model = BaseServices.getAppService();

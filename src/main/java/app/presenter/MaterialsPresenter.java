@@ -6,18 +6,18 @@ import com.app.baseproduct.model.protocol.MaterialsSetIsDiscountP;
 import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import view.MaterialsView;
+import app.view.MaterialsSetView;
 import app.picture.BasePresenter;
 
 public class MaterialsPresenter extends BasePresenter{
-    public MaterialsView view = null;
+    public MaterialsSetView view = null;
     public ApiService dataManager;
     public String categoryId;
     public String orderBy;
 
     public ExaminationMaterialsP materials;
 
-    public MaterialsPresenter(MaterialsView view) {
+    public MaterialsPresenter(MaterialsSetView view) {
         super(view);
         this.view = view;
         dataManager = BaseServices.getAppService();

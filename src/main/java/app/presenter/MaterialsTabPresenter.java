@@ -4,7 +4,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.MaterialsTabView;
+import app.view.ExaminationMaterialsTabView;
 
 import com.app.baseproduct.model.protocol.ExaminationMaterialsTabP;
 
@@ -12,10 +12,10 @@ import com.app.baseproduct.model.protocol.ExaminationMaterialsTabP;
  * Loads the materials tabs and reports either success or an error state to the view.
  */
 public class MaterialsTabPresenter extends BasePresenter {
-    MaterialsTabView view;
+    ExaminationMaterialsTabView view;
     ApiService model;
 
-    public MaterialsTabPresenter(MaterialsTabView view) {
+    public MaterialsTabPresenter(ExaminationMaterialsTabView view) {
         super(view);
         this.view = view;
         model = BaseServices.getAppService();

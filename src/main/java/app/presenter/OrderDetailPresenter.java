@@ -60,11 +60,11 @@ public class OrderDetailPresenter extends BasePresenter {
      */
     public void loadDetail() {
         view.startRequestData();
-        orderManager.getOrderDetail(orderId, detailCallback);
+        orderManager.fetchOrderDetail(orderId, detailCallback);
     }
 
     public void cancelOrder2(String pk) {
-        orderManager.cancelOrder(pk, new DataCallback<GeneralResultP>() {
+        orderManager.deleteGeneral(pk, new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(final GeneralResultP respBase) {
                 if (!checkCallbackData(respBase, false)) {
@@ -99,7 +99,7 @@ public class OrderDetailPresenter extends BasePresenter {
     }
 
     public void lookExpress(String id) {
-        orderManager.getLogisticsInfo(id, new DataCallback<LogisticsInfoP>() {
+        orderManager.fetchLogistics(id, new DataCallback<LogisticsInfoP>() {
             @Override
             public void dataCallback(LogisticsInfoP logisticsInfoP) {
                 // Finishing comes before the validity check, so the indicator closes even for

@@ -48,7 +48,7 @@ public class OrderListPresenter2 extends BasePresenter {
         // With no first page yet, or on the last page, the view gets notDate and no request goes
         // out.
         if (lastOrderList == null || lastOrderList.isLastPaged()) {
-            view.notDate();
+            view.onNoMoreData();
             return;
         }
         dataService.saveOrderList(lastOrderList, listType, createOrderListCallback(true));
@@ -65,7 +65,7 @@ public class OrderListPresenter2 extends BasePresenter {
             public void dataCallback(OrderListP p) {
                 if (checkResult(p, false) && p.isErrorNone()){
                     lastOrderList = p;
-                    view.showOrderList(p,isNext);
+                    view.onOrderListLoaded(p,isNext);
                 }
             }
         };
@@ -88,7 +88,7 @@ public class OrderListPresenter2 extends BasePresenter {
                         view.requestDataFinish();
                         if (checkResult(p, false)) {
                             if (p.isErrorNone()) {
-                                view.changeExaminationSuccess(menuB,p );
+                                view.onExaminationChanged(menuB,p );
                             } else {
                                 view.showToast(p.getError_reason());
                             }

@@ -4,7 +4,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.OrderView;
+import app.view.OrderCreateView;
 
 import com.app.baseproduct.model.bean.RecommendB;
 import com.app.baseproduct.model.protocol.ProductConfirmP;
@@ -14,10 +14,10 @@ import java.util.List;
 
 public class OrderPresenter extends BasePresenter {
 
-    private OrderView view;
+    private OrderCreateView view;
     private ApiService service;
 
-    public OrderPresenter(OrderView v) {
+    public OrderPresenter(OrderCreateView v) {
         super(v);
         this.view = v;
         service = BaseServices.getAppService();

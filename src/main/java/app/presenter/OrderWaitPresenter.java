@@ -15,7 +15,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import view.OrderWaitView;
-import pay.PayResultDispatcher;
+import app.alipay.AlipayHelper;
 import app.wxpay.WxPayResultDispatcher;
 import app.picture.BasePresenter;
 
@@ -114,7 +114,7 @@ public class OrderWaitPresenter extends BasePresenter {
     public void pay3(String payNO, String method, String result_url) {
         if (TextUtils.isEmpty(method)) {
             // An empty method falls back to "weixin", which is routed to WxPayResultDispatcher.
-            // Any other method goes to PayResultDispatcher.
+            // Any other method goes to AlipayHelper.
             method = "weixin";
         }
         // The amount is always passed as 0.00.
@@ -126,7 +126,7 @@ public class OrderWaitPresenter extends BasePresenter {
         if (method.equals("weixin")) {
             WxPayResultDispatcher.getInstance().pay(payForm);
         } else {
-            PayResultDispatcher.getInstance().pay(payForm);
+            AlipayHelper.getInstance().pay(payForm);
         }
     }
 }

@@ -4,7 +4,7 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.bridge.DataCallback;
 import app.picture.BasePresenter;
-import app.view.QuestionProductsView2;
+import app.view.QuestionProductsView;
 import com.app.baseproduct.model.protocol.QuestionProductsDetailsP;
 import com.app.model.protocol.GeneralResultP;
 
@@ -16,13 +16,13 @@ public class QuestionProductsPresenter extends BasePresenter {
 
     public ApiService dataService;
 
-    public QuestionProductsView2 view;
+    public QuestionProductsView view;
 
     public String productId;
 
     public  String detailId;
 
-    public QuestionProductsPresenter(QuestionProductsView2 viewImp) {
+    public QuestionProductsPresenter(QuestionProductsView viewImp) {
         super(viewImp);
         view = viewImp;
         dataService = BaseServices.getAppService();

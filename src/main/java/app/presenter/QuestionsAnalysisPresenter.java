@@ -6,14 +6,14 @@ import app.api.ApiService;
 import app.api.BaseServices;
 import app.picture.BasePresenter;
 import app.bridge.DataCallback;
-import app.view.QuestionsAnalysisView;
+import app.view.QuestionAnalysisView;
 
 /**
  * Loads question analysis for the form set through setWebForm.
  */
 public class QuestionsAnalysisPresenter extends BasePresenter {
 
-    public QuestionsAnalysisView view;
+    public QuestionAnalysisView view;
     public ApiService model;
 
 
@@ -22,7 +22,7 @@ public class QuestionsAnalysisPresenter extends BasePresenter {
      */
     public QuestionsWebForm webForm;
 
-    public QuestionsAnalysisPresenter(QuestionsAnalysisView v) {
+    public QuestionsAnalysisPresenter(QuestionAnalysisView v) {
         super(v);
         this.view = v;
         model = BaseServices.getAppService();

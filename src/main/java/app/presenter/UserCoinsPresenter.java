@@ -47,7 +47,7 @@ public class UserCoinsPresenter extends BasePresenter {
                     if (result.getUser_coins() != null) {
                         coinsList.addAll(result.getUser_coins());
                         // The view is notified only when the reply carries a list.
-                        view.loadCoinsSuccess(result);
+                        view.getUserCoins(result);
                     }
                 } else {
                     view.showToast(result.getError_reason());

@@ -62,6 +62,10 @@ public class Logger {
         i(tag, msg);
     }
 
+    public static void print(String msg) {
+        i(TAG, msg);
+    }
+
     public static void warn(String msg) {
         warn(TAG, msg);
     }

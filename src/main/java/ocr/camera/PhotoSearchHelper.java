@@ -72,7 +72,7 @@ public class PhotoSearchHelper {
     public static void requestCameraPermission(final BaseActivity activity, final boolean after) {
         PermissionRequester.requestPermissions(
                 activity,
-                PermissionRequester.getCameraPermissions(),
+                PermissionRequester.cameraPermissions(),
                 result -> {
                     if (result.isGranted()) {
                         openCamera(activity, after);
@@ -96,7 +96,7 @@ public class PhotoSearchHelper {
         // This is paired with requestDataFinish below. Finish runs even for a null result, but
         // only while the activity is normal.
         activity.startRequestData();
-        BaseServices.getAppService().getPhotoSearchQuestions(new DataCallback<PhotoSearchQuestionsP>() {
+        BaseServices.getAppService().fetchPhotoSearchQuestions(new DataCallback<PhotoSearchQuestionsP>() {
             @Override
             public void dataCallback(final PhotoSearchQuestionsP result) {
                 super.dataCallback(result);
@@ -145,11 +145,11 @@ public class PhotoSearchHelper {
             return;
         }
         TwoButtonDialog.createBuilder(activity)
-                .setTitle(result.getShare_data().title) //操作提示
-                .setContent(result.getShare_data().desc) //正文
+                .setTitleText(result.getShare_data().title) //操作提示
+                .setContentText(result.getShare_data().desc) //正文
                 .setCancelText(result.getShare_data().left_btn) //取消按钮内容
                 .setConfirmText(result.getShare_data().right_btn) //确定按钮内容
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         dialog.dismiss();
@@ -169,7 +169,7 @@ public class PhotoSearchHelper {
                         }
                     }
                 })
-                .show(activity);
+                .showIfActive(activity);
     }
 
 

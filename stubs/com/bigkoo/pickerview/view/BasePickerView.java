@@ -15,4 +15,9 @@ public class BasePickerView {
     public void x() {
         dialog.show();
     }
+
+    /** isShowing */
+    public boolean r() {
+        return dialog.isShowing();
+    }
 }

@@ -100,6 +100,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loading = false;
     }
 
+    /** Ends whichever of refresh or load-more is running. */
+    public void closeHeaderOrFooter() {
+        refreshing = false;
+        loading = false;
+    }
+
     public void finishLoadMoreWithNoMoreData() {
         loading = false;
         noMoreData = true;

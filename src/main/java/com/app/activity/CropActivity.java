@@ -204,7 +204,7 @@ public class CropActivity extends SimpleCoreActivity {
             }
             imgClipView.setImageBitmap(bitmap);
         } catch (Exception e) {
-            if(Logger.DEBUG) {
+            if(Logger.enabled) {
                 e.printStackTrace();
 
             }
@@ -289,7 +289,7 @@ public class CropActivity extends SimpleCoreActivity {
         try {
             Bitmap b = imgClipView.clip();
 
-            if (Logger.DEBUG) {
+            if (Logger.enabled) {
                 Logger.log("XX", "bitmap宽高:" + b.getWidth() + "," + b.getHeight());
 
             }

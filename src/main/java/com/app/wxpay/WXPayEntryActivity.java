@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.example.wxpay.R;
+import com.prirelix.main.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -31,7 +31,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pay_result);
-        api = WXAPIFactory.createWXAPI(this, (String) BridgeFactory.createAppBridge().getValue("wxpay_appid", true));
+        api = WXAPIFactory.createWXAPI(this, (String) BridgeFactory.createAppBridge().readStorage("wxpay_appid", false));
 
         api.handleIntent(getIntent(), this);
     }

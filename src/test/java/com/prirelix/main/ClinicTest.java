@@ -125,7 +125,7 @@ public class ClinicTest extends AppTest {
         waitFor(() -> count(tree) == 4 && "外科洗手".contentEquals(exam.getBodyBinding().nameTv.getText()));
         assertEquals(List.of("无菌技术", "外科洗手", "穿脱手术衣", "急救技术"), texts(tree));
         assertEquals(List.of("洗手前准备", "10", "七步洗手", "15", "擦干手臂", "10"), texts(exam.getBodyBinding().rv));
-        assertEquals(List.of("心肺复苏", "考核 60分", "外科洗手", "训练 35分"), labels(texts(exam.getBodyBinding().rightRv)));
+        waitFor(() -> List.of("心肺复苏", "考核 60分", "外科洗手", "训练 35分").equals(labels(texts(exam.getBodyBinding().rightRv))));
 
         // opening another level closes the first and shows its first skill
         item(tree, 3).performClick();

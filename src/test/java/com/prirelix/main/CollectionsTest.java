@@ -157,8 +157,7 @@ public class CollectionsTest extends AppTest {
         EasyPassActivity screen = questions("111");
         page(screen, "1、成人腋下测量体温的时间一般为");
         tap(root(screen), "点击查看本题考点详细内容");
-        View points = dialog().getWindow().getDecorView();
-        shows(points, "腋温测量10分钟，口温3分钟，肛温3分钟；腋下有汗应先擦干。");
+        View points = Device.dialogWith("腋温测量10分钟，口温3分钟，肛温3分钟；腋下有汗应先擦干。").getWindow().getDecorView();
         tap(points, "收藏");
         waitFor(() -> user.collectedPoints.containsKey(501));
 

@@ -3,9 +3,12 @@ package com.prirelix.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,13 +16,18 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.baseproduct.form.BaseForm;
 import com.app.model.RuntimeData;
+import com.prirelix.main.activity.AnswerResultActivity;
+import com.prirelix.main.activity.DayPracticeActivity;
+import com.prirelix.main.activity.DoneAnserActivity;
 import com.prirelix.main.activity.EasyPassActivity;
 import com.prirelix.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 
@@ -153,5 +161,69 @@ public class DailyPracticeTest extends AppTest {
         EasyPassActivity again = fromDailyCard();
         waitFor(() -> texts(page(again)).contains("1、成人腋下测量体温的时间一般为"));
         assertTrue(texts(again.getWindow().getDecorView()).contains("1/5"));
+    }
+
+    @Test
+    public void aDoneSetShowsItsResultAndAnalysisAndTheNextSetIsAnsweredOnTheDailyScreen() {
+        Store.User user = signIn();
+        user.dailyNum = 1;
+        EasyPassActivity screen = fromDailyCard();
+        View question = page(screen);
+        waitFor(() -> texts(question).contains("1、成人腋下测量体温的时间一般为"));
+        tap(question, "10分钟");
+        waitFor(() -> today(user).letters.containsKey(1001));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+
+        // the set done, the answering screen opens the server's result link
+        AnswerResultActivity result = (AnswerResultActivity) next();
+        View shown = result.getWindow().getDecorView();
+        waitFor(() -> texts(shown).contains("100%"));
+        assertTrue(texts(shown).containsAll(List.of("1", "晒成绩")));
+        tap(shown, "查看答案解析");
+
+        DoneAnserActivity analysis = (DoneAnserActivity) next();
+        View list = analysis.findViewById(R.id.recyclerView_done_anser);
+        waitFor(() -> texts(list).contains("1、成人腋下测量体温的时间一般为"));
+        tap(analysis.getWindow().getDecorView(), "再来10道");
+
+        // the day's second set, from the questions the first left out, answered at once
+        DayPracticeActivity daily = (DayPracticeActivity) next();
+        View pager = daily.findViewById(R.id.view_pager_answer);
+        waitFor(() -> texts(pager).contains("1、下列属于生命体征的有"));
+        tap(pager, "确认答案");
+        waitFor(() -> Device.toasted("请至少选择一个选项"));
+        tap(pager, "体温");
+        tap(pager, "脉搏");
+        tap(pager, "确认答案");
+        waitFor(() -> user.dailySets.get(java.time.LocalDate.now() + "/2").letters.containsKey(1002));
+        assertEquals(Boolean.FALSE, user.dailySets.get(java.time.LocalDate.now() + "/2").right.get(1002));
+        AnswerResultActivity second = (AnswerResultActivity) next();
+        waitFor(() -> texts(second.getWindow().getDecorView()).contains("0%"));
+        assertEquals("2", ((TextView) second.findViewById(R.id.txt_answer_result_total_answers)).getText().toString());
+    }
+
+    @Test
+    public void redoingADoneSetStartsItOver() {
+        Store.User user = signIn();
+        user.dailyNum = 1;
+        BaseForm form = new BaseForm();
+        form.Page = "1";
+        Bundle param = new Bundle();
+        param.putSerializable("param", form);
+        DayPracticeActivity daily = start(DayPracticeActivity.class, new Intent().putExtras(param));
+        View pager = daily.findViewById(R.id.view_pager_answer);
+        waitFor(() -> texts(pager).contains("1、成人腋下测量体温的时间一般为"));
+        tap(pager, "3分钟");
+        AnswerResultActivity result = (AnswerResultActivity) next();
+        waitFor(() -> texts(result.getWindow().getDecorView()).contains("0%"));
+        tap(result.getWindow().getDecorView(), "查看答案解析");
+        DoneAnserActivity analysis = (DoneAnserActivity) next();
+        waitFor(() -> texts(analysis.findViewById(R.id.recyclerView_done_anser)).contains("1、成人腋下测量体温的时间一般为"));
+        assertEquals(Boolean.FALSE, today(user).right.get(1001));
+
+        tap(analysis.getWindow().getDecorView(), "重做一次");
+        DayPracticeActivity again = (DayPracticeActivity) next();
+        waitFor(() -> texts(again.findViewById(R.id.view_pager_answer)).contains("1、成人腋下测量体温的时间一般为"));
+        assertTrue(today(user).letters.isEmpty());
     }
 }

@@ -119,8 +119,8 @@ public class DefaultTabTest extends AppTest {
 
         // the past papers under their own tab
         tap(tab.getView(), "历年真题");
+        waitFor(() -> texts(tab.getView()).contains("2024年实践能力真题"));
         List<String> papers = texts(tab.getView());
-        assertTrue(papers.contains("2024年实践能力真题"));
         assertFalse(papers.contains("第二章 消毒与隔离"));
 
         // the user's exams, current first; choosing the other one reopens the main screen with it

@@ -199,8 +199,8 @@ public class NotesTest extends AppTest {
 
         // deleted under its question: 笔记 now opens my notes on it, whose menu deletes it
         page(screen, TITLE).findViewById(R.id.view_notes).performClick();
+        waitFor(() -> texts(dialogRoot()).contains("赫尔巴特：教学具有教育性"));
         View mine = dialogRoot();
-        shows(mine, "赫尔巴特：教育性教学");
         mine.findViewById(R.id.image_notes_edit).performClick();
         tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "删除");
         shows(dialogRoot(), "您确定要删除该条笔记");

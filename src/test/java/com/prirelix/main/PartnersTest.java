@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.dialog.StudyPartnerInvitationDialog;
@@ -31,6 +32,7 @@ import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.PeopleYouMaKnowActivity;
 import com.prirelix.main.activity.QrScannerActivity;
+import com.prirelix.main.activity.AttentionFansActivity;
 import com.prirelix.main.fragment.AttentionFansFargment;
 import com.prirelix.main.fragment.RankingListFragment;
 
@@ -83,6 +85,14 @@ public class PartnersTest extends AppTest {
         public BasePresenter getPresenter() {
             return null;
         }
+    }
+
+    /** The follow (0) or fans (1) tab of the attention/fans screen, made the visible page. */
+    private static AttentionFansFargment attentionFans(int tab) {
+        AttentionFansActivity screen = Robolectric.buildActivity(AttentionFansActivity.class).setup().get();
+        ((ViewPager) screen.findViewById(R.id.vp_attention_fans_board)).setCurrentItem(tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AttentionFansFargment) screen.getSupportFragmentManager().getFragments().get(tab);
     }
 
     private static <T extends Fragment> T page(T fragment, String key, Object value) {
@@ -164,12 +174,12 @@ public class PartnersTest extends AppTest {
 
         details.findViewById(R.id.txt_details_affirm).performClick();
         waitFor(() -> "取消关注".equals(text(details, R.id.txt_details_affirm)) && "粉丝：1".equals(text(details, R.id.txt_details_fans)));
-        AttentionFansFargment following = page(new AttentionFansFargment(), "type", 1);
+        AttentionFansFargment following = attentionFans(0);
         waitFor(() -> texts(following.getView()).containsAll(List.of("学霸小王", "已关注")));
 
         // the other user sees a new fan, and follows back
         signInAs(other);
-        AttentionFansFargment fans = page(new AttentionFansFargment(), "type", 2);
+        AttentionFansFargment fans = attentionFans(1);
         waitFor(() -> texts(fans.getView()).contains("回关"));
         tap(fans.getView(), "回关");
         waitFor(() -> texts(fans.getView()).contains("互相关注"));
@@ -177,7 +187,7 @@ public class PartnersTest extends AppTest {
 
         // unfollowing from the follow list empties it
         signInAs(me);
-        AttentionFansFargment mine = page(new AttentionFansFargment(), "type", 1);
+        AttentionFansFargment mine = attentionFans(0);
         waitFor(() -> texts(mine.getView()).contains("已关注"));
         tap(mine.getView(), "已关注");
         waitFor(() -> texts(mine.getView()).contains("暂无任何关注"));

@@ -32,11 +32,15 @@ import stubserver.Store;
  */
 public class PopupTest extends AppTest {
 
-    /** Signs in, queues the box for the main screen's first page, and follows the start to it. */
+    /**
+     * Signs in a user who has chosen an exam (else the main screen sends the user to the exam
+     * menu), queues the box for the main screen's first page, and follows the start to it.
+     */
     private static MainActivity mainWithBox(String phone, String kind, String box) {
         RuntimeData.getInstance().setAgreePrivacy(true);
         RuntimeData.getInstance().setSid(server.store().login(phone));
         RuntimeData.getInstance().setLoginStatus(true);
+        server.store().chooseExam(phone, 1);
         server.store().queueBox(phone, "easy_home", kind, JsonParser.parseString(box).getAsJsonObject());
         start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
         return (MainActivity) next();

@@ -207,6 +207,7 @@ public class PracticeTest extends AppTest {
         waitFor(() -> Device.toasted("本章节暂无题目"));
 
         // not bought: the first chapter of a subject is a trial, the others lead to buying the bank
+        settle(); // the answers on their way to the first user come in before the next one signs in
         signIn(false);
         list = chapterList("教育教学知识与能力");
         assertTrue(shows(list, "试用说明").contains("每个科目的第一章可免费试做一遍，开通题库后解锁全部章节"));

@@ -94,6 +94,7 @@ public class PushTest extends AppTest {
     @Test
     public void tappedWhileTheAppIsNotRunningItStartsTheAppOnTheUrl() throws Exception {
         Device.signIn("13700000002");
+        server.store().chooseExam("13700000002", 1); // else the main screen also opens the exam menu
         RuntimeData.getInstance().setCurrentActivity(null);
         startService();
 

@@ -209,7 +209,6 @@ public class WeakPointsTest extends AppTest {
         AppUtils.openWeexUrl("app://year_menus/list_old_exam?course_id=22&name=经济法基础历年真题");
         Activity years = next();
         assertTrue(years instanceof TrueTopicYearListActivity);
-        waitFor(() -> dialog() != null && dialog().isShowing());
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("经济法基础的历年真题正在整理中"));
+        Device.dialogWith("经济法基础的历年真题正在整理中");
     }
 }

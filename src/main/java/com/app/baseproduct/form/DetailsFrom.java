@@ -7,6 +7,7 @@ import com.app.model.form.Form;
  */
 public class DetailsFrom extends Form {
     private String id;
+    public String click_form;
 
     public String getId() {
         return id;

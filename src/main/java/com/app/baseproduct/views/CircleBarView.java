@@ -21,6 +21,8 @@ public class CircleBarView extends View {
     public final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF rect = new RectF();
     public float progress;
+    /** 进度的最大值 */
+    public int maxNum = 100;
 
     public CircleBarView(Context context) {
         this(context, null);
@@ -38,17 +40,25 @@ public class CircleBarView extends View {
         progressPaint.setColor(Color.parseColor("#46C37B"));
     }
 
+    public void setMaxNum(int maxNum) {
+        this.maxNum = maxNum;
+    }
+
     /**
-     * 设置进度(0-100)，time毫秒内从0走到该进度
+     * 设置进度(0-maxNum)，time毫秒内从0走到该进度
      */
     public void setProgress(int progress, int time) {
-        ValueAnimator animator = ValueAnimator.ofFloat(0, Math.max(0, Math.min(100, progress)));
+        ValueAnimator animator = ValueAnimator.ofFloat(0, Math.max(0, Math.min(maxNum, progress)));
         animator.setDuration(time);
         animator.addUpdateListener(animation -> {
             this.progress = (float) animation.getAnimatedValue();
             invalidate();
         });
         animator.start();
+    }
+
+    public void setProgressWithAnimation(int progress, long time) {
+        setProgress(progress, (int) time);
     }
 
     @Override
@@ -59,6 +69,6 @@ public class CircleBarView extends View {
         rect.set(half, half, size - half, size - half);
         rect.offset((getWidth() - size) / 2, (getHeight() - size) / 2);
         canvas.drawArc(rect, 0, 360, false, backPaint);
-        canvas.drawArc(rect, -90, 360 * progress / 100f, false, progressPaint);
+        canvas.drawArc(rect, -90, 360 * progress / maxNum, false, progressPaint);
     }
 }

@@ -12,7 +12,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * 圆环进度: a grey ring with the progress (0-100) drawn over it clockwise from the top.
+ * 圆环进度: a grey ring with the progress (0-100, or out of setMaxProgress) drawn over it clockwise
+ * from the top.
  */
 public class CircularProgressView extends View {
 
@@ -20,6 +21,7 @@ public class CircularProgressView extends View {
     public final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final RectF rect = new RectF();
     public int progress;
+    public int maxProgress = 100;
 
     public CircularProgressView(Context context) {
         this(context, null);
@@ -38,7 +40,15 @@ public class CircularProgressView extends View {
     }
 
     public void setProgress(int progress) {
-        this.progress = Math.max(0, Math.min(100, progress));
+        this.progress = Math.max(0, progress);
+        invalidate();
+    }
+
+    /**
+     * The progress that fills the ring (100 unless set); a progress above it shows a full ring.
+     */
+    public void setMaxProgress(int maxProgress) {
+        this.maxProgress = maxProgress;
         invalidate();
     }
 
@@ -60,6 +70,6 @@ public class CircularProgressView extends View {
         rect.set(half, half, size - half, size - half);
         rect.offset((getWidth() - size) / 2, (getHeight() - size) / 2);
         canvas.drawArc(rect, 0, 360, false, backPaint);
-        canvas.drawArc(rect, -90, 360 * progress / 100f, false, progressPaint);
+        canvas.drawArc(rect, -90, maxProgress <= 0 ? 0 : 360 * Math.min(progress, maxProgress) / (float) maxProgress, false, progressPaint);
     }
 }

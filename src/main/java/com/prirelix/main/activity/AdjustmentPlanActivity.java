@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import app.view.PlanView;
+import app.view.PlanListView;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -48,7 +48,7 @@ import java.util.TreeMap;
 /**
  * Class: [各种计划]
  */
-public class AdjustmentPlanActivity extends BaseActivity<ActivityAdjustmentplanBinding> implements PlanView, View.OnClickListener {
+public class AdjustmentPlanActivity extends BaseActivity<ActivityAdjustmentplanBinding> implements PlanListView, View.OnClickListener {
     /**
      * 计划选择列表适配器
      */
@@ -421,10 +421,10 @@ public class AdjustmentPlanActivity extends BaseActivity<ActivityAdjustmentplanB
             stringBuffer.append("<font color=").append("#FF853C").append(">").append(planListP.getJoin_num()).append("</font>").append("<font color=").append("#333333").append(">").append("人正在创建计划，快来和他们 一起学习吧").append("</font>");
             TwoButtonDialog.createBuilder(this)
                     .setCancelable(true)
-                    .setMessage("" + stringBuffer)
+                    .setContentHtml(true).setContentText("" + stringBuffer)
                     .setCancelText("取消")
                     .setConfirmText("去题库")
-                    .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                    .setListener(new TwoButtonDialog.ButtonListener() {
                         @Override
                         public void onConfirm(Dialog dialog) { //去题库
                             dialog.dismiss();
@@ -439,7 +439,7 @@ public class AdjustmentPlanActivity extends BaseActivity<ActivityAdjustmentplanB
                         public void onCancel(Dialog dialog) {
                             dialog.dismiss();
                         }
-                    }).show(this);
+                    }).showIfActive(this);
         }
     }
 

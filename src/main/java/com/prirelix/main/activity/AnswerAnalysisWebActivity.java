@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import app.view.QuestionsAnalysisView;
+import app.view.QuestionAnalysisView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,7 +46,7 @@ import app.bridge.DataCallback;
  */
 @Deprecated
 public class AnswerAnalysisWebActivity extends BaseActivity<ActivityAnswerAnalysisWebBinding>
-        implements WebViewListener, QuestionsAnalysisView {
+        implements WebViewListener, QuestionAnalysisView {
 
     private QuestionsAnalysisPresenter presenter;
 
@@ -241,9 +241,9 @@ public class AnswerAnalysisWebActivity extends BaseActivity<ActivityAnswerAnalys
                 .append(data.getJoin_num()).append("人")
                 .append("</font>")
                 .append("正在答题，快来和他们一起 学习吧");
-        TwoButtonDialog.createBuilder(this).setCancelable(false).setTitle("温馨提示")
+        TwoButtonDialog.createBuilder(this).setCancelable(false).setTitleText("温馨提示")
                 .setContentHtml(true)
-                .setContent(buffer.toString())
+                .setContentText(buffer.toString())
                 .setCancelText("取消")
                 .setConfirmText("去题库")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -264,7 +264,7 @@ public class AnswerAnalysisWebActivity extends BaseActivity<ActivityAnswerAnalys
                         dialog.dismiss();
                     }
                 })
-                .show(this);
+                .showIfActive(this);
     }
 
     /**
@@ -288,9 +288,9 @@ public class AnswerAnalysisWebActivity extends BaseActivity<ActivityAnswerAnalys
                 .append(data.getShare_num()).append("</font>")
                 .append("人完成了今日分享，获得了查看答案和多做")
                 .append(data.getNum()).append("题");
-        TwoButtonDialog.createBuilder(this).setCancelable(false).setTitleHtml(true).setTitle(title.toString())
+        TwoButtonDialog.createBuilder(this).setCancelable(false).setTitleHtml(true).setTitleText(title.toString())
                 .setContentHtml(true)
-                .setContent(buffer.toString())
+                .setContentText(buffer.toString())
                 .setCancelText("购买题库")
                 .setConfirmText("去分享")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -318,13 +318,13 @@ public class AnswerAnalysisWebActivity extends BaseActivity<ActivityAnswerAnalys
                         }
                     }
                 })
-                .show(this);
+                .showIfActive(this);
     }
 
     private void shareQuestions(){
         // Only a share result that reports no error moves on to the again URL. A null or failed
         // result leaves the user here.
-        ShareUtils.shareCard("2", 1, "", (shareDataB)->{
+        ShareUtils.shareCardAndCallback("2", 1, "", (shareDataB)->{
             if (shareDataB != null) {
                 if (shareDataB.isErrorNone()) {
                     goToNext();

@@ -9,14 +9,14 @@ import com.prirelix.main.adapter.GeneralFragmentAdapte;
 import com.prirelix.main.databinding.ActivityAttentionFansBinding;
 import com.prirelix.main.fragment.AttentionFansFargment;
 
-import listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.picture.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBinding> implements  TabSelectListener {
+public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBinding> implements  OnTabSelectListener {
     String[] title = {
             "关注", "粉丝",
     };

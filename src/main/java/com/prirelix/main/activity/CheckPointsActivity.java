@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import view.MaterialsView;
+import app.view.MaterialsSetView;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,7 +28,7 @@ import com.app.baseproduct.model.bean.ExaminationMaterialsB;
 import com.app.baseproduct.model.protocol.ExaminationMaterialsP;
 import com.app.baseproduct.model.protocol.MaterialsSetIsDiscountP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.CommonWebViewClient;
+import com.app.baseproduct.utils.CustomWebViewClient;
 import com.app.baseproduct.utils.EventStats;
 import com.app.baseproduct.utils.ShareUtils;
 import com.app.model.RuntimeData;
@@ -54,10 +54,10 @@ import app.bridge.DataCallback;
 
 import app.dialog2.DailySignDialog;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listeners.OnLoadMoreListener;
-import listeners.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import listener.OnItemClickListener;
 
@@ -66,7 +66,7 @@ import listener.OnItemClickListener;
  */
 public class CheckPointsActivity
         extends BaseActivity<ActivityCheckpointsBinding>
-        implements MaterialsView, View.OnClickListener {
+        implements MaterialsSetView, View.OnClickListener {
     private MaterialsPresenter presenter = null;
     private RecommendAdapter recommendAdapter;
     private PopupWindow popupWindow;
@@ -178,7 +178,7 @@ public class CheckPointsActivity
         binding.viewCheckpointsHeader.txtRecoveryTime.setVisibility(View.GONE);
         // The market price is drawn struck through, next to the discounted amount.
         binding.viewCheckpointsHeader.txtMarketAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.viewCheckpointsHeader.webView.setWebViewClient(new CommonWebViewClient());
+        binding.viewCheckpointsHeader.webView.setWebViewClient(new CustomWebViewClient());
         webSettings = binding.viewCheckpointsHeader.webView.getSettings();
         // This WebView shows member content and fits it to the screen width with overview mode.
         // The no-cache mode reloads the content each time.
@@ -197,7 +197,7 @@ public class CheckPointsActivity
     }
 
     private void initWeb() {
-        binding.viewCheckpointsHeader.webViewCommonly.setWebViewClient(new CommonWebViewClient());
+        binding.viewCheckpointsHeader.webViewCommonly.setWebViewClient(new CustomWebViewClient());
         webSettings2 = binding.viewCheckpointsHeader.webViewCommonly.getSettings();
         webSettings2.setJavaScriptEnabled(true);
         webSettings2.setDatabaseEnabled(false);//数据库存储API是否可用
@@ -487,7 +487,7 @@ public class CheckPointsActivity
             // Sharing_methods "1" selects the alternate share flow; any other value uses the card
             // share.
             if (TextUtils.equals(materialsB.getSharing_methods(), "1")) {
-                ShareUtils.shareAlternateWithCallback("3", direction, sb.toString(), (GeneralResultP response) -> {
+                ShareUtils.shareWebCardWithCallback("3", direction, sb.toString(), (GeneralResultP response) -> {
                     //需要调用优惠接口
                     if (response != null) {
                         if (response.isErrorNone()) {
@@ -498,7 +498,7 @@ public class CheckPointsActivity
 
                 });
             } else {
-                ShareUtils.shareCardWithCallback("3", direction, sb.toString(), (GeneralResultP response) -> {
+                ShareUtils.shareCardAndCallback("3", direction, sb.toString(), (GeneralResultP response) -> {
                     //需要调用优惠接口
                     if (response != null) {
                         if (response.isErrorNone()) {
@@ -527,7 +527,7 @@ public class CheckPointsActivity
         sb.append("}");
         // A free material is claimed by creating an order, but only once the share reports
         // success.
-        ShareUtils.shareCardWithCallback("3", direction, sb.toString(), (GeneralResultP response) -> {
+        ShareUtils.shareCardAndCallback("3", direction, sb.toString(), (GeneralResultP response) -> {
             //分享成功后领取免费资料
             if (response != null) {
                 if (response.isErrorNone()) {
@@ -551,10 +551,10 @@ public class CheckPointsActivity
         mainTip.append("分享至").append("<font color=#15BCC3>").append("「").append(BaseRuntimeData.getInstance().getCategory_parent_name()).append("微信群").append("」").append("</font>");
         TwoButtonDialog.createBuilder(this)
                 .setCancelable(true)
-                .setTitle(mainTip.toString())
+                .setTitleText(mainTip.toString())
                 .setConfirmText("分享后" + materialsB.getDiscount_amount_coin() + "金币兑换")
                 .setCancelText(materialsB.getMarket_amount() + "元购买")
-                .setLabel("分享")
+                .setTipText("分享")
                 .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
@@ -598,7 +598,7 @@ public class CheckPointsActivity
 
                     }
                 })
-                .show(this);
+                .showIfActive(this);
     }
 
     /**
@@ -614,12 +614,12 @@ public class CheckPointsActivity
                 .setTitle(mainTip.toString())
                 .setContentHtml(true)
                 .setContent(subTip.toString())
-                .setButtonText("享受优惠")
+                .setSureText("享受优惠")
                 .setListener((Dialog dialog) -> {
                     dialog.dismiss();
                     shareFree(1);
                 })
-                .show(this);
+                .showIfActive(this);
     }
 
     /**

@@ -27,7 +27,7 @@ import app.dialog2.DailySignDialog;
 
 import app.picture.ImageLoader2;
 
-import pay.NotificationUtil;
+import app.alipay.AlipayHelper;
 
 import app.presenter.ExaminationMaterialsPresenter;
 
@@ -119,9 +119,9 @@ public class CheckPointsConfirmActivity extends BaseActivity<ActivityCheckPoints
         if (baseForm != null) {
             productPayForm.id = baseForm.id;
         }
-        // Anything other than "weixin" goes through NotificationUtil, which is the path for
+        // Anything other than "weixin" goes through AlipayHelper, which is the path for
         // "alipay_sdk".
-        BridgeFactory.createAppBridge().putTempData("weixin", productPayForm);
+        BridgeFactory.createAppBridge().putObject("weixin", productPayForm);
         // An empty result_url from the server leaves the form's own value untouched.
         if (!TextUtils.isEmpty(result_url)) {
             productPayForm.result_url = result_url;
@@ -129,7 +129,7 @@ public class CheckPointsConfirmActivity extends BaseActivity<ActivityCheckPoints
         if (payType.equals("weixin")) {
             WxPayResultDispatcher.getInstance().pay(productPayForm);// 微信支付
         } else {
-            NotificationUtil.getInstance().pay(productPayForm);
+            AlipayHelper.getInstance().pay(productPayForm);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import view.MaterialsTabView;
+import app.view.ExaminationMaterialsTabView;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.prirelix.main.adapter.TabCheckPointsFragmentAdapter;
 import com.prirelix.main.databinding.ActivityCheckPointsTabBinding;
 import com.prirelix.main.fragment.CheckPointsTabListFargment;
 
-import listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.presenter.MaterialsTabPresenter;
 
@@ -33,7 +33,7 @@ import java.util.Map;
  * Tabs come from the server. When a refresh returns the same tab set, the pager is kept and only
  * badge counts change; otherwise it is rebuilt.
  */
-public class CheckPointsTabActivity extends BaseActivity<ActivityCheckPointsTabBinding> implements MaterialsTabView, TabSelectListener {
+public class CheckPointsTabActivity extends BaseActivity<ActivityCheckPointsTabBinding> implements ExaminationMaterialsTabView, OnTabSelectListener {
 
     private final List<CheckPointsTabListFargment> fragmentList = new ArrayList<>();
     private TabCheckPointsFragmentAdapter tabAdapter;
@@ -229,9 +229,9 @@ public class CheckPointsTabActivity extends BaseActivity<ActivityCheckPointsTabB
             return;
         }
         if (value > 0) {
-            binding.tabFragmentLeaderBoard.x(position, value);
-            binding.tabFragmentLeaderBoard.t(position, 2, 10);
-            MsgView msgView = binding.tabFragmentLeaderBoard.j(position);
+            binding.tabFragmentLeaderBoard.showMsg(position, value);
+            binding.tabFragmentLeaderBoard.setMsgMargin(position, 2, 10);
+            MsgView msgView = binding.tabFragmentLeaderBoard.getMsgView(position);
             if (msgView != null) {
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) msgView.getLayoutParams();
                 // With 14dp height, 14dp minimum width and a 7dp radius, a one-digit badge is
@@ -249,7 +249,7 @@ public class CheckPointsTabActivity extends BaseActivity<ActivityCheckPointsTabB
                 msgView.setCornerRadius(dp(7));
             }
         } else {
-            binding.tabFragmentLeaderBoard.l(position);
+            binding.tabFragmentLeaderBoard.hideMsg(position);
         }
     }
 

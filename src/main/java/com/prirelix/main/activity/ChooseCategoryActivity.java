@@ -2,10 +2,12 @@ package com.prirelix.main.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -16,7 +18,7 @@ import com.app.baseproduct.form.BaseForm;
 import com.app.baseproduct.model.BaseRuntimeData;
 import com.app.baseproduct.model.bean.SubMenuB;
 import com.app.baseproduct.model.protocol.CurrentExaminationP;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.AppUtils;
 import com.app.model.form.Form;
 import com.prirelix.main.R;
 import com.prirelix.main.adapter.ChooseCategoryAdapter;
@@ -29,7 +31,7 @@ import java.util.List;
 /**
  * 选择类别二级界面
  */
-public class ChooseCategoryActivity extends BaseActivity implements CategoryView {
+public class ChooseCategoryActivity extends BaseActivity<ViewBinding> implements CategoryView {
 
     @BindView(R.id.tv_title_content)
     TextView tvTitleContent;
@@ -40,7 +42,7 @@ public class ChooseCategoryActivity extends BaseActivity implements CategoryView
     List<String> categoryNames = new ArrayList<>();
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
         // Must run before ButterKnife.bind, which looks up the views inside this layout.
         setContentView(R.layout.activity_choose_category);
         super.onCreateContent(savedInstanceState);
@@ -53,7 +55,7 @@ public class ChooseCategoryActivity extends BaseActivity implements CategoryView
     private ChooseCategoryAdapter adapter;
 
     @Override
-    protected void addViewAction() {
+    public void addViewAction() {
         super.addViewAction();
         tvTitleContent.setText("选择类别");
         // With no sub menu passed in, the list gets no layout manager or adapter and stays empty.
@@ -94,6 +96,12 @@ public class ChooseCategoryActivity extends BaseActivity implements CategoryView
     private CategoryPresenter presenter;
 
     @Override
+    public ViewBinding getViewBinding() {
+        View root = getLayoutInflater().inflate(R.layout.activity_choose_category, null);
+        return () -> root;
+    }
+
+    @Override
     public CategoryPresenter getPresenter() {
         if (presenter == null) {
             presenter = new CategoryPresenter(this);
@@ -107,7 +115,7 @@ public class ChooseCategoryActivity extends BaseActivity implements CategoryView
         // A non-empty error URL is opened instead. The method then returns without navigating or
         // finishing any activity.
         if (!TextUtils.isEmpty(currentExaminationP.getError_url())) {
-            DensityUtils.openUrl(currentExaminationP.getError_url());
+            AppUtils.openWeexUrl(currentExaminationP.getError_url());
             return;
         }
 

@@ -17,11 +17,11 @@ import app.presenter.CollagePresenter;
 
 import listener.OnItemClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.dialog2.CollageDialog;
 
-import refreshlistener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Lists open group buys with load-more paging only. Taps on an entry open a CollageDialog for it.

@@ -23,9 +23,9 @@ import app.api.BaseServices;
 
 import listener.OnItemClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 完成计划
@@ -103,7 +103,7 @@ public class CompletePlanActivity extends BaseActivity<ActivityCompletePlanBindi
         // A loaded first page replaces the list, or shows the empty view when the list is null. In
         // that case the old rows stay in the adapter behind it. Later pages are appended and only
         // end the footer's loading state.
-        if (presenter.isLoaded()) {
+        if (presenter.canLoadMore()) {
             binding.refreshLayout.finishRefresh();
             if (list == null) {
                 binding.viewNotComplete.setVisibility(View.VISIBLE);

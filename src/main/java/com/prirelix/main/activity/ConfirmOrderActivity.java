@@ -19,7 +19,7 @@ import com.prirelix.main.utils.ProductPayForm;
 import app.bridge.BridgeFactory;
 import app.picture.ImageLoader2;
 
-import payment.PaymentHelper;
+import app.alipay.AlipayHelper;
 
 import app.wxpay.WxPayResultDispatcher;
 
@@ -137,16 +137,16 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
         }
         ProductPayForm request = new ProductPayForm(payType, form.order_no, amount);
         request.type = 3;
-        BridgeFactory.createAppBridge().sendPayEvent("weixin", request);
+        BridgeFactory.createAppBridge().putObject("weixin", request);
         if (!TextUtils.isEmpty(form.getCoursesDetailP().getResult_url())) {
             request.result_url = form.getCoursesDetailP().getResult_url();
         }
         // Only "weixin" goes to WxPayResultDispatcher; every other value, including the default
-        // "alipay_sdk", goes to PaymentHelper.
+        // "alipay_sdk", goes to AlipayHelper.
         if (payType.equals("weixin")) {
             WxPayResultDispatcher.getInstance().pay(request);
         } else {
-            PaymentHelper.getInstance().pay(request);
+            AlipayHelper.getInstance().pay(request);
         }
     }
 
@@ -173,7 +173,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                     binding.rlBankVip.setVisibility(View.VISIBLE);
                     binding.rlBankQt.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(coursesDetailP.getTip_image())) {
-                        imagePresenter.loadVipImage(coursesDetailP.getTip_image(), binding.imgBankVip);
+                        imagePresenter.displayImage(coursesDetailP.getTip_image(), binding.imgBankVip);
                     } else {
                         binding.rlBankVip.setVisibility(View.GONE);
                     }
@@ -181,7 +181,7 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
                     binding.rlBankVip.setVisibility(View.GONE);
                     binding.rlBankQt.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(coursesDetailP.getTip_image())) {
-                        imagePresenter.loadQtImage(coursesDetailP.getTip_image(), binding.imgBankQt);
+                        imagePresenter.displayImage(coursesDetailP.getTip_image(), binding.imgBankQt);
                     } else {
                         binding.rlBankQt.setVisibility(View.GONE);
                     }

@@ -7,7 +7,10 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,11 +26,11 @@ import com.app.baseproduct.form.DetailsFrom;
 import com.app.baseproduct.form.QuestionsForm;
 import com.app.baseproduct.model.bean.TodayPlanBoxB;
 import com.app.baseproduct.model.protocol.PlansNodeP;
-import com.app.baseproduct.utils.JumpUtils;
-import com.app.baseproduct.utils.RequestUtils;
+import com.app.baseproduct.utils.AppUtils;
+import com.app.baseproduct.utils.ShareUtils;
 import com.app.baseproduct.views.CircularProgressView;
 import com.app.model.protocol.GeneralResultP;
-import com.app.util.LogUtils;
+import app.utils.Logger;
 import com.prirelix.main.R;
 import com.prirelix.main.presenter.DayPlanAndExaminationPresenter;
 
@@ -91,6 +94,15 @@ public class DayPlanAndExaminationActivity extends BaseActivity  implements DayP
     /**
      * The presenter is created on first call and the same instance is returned afterwards.
      */
+    /**
+     * The layout set in onCreateContent, as the binding the base class shows.
+     */
+    @Override
+    public ViewBinding getViewBinding() {
+        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        return () -> root;
+    }
+
     @Override
     public DayPlanAndExaminationPresenter getPresenter() {
         if (presenter == null) {
@@ -105,15 +117,15 @@ public class DayPlanAndExaminationActivity extends BaseActivity  implements DayP
     private void openAnalysisPage() {
         // The screen closes only when an analysis URL exists; otherwise the tap has no effect.
         if (!TextUtils.isEmpty(planNode.getAnalysis_url())) {
-            LogUtils.d("jumpdebug","tiaozhuan"+planNode.getAnalysis_url());
-            JumpUtils.openUrl(planNode.getAnalysis_url());
+            Logger.d("jumpdebug","tiaozhuan"+planNode.getAnalysis_url());
+            AppUtils.openWeexUrl(planNode.getAnalysis_url());
             finish();
         }
     }
     private void openAgainPage() {
         if (planNode != null){
             if (!TextUtils.isEmpty(planNode.getAgain_url())) {
-                JumpUtils.openUrl(planNode.getAgain_url());
+                AppUtils.openWeexUrl(planNode.getAgain_url());
                 finish();
             }
         }
@@ -171,15 +183,15 @@ public class DayPlanAndExaminationActivity extends BaseActivity  implements DayP
             determine = "去题库";
         }
         ConfirmDialog confirmDialog = new ConfirmDialog(this,
-                "温馨提示", infos.toString(),"取消",determine,false,true);
-        confirmDialog.setCallback(new ConfirmDialog.Callback() {
+                false, "温馨提示", infos.toString(),"取消",determine,true);
+        confirmDialog.setCallback(new ConfirmDialog.ConfirmCallback() {
             @Override
-            public void onCancel(Dialog dialog) {
+            public void onLeftClick(Dialog dialog) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirm(Dialog dialog) {
+            public void onRightClick(Dialog dialog) {
                         //处理解题弹框--跳转详情页面解锁考试
                 dialog.dismiss();
                 if(planNode==null) return;
@@ -188,7 +200,7 @@ public class DayPlanAndExaminationActivity extends BaseActivity  implements DayP
                 // opens for examination_id. The result screen closes in both cases.
                 if(!TextUtils.isEmpty(planNode.getExamination_btn_url()))
                 {
-                    JumpUtils.openUrl(planNode.getExamination_btn_url());
+                    AppUtils.openWeexUrl(planNode.getExamination_btn_url());
                 }else {
                     DetailsFrom detailsFrom = new DetailsFrom();
                     detailsFrom.setId(planNode.getExamination_id());
@@ -238,7 +250,7 @@ public class DayPlanAndExaminationActivity extends BaseActivity  implements DayP
     private void submitShareReward(final boolean again_num_negative) {
         // The first three arguments are passed as they stand, and the response is forwarded to
         // handleSubmitResult with the caller's flag.
-        RequestUtils.requestShareReward("4", 1, "", p -> handleSubmitResult(again_num_negative,p));
+        ShareUtils.shareCardAndCallback("4", 1, "", p -> handleSubmitResult(again_num_negative,p));
     }
 
     /**
@@ -252,7 +264,7 @@ public class DayPlanAndExaminationActivity extends BaseActivity  implements DayP
     }
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
         // The layout must be set before ButterKnife.bind, because binding looks up the views
         // inside the inflated content.
         setContentView(R.layout.activity_day_plan_and_examination);
@@ -441,7 +453,7 @@ public class DayPlanAndExaminationActivity extends BaseActivity  implements DayP
                     if(planNode==null) return;
                     if(!TextUtils.isEmpty(planNode.getExamination_btn_url()))
                     {
-                        JumpUtils.openUrl(planNode.getExamination_btn_url());
+                        AppUtils.openWeexUrl(planNode.getExamination_btn_url());
                         finish();
                     }
                 }

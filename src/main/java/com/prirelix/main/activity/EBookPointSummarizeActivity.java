@@ -119,7 +119,7 @@ public class EBookPointSummarizeActivity extends BaseActivity<ActivityEbookPoint
         }
         TwoButtonDialog.createBuilder(this)
                 .setCancelable(false)
-                .setContent(str)
+                .setContentText(str)
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setListener(new TwoButtonDialog.ButtonListener() {
@@ -141,7 +141,7 @@ public class EBookPointSummarizeActivity extends BaseActivity<ActivityEbookPoint
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     private void showEBookPoints(PointPreviewB item) {

@@ -73,7 +73,7 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
         binding.viewEBookPointGuide.setOnClickListener(this);
         // The guide overlay stays hidden once the flag is stored, which happens on the first tap
         // in onClick().
-        if (!PreferenceStore.getInstance().getBoolean("EBookPointsGuide", false)) {
+        if (!PreferenceStore.create().getBooleanWithDefault("EBookPointsGuide", false)) {
             binding.viewEBookPointGuide.setVisibility(View.VISIBLE);
         }
     }
@@ -232,10 +232,10 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
         // both buttons dismiss it.
         TwoButtonDialog.createBuilder(this)
                 .setCancelable(false)
-                .setTitle(alert.title)
-                .setContent(alert.desc)
-                .setLeftButtonText(alert.left_btn)
-                .setRightButtonText(alert.right_btn)
+                .setTitleText(alert.title)
+                .setContentText(alert.desc)
+                .setCancelText(alert.left_btn)
+                .setConfirmText(alert.right_btn)
                 .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
@@ -249,7 +249,7 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     /**
@@ -270,9 +270,9 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
         } else {
             TwoButtonDialog.createBuilder(this)
                     .setCancelable(false)
-                    .setContent("你的试用次数已使用完毕，需要解锁轻松过题库才能使用")
-                    .setLeftButtonText("取消")
-                    .setRightButtonText("去解锁轻松过题库")
+                    .setContentText("你的试用次数已使用完毕，需要解锁轻松过题库才能使用")
+                    .setCancelText("取消")
+                    .setConfirmText("去解锁轻松过题库")
                     .setListener(new TwoButtonDialog.ButtonListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
@@ -284,7 +284,7 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
                         public void onCancel(Dialog dialog) {
                             dialog.dismiss();
                         }
-                    }).show(this);
+                    }).showIfActive(this);
         }
     }
 
@@ -300,7 +300,7 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
     public void onClick(View view) {
         if (view.getId() == R.id.view_e_book_point_guide) {
             binding.viewEBookPointGuide.setVisibility(View.GONE);
-            PreferenceStore.getInstance().putBoolean("EBookPointsGuide", true);
+            PreferenceStore.create().putBoolean("EBookPointsGuide", true);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import app.view.ECoinView;
+import app.view.ECoinsView;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,17 +33,17 @@ import app.picture.BasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.dialog2.DailySignDialog;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Screen with the coin balance, a seven-slot sign-in strip, a notice marquee and two task lists.
  * Each presenter response repaints all of them from one ECoinsP.
  */
-public class ECoinActivity extends BaseActivity<ActivityEcoinBinding> implements ECoinView, View.OnClickListener {
+public class ECoinActivity extends BaseActivity<ActivityEcoinBinding> implements ECoinsView, View.OnClickListener {
 
     private ECoinPresenter presenter = null;
     private ECoinAdapter adapter;

@@ -14,7 +14,7 @@ import com.app.model.RuntimeData;
 import com.prirelix.main.databinding.ActivityEcoinrecordBinding;
 import com.prirelix.main.fragment.ECoinRecordFragment;
 
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * Two tabs of coin records. Each one is an ECoinRecordFragment that gets its record type through
  * the "type" argument.
  */
-public class ECoinRecordActivity extends BaseActivity<ActivityEcoinrecordBinding> implements TabSelectListener {
+public class ECoinRecordActivity extends BaseActivity<ActivityEcoinrecordBinding> implements OnTabSelectListener {
 
     private String[] titles = {"获取", "消耗",};
     /**

@@ -832,7 +832,7 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 					@Override
 					public void onConfirm(Dialog dialog) {
 						dialog.dismiss();
-						presenter.submitExamination();
+						presenter.loadExaminationPaper();
 					}
 
 					@Override

@@ -49,7 +49,7 @@ public class LogisticsInfoActivity extends BaseActivity<ActivityLogisticsinfoBin
         binding.recyView.setAdapter(adapter);
         // The param must be a BaseForm, or the cast throws ClassCastException.
         BaseForm form = (BaseForm) getParam();
-        userController.getLogisticsInfo(form.order_no, initCallback());
+        userController.fetchLogistics(form.order_no, initCallback());
         initCopyButtonListener();
 
     }

@@ -29,9 +29,9 @@ import listener.OnItemClickListener;
 
 import app.bridge.DataCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * description：Hot recommendation page

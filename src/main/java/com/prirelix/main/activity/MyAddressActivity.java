@@ -87,7 +87,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> im
         binding.lstAddress.setOnItemClickListener((parent, view, position, id) -> {
             // Positions beyond the loaded list are ignored.
             if (null != addressesInfoP && null != addressesInfoP.getUser_addresses() && position < addressesInfoP.getUser_addresses().size()) {
-                presenter.loadAddressDetail(addressesInfoP.getUser_addresses().get(position).getId());
+                presenter.loadAddressDetail(Integer.parseInt(addressesInfoP.getUser_addresses().get(position).getId()));
             }
         });
     }

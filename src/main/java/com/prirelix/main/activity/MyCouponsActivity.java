@@ -227,8 +227,8 @@ public class MyCouponsActivity extends BaseActivity<ActivityMycouponsBinding> im
       }
       OneButtonTipDialog.createBuilder(this)
          .setContent("恭喜您兑换成功，可以在轻松过页面做题了")
-         .setConfirmText("我知道了")
-         .setOnConfirmListener(type -> {
+         .setSureText("我知道了")
+         .setListener(type -> {
             type.dismiss();
             BaseForm baseForm = new BaseForm();
             // MainActivity is opened with isOpenNewTask set, the same way homeChangeSuccess in
@@ -236,7 +236,7 @@ public class MyCouponsActivity extends BaseActivity<ActivityMycouponsBinding> im
             baseForm.isOpenNewTask = true;
             goTo(MainActivity.class, baseForm);
          })
-         .show(this);
+         .showIfActive(this);
    }
 
    @Override

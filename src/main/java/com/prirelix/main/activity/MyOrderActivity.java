@@ -14,12 +14,12 @@ import com.prirelix.main.fragment.OrderDetailsFragment;
 
 import app.presenter.OrderListPresenter;
 
-import app.listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> implements TabSelectListener, OrderView {
+public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> implements OnTabSelectListener, OrderView {
    private List<OrderDetailsFragment> fragmentList = new ArrayList<>();
    private OrderListPresenter presenter;
    /**

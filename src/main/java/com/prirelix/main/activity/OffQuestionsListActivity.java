@@ -23,9 +23,9 @@ import java.util.Objects;
 
 import listener.OnItemClickListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class OffQuestionsListActivity extends BaseActivity<ActivityOffQuestionsBinding> implements CourseRealView {
     private CourseListAdapter adapter;
@@ -109,12 +109,12 @@ public class OffQuestionsListActivity extends BaseActivity<ActivityOffQuestionsB
                         // in the same adapter.
                         noGradeCourses.get(i).setUi_type(1);
                     }
-                    adapter.addData(noGradeCourses);
+                    adapter.addAll(noGradeCourses);
                 }
                 binding.refreshLayout.finishRefresh();
             } else {
                 if (Objects.nonNull(courseBList) && courseBList.size() > 0) {
-                    adapter.addData(courseBList);
+                    adapter.addAll(courseBList);
 
                 }
                 binding.refreshLayout.finishLoadMore();

@@ -24,7 +24,7 @@ import com.prirelix.main.databinding.ActivityOrderdetailsBinding;
 
 import app.presenter.OrderDetailPresenter;
 
-import notification.NotificationUtil;
+import app.alipay.AlipayHelper;
 
 import app.picture.ImageLoader2;
 import app.picture.BasePresenter;
@@ -79,7 +79,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
     public void initView() {
 
         setBaseTitle("查看订单");
-        binding.imgViewProducts.g(5, 5);
+        binding.imgViewProducts.setRadius(5, 5);
         setLeftFinish();
         txt_order_amount = binding.txtOrderDetailsAmount;
         txt_order_freight = binding.txtOrderFreight;
@@ -160,10 +160,10 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
         String finalLeftButton = leftButton;
         String finalRightButton = rightButton;
         TwoButtonDialog.createBuilder(OrderDetailsActivity.this)
-                .setContent(finalTitle)
+                .setContentText(finalTitle)
                 .setCancelText(finalRightButton)
                 .setConfirmText(finalLeftButton)
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         if (type == CANCEL) {
@@ -181,7 +181,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
                         dialog.dismiss();
                     }
                 })
-                .show(OrderDetailsActivity.this);
+                .showIfActive(OrderDetailsActivity.this);
     }
 
     // 监听点击事件,根据不同的状态对应不同的点击事件
@@ -206,7 +206,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
                 // amount must be a numeric string; for example, "12.50" gives 12.5. A null or
                 // non-numeric value throws here.
                 form.money = Double.parseDouble(orderDetailP.getOrder().getAmount());
-                NotificationUtil.getInstance().pay(form);
+                AlipayHelper.getInstance().pay(form);
             }
 
         } else if (id == R.id.txt_customer_service) {

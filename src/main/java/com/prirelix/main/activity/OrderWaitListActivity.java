@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import view.OrderWaitListView;
+import view.OrderWaitView;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -39,17 +39,17 @@ import java.util.List;
 
 import app.utils.Logger;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 待支付订单列表
  */
-public class OrderWaitListActivity extends BaseActivity<ActivityOrderwaitlistBinding> implements OrderWaitListView {
+public class OrderWaitListActivity extends BaseActivity<ActivityOrderwaitlistBinding> implements OrderWaitView {
 
-    private RefreshLayout refreshLayout;
+    private com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
     private RecyclerView recyView;
     private ListAdapter adapter;// 列表适配器
     private View headerView;

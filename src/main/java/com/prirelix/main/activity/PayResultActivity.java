@@ -55,7 +55,7 @@ public class PayResultActivity extends BaseActivity<ActivityPayResultBinding> {
 		baseForm = (BaseForm) getParam();
 		// type and id come from the form stored under "weixin". If it is absent, the defaults
 		// stay.
-		ProductPayForm form = (ProductPayForm) BridgeFactory.createAppBridge().getStoredForm("weixin", true);
+		ProductPayForm form = (ProductPayForm) BridgeFactory.createAppBridge().readStorage("weixin", true);
 		if(form!=null) {
 			type = form.type;
 			id = form.id;

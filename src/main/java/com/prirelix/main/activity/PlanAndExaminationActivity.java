@@ -4,7 +4,10 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -17,13 +20,13 @@ import com.app.baseproduct.form.DetailsFrom;
 import com.app.baseproduct.form.QuestionsForm;
 import com.app.baseproduct.model.bean.TodayPlanBoxB;
 import com.app.baseproduct.model.protocol.PlansNodeP;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.AppUtils;
+import com.app.baseproduct.utils.ShareUtils;
 import com.prirelix.main.R;
-import com.prirelix.main.dialog.ExamCompletedDialog;
+import app.dialog2.ExamCompletedDialog;
 import com.prirelix.main.iview.PlanAndExaminationView;
 import com.prirelix.main.presenter.PlanAndExaminationPresenter;
-import com.prirelix.main.utils.ExamApi;
-import com.prirelix.main.view.CircularProgressView;
+import com.app.baseproduct.views.CircularProgressView;
 
 /**
  * Shows the result of one plan session plus overall totals from PlansNodeP. The buttons lead to
@@ -75,13 +78,13 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
     private PlansNodeP plansNode;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
     }
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
         // The layout must be set before ButterKnife.bind, because binding looks the views up in
         // it.
         setContentView(R.layout.activity_plan_and_examination);
@@ -153,6 +156,15 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
         }
     }
 
+    /**
+     * The layout set in onCreateContent, as the binding the base class shows.
+     */
+    @Override
+    public ViewBinding getViewBinding() {
+        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        return () -> root;
+    }
+
     @Override
     public PlanAndExaminationPresenter getPresenter() {
         if (presenter == null) {
@@ -195,7 +207,7 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
         message.append("正在答题，快来和他们一起 学习吧");
 
         ConfirmDialog remindDialog = new ConfirmDialog(this,
-                "温馨提示", message.toString(), "取消", "去题库", false, true);
+                false, "温馨提示", message.toString(), "取消", "去题库", true);
         remindDialog.setCallback(new ConfirmDialog.ConfirmCallback() {
             @Override
             public void onLeftClick(Dialog dialog) {
@@ -246,8 +258,8 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
         // In this dialog the left button buys and the right button shares, the reverse of the buy
         // dialog's layout.
         ConfirmDialog confirmDialog = new ConfirmDialog(this,
-                title.toString(), message.toString(),
-                "购买题库", "去分享", true, true);
+                true, title.toString(), message.toString(),
+                "购买题库", "去分享", true);
         confirmDialog.setCallback(new ConfirmDialog.ConfirmCallback() {
             @Override
             public void onLeftClick(Dialog dialog) {
@@ -275,7 +287,7 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
     private void continueAfterCheck(boolean isRedo) {
         // Navigation happens only on a successful response; a null or failed response leaves the
         // user on this page with no message.
-        ExamApi.requestShare("2", 1, "", response -> {
+        ShareUtils.shareCardAndCallback("2", 1, "", response -> {
             if (response != null && response.isErrorNone()) {
                 if (isRedo) {
                     openAnalysisPage();
@@ -292,7 +304,7 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
     private void openAnalysisPage() {
         // Callers must make sure plansNode is non-null. With an empty URL the page stays open.
         if (!TextUtils.isEmpty(plansNode.getAnalysis_url())) {
-            DensityUtils.openUrl(plansNode.getAnalysis_url());
+            AppUtils.openWeexUrl(plansNode.getAnalysis_url());
             finish();
         }
     }
@@ -305,7 +317,7 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
         if (plansNode == null || TextUtils.isEmpty(plansNode.getAgain_url())) {
             return;
         }
-        DensityUtils.openUrl(plansNode.getAgain_url());
+        AppUtils.openWeexUrl(plansNode.getAgain_url());
         finish();
     }
 
@@ -332,7 +344,7 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
         // The ring animates only for a positive rate, e.g. 80 fills to 80 over 1000 ms; 0 or less
         // is set without animation.
         if (plansNode.getRight_rate() > 0) {
-            circlebarAnswerResult.setProgressWithAnimation(plansNode.getRight_rate(), 1000L);
+            circlebarAnswerResult.setProgress(plansNode.getRight_rate(), 1000L);
         } else {
             circlebarAnswerResult.setProgress(plansNode.getRight_rate());
         }
@@ -344,7 +356,7 @@ public class PlanAndExaminationActivity extends BaseActivity implements PlanAndE
         if (plansNode.getTotal_right_rate() <= 0) {
             circlebarTopAnswerResult.setProgress(plansNode.getTotal_right_rate());
         } else {
-            circlebarTopAnswerResult.setProgressWithAnimation(plansNode.getTotal_right_rate(), 1000L);
+            circlebarTopAnswerResult.setProgress(plansNode.getTotal_right_rate(), 1000L);
         }
         txtPlannedTopResultsAccuracy.setText(plansNode.getTotal_right_rate() + "%");
         txtAnswer.setText(plansNode.getTotal_right_num());

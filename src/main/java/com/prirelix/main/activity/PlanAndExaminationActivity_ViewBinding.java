@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.prirelix.main.R;
-import com.prirelix.main.view.CircularProgressView;
+import com.app.baseproduct.views.CircularProgressView;
 
 /**
  * Binds the activity's view fields and click handlers to views found under a root view, and undoes

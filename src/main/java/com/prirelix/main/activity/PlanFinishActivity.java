@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import app.view.PlanFinishView;
+import app.view.PlansView;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the result of a finished plan task: a month calendar of finished days, the totals, and a
  * share card overlay. It needs a CoursesForm parameter and closes itself without one.
  */
-public class PlanFinishActivity extends BaseActivity<ActivityPlanFinishBinding> implements PlanFinishView, ShareHelper.ShareCallback {
+public class PlanFinishActivity extends BaseActivity<ActivityPlanFinishBinding> implements PlansView, ShareHelper.ShareCallback {
     private PlansPresenter presenter;
     private CoursesForm coursesForm;
     private ImageLoader2 imagePresenter;
@@ -146,7 +146,7 @@ public class PlanFinishActivity extends BaseActivity<ActivityPlanFinishBinding> 
             // capture; if the capture fails, the card stays open and a toast is shown.
             Bitmap bitmap=ScreenshotUtils.capture(binding.dialogPlayClock.viewImage);
             if(bitmap!=null){
-                ShareUtils.shareImage("1",1, ViewUtils.compressBitmap(bitmap),this);
+                ShareUtils.shareCardImageBytes("1",1, ViewUtils.compressBitmap(bitmap),this);
                 binding.dialogPlayClock.viewAllTop.setVisibility(View.GONE);
             }else{
                 showToast("图片保存失败");

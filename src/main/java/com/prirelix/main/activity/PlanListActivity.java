@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import app.view.PlanListView;
+import app.view.UserPlansView;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,15 +28,15 @@ import com.prirelix.main.databinding.ActivityPlanlistBinding;
 
 import java.util.List;
 
-import vf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import zf.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists the user's plans with pull-to-refresh, paging, an empty-state view and an edit mode that
  * is toggled from the title bar.
  */
-public class PlanListActivity extends BaseActivity<ActivityPlanlistBinding> implements PlanListView, View.OnClickListener {
+public class PlanListActivity extends BaseActivity<ActivityPlanlistBinding> implements UserPlansView, View.OnClickListener {
 
     private PlanListAdapter adapter;
     private UserPlansPresenter presenter = null;
@@ -62,14 +62,14 @@ public class PlanListActivity extends BaseActivity<ActivityPlanlistBinding> impl
         binding.txtPlanListEdit.setOnClickListener(this);
         mPopupWindow = new PopupWindow();
         //下拉刷新
-        binding.refreshLayout.e(new e_2() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void m(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenterOf(PlanListActivity.this).refreshData();
             }
 
             @Override
-            public void p(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenterOf(PlanListActivity.this).loadMore();
             }
         });
@@ -96,7 +96,7 @@ public class PlanListActivity extends BaseActivity<ActivityPlanlistBinding> impl
             adapter.setData(listBeans);
             binding.refreshLayout.finishRefresh();
         } else {
-            adapter.addData(listBeans);
+            adapter.addAll(listBeans);
             binding.refreshLayout.finishLoadMore();
         }
         // The empty state follows this response's list alone, not the adapter's total item count.

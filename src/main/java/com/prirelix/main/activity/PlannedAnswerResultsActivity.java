@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,14 +18,16 @@ import com.app.baseproduct.form.DetailsFrom;
 import com.app.baseproduct.form.QuestionsForm;
 import com.app.baseproduct.model.bean.TodayPlanBoxB;
 import com.app.baseproduct.model.protocol.PlansNodeP;
-import com.app.baseproduct.utils.UrlJumper;
-import com.app.baseproduct.utils.NetworkRequester;
+import com.app.baseproduct.utils.AppUtils;
+import com.app.baseproduct.utils.ShareUtils;
 import com.app.baseproduct.views.CircularProgressView;
 import com.app.model.protocol.GeneralResultP;
 import com.prirelix.main.R;
 import com.prirelix.main.presenter.PlannedAnswerResultsPresenter;
 
 import views.PlanResultView;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 功能: 计划答题结果页面
@@ -69,14 +72,14 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
     private PlansNodeP plansNode;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 绑定视图
         ButterKnife.bind(this);
     }
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
         setContentView(R.layout.activity_planned_answer_results);
         super.onCreateContent(savedInstanceState);
         ButterKnife.bind(this);
@@ -94,6 +97,15 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
         presenter.loadData();
     }
 
+    /**
+     * The layout set in onCreateContent, as the binding the base class shows.
+     */
+    @Override
+    public ViewBinding getViewBinding() {
+        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        return () -> root;
+    }
+
     @Override
     public PlannedAnswerResultsPresenter getPresenter() {
         // Creates the presenter on first use, so every later call returns the same instance.
@@ -104,7 +116,7 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
     }
 
     @Override
-    protected void addViewAction() {
+    public void addViewAction() {
         super.addViewAction();
 
     }
@@ -122,7 +134,7 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
             case R.id.txt_planned_daily_results_redo_answer_questions_one:
                 // 打开答题解析
                 if (plansNode != null && !TextUtils.isEmpty(plansNode.getAnalysis_url())) {
-                    UrlJumper.jump(plansNode.getAnalysis_url());
+                    AppUtils.openWeexUrl(plansNode.getAnalysis_url());
                     finish();
                 }
                 break;
@@ -141,7 +153,7 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
             case R.id.txt_planned_daily_results_redo_wrong_question:
                 //每日练习点击查看试卷
                 if (!TextUtils.isEmpty(plansNode.getExamination_btn_url())) {
-                    UrlJumper.jump(plansNode.getExamination_btn_url());
+                    AppUtils.openWeexUrl(plansNode.getExamination_btn_url());
                     finish();
                 }
                 break;
@@ -156,7 +168,7 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
      */
     private void openAgainUrl() {
         if (plansNode != null && !TextUtils.isEmpty(plansNode.getAgain_url())) {
-            UrlJumper.jump(plansNode.getAgain_url());
+            AppUtils.openWeexUrl(plansNode.getAgain_url());
             finish();
         }
     }
@@ -190,23 +202,23 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
         sbText.append("<font color=").append("#FF853C").append(">")
                 .append(data.getJoin_num()).append("人").append("</font>")
                 .append("正在答题，快来和他们一起 学习吧");
-        ConfirmDialog confirmDialog = new ConfirmDialog(this, "温馨提示", sbText.toString(),
+        ConfirmDialog confirmDialog = new ConfirmDialog(this, false, "温馨提示", sbText.toString(),
                 "取消", "去题库",
-                false, true);
-        confirmDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
+                true);
+        confirmDialog.setCallback(new ConfirmDialog.ConfirmCallback() {
             @Override
-            public void onCancel(Dialog dialog) {
+            public void onLeftClick(Dialog dialog) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirm(Dialog dialog) {
+            public void onRightClick(Dialog dialog) {
                 dialog.dismiss();
                 // Prefers the examination URL and otherwise opens the question bank details for
                 // examination_id. The page closes in either case.
                 if (plansNode != null) {
                     if (!TextUtils.isEmpty(plansNode.getExamination_btn_url())) {
-                        UrlJumper.jump(plansNode.getExamination_btn_url());
+                        AppUtils.openWeexUrl(plansNode.getExamination_btn_url());
                     }else {
                         DetailsFrom form = new DetailsFrom();
                         form.setId(plansNode.getExamination_id());
@@ -224,7 +236,7 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
     }
 
     private void requestPlanData() {
-        NetworkRequester.request("2", 1, "", p -> onGeneralResult(p));
+        ShareUtils.shareCardAndCallback("2", 1, "", p -> onGeneralResult(p));
     }
 
     /**
@@ -254,18 +266,18 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
                 .append("<font color=").append("#FF853C").append(">")
                 .append("+").append(data.getNum()).append("题")
                 .append("</font>");
-        ConfirmDialog confirmDialog = new ConfirmDialog(this, sbTitle.toString(), sbText.toString(),
+        ConfirmDialog confirmDialog = new ConfirmDialog(this, true, sbTitle.toString(), sbText.toString(),
                 "购买题库", "去分享",
-                true, true);
-        confirmDialog.setListener(new ConfirmDialog.ConfirmDialogListener() {
+                true);
+        confirmDialog.setCallback(new ConfirmDialog.ConfirmCallback() {
             // The cancel button is labelled "购买题库", so it follows the same path as confirming the
             // buy dialog.
             @Override
-            public void onCancel(Dialog dialog) {
+            public void onLeftClick(Dialog dialog) {
                 dialog.dismiss();
                 if (plansNode != null) {
                     if (!TextUtils.isEmpty(plansNode.getExamination_btn_url())) {
-                        UrlJumper.jump(plansNode.getExamination_btn_url());
+                        AppUtils.openWeexUrl(plansNode.getExamination_btn_url());
                     }else {
                         DetailsFrom form = new DetailsFrom();
                         form.setId(plansNode.getExamination_id());
@@ -276,7 +288,7 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
             }
 
             @Override
-            public void onConfirm(Dialog dialog) {
+            public void onRightClick(Dialog dialog) {
                 dialog.dismiss();
                 requestPlanData();
             }
@@ -300,7 +312,7 @@ public class PlannedAnswerResultsActivity extends BaseActivity implements PlanRe
         tvTitleContent.setText("答题(" + plansNode.getDo_num() + "/" + plansNode.getTotal_num() + ")");
         // Animates over 1000 ms only for a positive rate. A zero or lower rate is set directly.
         if (plansNode.getRight_rate() > 0) {
-            circlebarAnswerResult.animateProgress(plansNode.getRight_rate(), 1000L);
+            circlebarAnswerResult.setProgress(plansNode.getRight_rate(), 1000L);
         } else {
             circlebarAnswerResult.setProgress(plansNode.getRight_rate());
         }

@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import view.ProductConfirmView;
+import app.view.OrderCreateView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import com.prirelix.main.utils.ProductPayForm;
 
 import app.presenter.OrderPresenter;
 
-import pay.PayManager;
+import app.alipay.AlipayHelper;
 
 import app.picture.ImageLoader2;
 
@@ -48,7 +48,7 @@ import app.wxpay.WxPayResultDispatcher;
 
 import java.util.List;
 
-public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmBinding> implements ProductConfirmView {
+public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmBinding> implements OrderCreateView {
     private DataCallback<ProductConfirmP> callback;
     private OrderPresenter presenter;
     private ApiService controller = BaseServices.getAppService();
@@ -245,7 +245,7 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
         binding.txtDetailsAddress.setText(isEmptyString(address_detail));//地址
 
         // Shares the chosen address through the app bridge under "item".
-        BridgeFactory.createAppBridge().put("item", address);
+        BridgeFactory.createAppBridge().putObject("item", address);
     }
 
     /*
@@ -286,7 +286,7 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
             // to Alipay.
             ProductPayForm payForm = new ProductPayForm(payType, p.getOrder_no(), total_amount);
             payForm.type = 4;
-            BridgeFactory.createAppBridge().put("weixin", payForm);
+            BridgeFactory.createAppBridge().putObject("weixin", payForm);
             if (!TextUtils.isEmpty(p.getResult_url())) {
                 p.getResult_url();
                 payForm.result_url = p.getResult_url();
@@ -297,7 +297,7 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
                 return;
             }
             /*支付宝*/
-            PayManager.getInstance().pay(payForm);
+            AlipayHelper.getInstance().pay(payForm);
         }
     }
 
@@ -374,7 +374,7 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
             binding.rlBankQt.setVisibility(View.GONE);
             binding.rlBankVip.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(productConfirmP.getTip_image())) {
-                imagePresenter.displayImageAdaptive(productConfirmP.getTip_image(), binding.imgBankVip);
+                imagePresenter.displayImage(productConfirmP.getTip_image(), binding.imgBankVip);
             } else {
                 binding.rlBankVip.setVisibility(View.GONE);
             }
@@ -474,7 +474,7 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
                     ProductPayForm form = new ProductPayForm(payType, productOrderB.getOrder_no(), total_amount);
                     form.type = 4;
 
-                    BridgeFactory.createAppBridge().put("weixin", form);
+                    BridgeFactory.createAppBridge().putObject("weixin", form);
                     if (!TextUtils.isEmpty(productOrderB.getResult_url())){
                         String result_url1 = productOrderB.getResult_url();
                         form.result_url = result_url1;
@@ -485,7 +485,7 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
                         WxPayResultDispatcher.getInstance().pay(form);
                     } else {
                         /*支付宝*/
-                        PayManager.getInstance().pay(form);
+                        AlipayHelper.getInstance().pay(form);
                     }
                 }
                 hideProgress();

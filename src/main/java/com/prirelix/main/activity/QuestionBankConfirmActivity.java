@@ -21,7 +21,7 @@ import com.prirelix.main.utils.ProductPayForm;
 
 import app.presenter.ExaminationPresenter;
 
-import notify.NotificationUtil;
+import app.alipay.AlipayHelper;
 
 import app.picture.ImageLoader2;
 
@@ -209,7 +209,7 @@ public class QuestionBankConfirmActivity extends BaseActivity<ActivityQuestionBa
             binding.rlBankVip.setVisibility(View.GONE);
             binding.rlBankQt.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(response.getTip_image())) {
-                imagePresenter.loadNetImage(response.getTip_image(), binding.imgBankQt);
+                imagePresenter.displayImage(response.getTip_image(), binding.imgBankQt);
             } else {
                 binding.rlBankQt.setVisibility(View.GONE);
             }
@@ -225,16 +225,16 @@ public class QuestionBankConfirmActivity extends BaseActivity<ActivityQuestionBa
         productPayForm.type = 2;
         // The form is always stored under the "weixin" key, whichever payType is selected, and
         // this happens before result_url is set on it.
-        BridgeFactory.createAppBridge().putPayForm("weixin", productPayForm);
+        BridgeFactory.createAppBridge().putObject("weixin", productPayForm);
         if (!TextUtils.isEmpty(result_url)) {
             productPayForm.result_url = result_url;
         }
         // Any payType other than "weixin", including the default "alipay_sdk", goes through
-        // NotificationUtil.
+        // AlipayHelper.
         if (payType.equals("weixin")) {
             WxPayResultDispatcher.getInstance().pay(productPayForm);
         } else {
-            NotificationUtil notificationUtil = NotificationUtil.getInstance();
+            AlipayHelper notificationUtil = AlipayHelper.getInstance();
             notificationUtil.pay(productPayForm);
         }
     }

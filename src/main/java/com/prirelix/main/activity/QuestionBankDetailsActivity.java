@@ -53,7 +53,7 @@ import app.dialog.OneButtonTipDialog;
 
 import textspan.BadgeSpan;
 
-import util.DensityUtils;
+import com.app.baseproduct.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -306,7 +306,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                     // The countdown time is treated as an absolute epoch time in seconds. The
                     // remaining time is that value minus now in seconds, e.g. 1700003600 −
                     // 1700000000 = 3600.
-                    binding.txtCountDown.startCountDown(mInfo.getCountdown_time() - (System.currentTimeMillis() / 1000), "2");
+                    binding.txtCountDown.start(mInfo.getCountdown_time() - (System.currentTimeMillis() / 1000), "2");
                 }
                 if (!TextUtils.isEmpty(questionProductsDetailsP.getService_promise())) {
                     binding.txtServicePromise.setText(questionProductsDetailsP.getService_promise());
@@ -411,7 +411,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         super.onPause();
         // Stopping on pause keeps the timer from ticking while the screen is not in front.
         if (binding.txtCountDown != null) {
-            binding.txtCountDown.stopCountDown();
+            binding.txtCountDown.stop();
         }
     }
 
@@ -419,7 +419,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         FiveStarView starView = viewGroup.findViewById(R.id.five_star);
         TextView txt_user_name = viewGroup.findViewById(R.id.txt_user_name);
         CircleImageView imgView = viewGroup.findViewById(R.id.imgView_avatar);
-        imgView.setViewSize(45, 45);
+        imgView.setImageSize(45, 45);
         TextView txt_comment_content = viewGroup.findViewById(R.id.txt_comment_content);
         starView.setStarNum(commentsB.getStart_type());
         txt_user_name.setText(commentsB.getUser_nickname());
@@ -435,7 +435,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         TextView textView;
         // One params object is shared by all chips. Height is 19dp, while margins and padding are
         // raw pixels.
-        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) DensityUtils.dpToPx(this, 19.0f));
+        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtils.getInstance().dp2px(19.0f));
         marginLayoutParams.setMargins(15, 0, 15, 0);
         for (String string : strings) {
             textView = new TextView(this);
@@ -453,7 +453,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
 
     public void reverlAllComments() {
         // questionProductsDetailsP is null if details have not loaded yet.
-        goTo(CommentsAllActivity.class, questionProductsDetailsP);
+        startActivity(new android.content.Intent(this, CommentsAllActivity.class).putExtra("param", questionProductsDetailsP));
     }
 
     /**
@@ -512,13 +512,13 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
                 .setCancelable(false)
                 .setTitle(alert.getTitle())
                 .setContent(alert.getDesc())
-                .setButtonText(alert.getButton_name())
-                .setOnSureListener(new OneButtonTipDialog.OnSureListener() {
+                .setSureText(alert.getButton_name())
+                .setListener(new OneButtonTipDialog.OnSureListener() {
                     @Override
                     public void onSure(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(this);
+                }).showIfActive(this);
     }
 
     /**
@@ -526,9 +526,9 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
      */
     private void share(int type, boolean isShowReword) {
         if (isShowReword) {
-            ShareUtils.shareWithCallback("5", type, "", QuestionBankDetailsActivity.this);
+            ShareUtils.shareCardAndCallback("5", type, "", QuestionBankDetailsActivity.this);
         } else {
-            ShareUtils.share("5", type, "");
+            ShareUtils.shareCardWithoutCallback("5", type, "");
         }
     }
 }

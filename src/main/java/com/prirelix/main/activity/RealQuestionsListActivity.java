@@ -37,7 +37,7 @@ public class RealQuestionsListActivity extends BaseActivity<ActivityRealQuestion
         // Load-more is off, so the finishLoadMore calls below only end a load that the presenter
         // started itself.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.g(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // Passes false, so the response takes the append branch of getDateSuccess while
             // presenter.loading is false.
             presenter.loadCourses(false);
@@ -68,12 +68,12 @@ public class RealQuestionsListActivity extends BaseActivity<ActivityRealQuestion
             OneButtonTipDialog.createBuilder(this)
                     .setTitle("刷更多好题")
                     .setContent("解锁轻松过题库")
-                    .setButtonText("解锁")
-                    .setOnButtonClickListener( dialog -> {
+                    .setSureText("解锁")
+                    .setListener( dialog -> {
                         AppUtils.openWeexUrl(courseB.getUrl());
                         dialog.dismiss();
                     })
-                    .show(this);
+                    .showIfActive(this);
         }
     }
 
@@ -103,12 +103,12 @@ public class RealQuestionsListActivity extends BaseActivity<ActivityRealQuestion
                     for (int i = 0; i < desc_list.size(); i++) {
                         desc_list.get(i).setUi_type(1);
                     }
-                    adapter.addData(desc_list);
+                    adapter.addAll(desc_list);
                 }
                 binding.refreshLayout.finishRefresh();
             } else {
                 if (null != courseBList && courseBList.size() > 0) {
-                    adapter.addData(courseBList);
+                    adapter.addAll(courseBList);
                 }
                 binding.refreshLayout.finishLoadMore();
             }

@@ -58,12 +58,12 @@ public class ReciteBookPointsActivity extends BaseActivity<ActivityReciteBookPoi
      */
     private void buy(ReciteBookPointMenuB menuB) {
         TwoButtonDialog.createBuilder(ReciteBookPointsActivity.this)
-                .setTitle("试用结束")
-                .setSubTitle("看更多必背考点")
-                .setContent("购买轻松过方案,今年一次上岸!")
+                .setTitleText("试用结束")
+                .setTipText("看更多必背考点")
+                .setContentText("购买轻松过方案,今年一次上岸!")
                 .setCancelText("再考虑考虑")
                 .setConfirmText("购买")
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         AppUtils.openWeexUrl(menuB.getUrl());
@@ -74,7 +74,7 @@ public class ReciteBookPointsActivity extends BaseActivity<ActivityReciteBookPoi
                     public void onCancel(Dialog dialog) {
                         dialog.dismiss();
                     }
-                }).show(ReciteBookPointsActivity.this);
+                }).showIfActive(ReciteBookPointsActivity.this);
     }
 
     @Override

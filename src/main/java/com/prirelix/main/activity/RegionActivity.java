@@ -87,7 +87,7 @@ public class RegionActivity extends BaseActivity<ActivityRegionBinding> implemen
     public void succeedDate(ProvinceP provinceP) {
         if (null != provinceP) {
             // The province list is set only for a non-null response.
-            regionAdapter.setProvinces(provinceP.getProvinces());
+            regionAdapter.setData(provinceP.getProvinces());
         }
         if (!TextUtils.isEmpty(provinceP.getExamination_name())) {
             setBaseTitle(provinceP.getExamination_name());

@@ -135,7 +135,7 @@ public class SimulatedExamResultsActivity extends BaseActivity<ActivitySimulated
             onViewCardClicked();
         }else if (view.getId() == R.id.tv_title_right){
             //分享模拟考场试卷
-            ShareUtils.share("40", 3, "{"+ "\"simulated_examination_paper_id\":" +
+            ShareUtils.shareMiniProgramCard("40", 3, "{"+ "\"simulated_examination_paper_id\":" +
                     "\""+simulatedExaminationFormResult.getSimulated_examination_paper_id()+ '\"' + "}", integer -> {
 
             });

@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import iview.SimulatedExaminationDataView;
+import app.view.ExamPapersView;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -23,15 +23,15 @@ import com.prirelix.main.databinding.ActivitySimulatedExaminationDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paper list with pull-to-refresh and paging. The response replaces the list while
  * presenter.requesting is set and is appended otherwise.
  */
-public class SimulatedExaminationDataActivity extends BaseActivity<ActivitySimulatedExaminationDataBinding> implements SimulatedExaminationDataView {
+public class SimulatedExaminationDataActivity extends BaseActivity<ActivitySimulatedExaminationDataBinding> implements ExamPapersView {
     private ExamPapersPresenter presenter;
     private SimulatedExaminationDataAdapter adapter;
     private SimulatedExaminationForm simulatedExaminationForm = null;

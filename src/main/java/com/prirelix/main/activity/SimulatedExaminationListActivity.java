@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import iview.SimulatedExaminationListView;
+import app.view.ExaminationSubjectView;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ import com.prirelix.main.databinding.ActivitySimulatedExaminationListBinding;
 /**
  * 模拟考场
  */
-public class SimulatedExaminationListActivity extends BaseActivity<ActivitySimulatedExaminationListBinding> implements SimulatedExaminationListView  {
+public class SimulatedExaminationListActivity extends BaseActivity<ActivitySimulatedExaminationListBinding> implements ExaminationSubjectView  {
     private ExamSubjectPresenter presenter;
     private SimulatedExaminationListAdapter adapter;
     @Override

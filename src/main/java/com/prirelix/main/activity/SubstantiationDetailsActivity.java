@@ -1,6 +1,6 @@
 package com.prirelix.main.activity;
 
-import app.view.QuestionProductsView2;
+import app.view.QuestionProductsView;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -32,7 +32,7 @@ import com.app.baseproduct.model.bean.ExaminationInfo;
 import com.app.baseproduct.model.protocol.CommentsP;
 import com.app.baseproduct.model.protocol.QuestionProductsDetailsP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.AppWebViewClient;
+import com.app.baseproduct.utils.CustomWebViewClient;
 import com.app.baseproduct.utils.EventStats;
 import com.app.baseproduct.utils.ShareHelper;
 import com.app.baseproduct.utils.ShareUtils;
@@ -49,7 +49,7 @@ import textspan.BadgeSpan;
 
 import app.picture.ImageLoader2;
 
-import display.DisplayUtil;
+import com.app.baseproduct.utils.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ import app.dialog2.TwoButtonDialog;
  * @ClassName: SubstantiationDetailsActivity
  * @Package com.prirelix.main.activity
  */
-public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstantiationBinding> implements QuestionProductsView2, ShareHelper.ShareCallback {
+public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstantiationBinding> implements QuestionProductsView, ShareHelper.ShareCallback {
 
     private Handler handler;
     private QuestionProductsPresenter presenter;
@@ -87,7 +87,7 @@ public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstant
     @Override
     public void addViewAction() {
         super.addViewAction();
-        binding.webView.setWebViewClient(new AppWebViewClient());
+        binding.webView.setWebViewClient(new CustomWebViewClient());
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true); // 让WebView能够执行javaScript
         webSettings.setDatabaseEnabled(false);
@@ -136,7 +136,7 @@ public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstant
     public void onPause() {
         super.onPause();
         if (null != binding.txtCountDown)
-            binding.txtCountDown.stopCountDown();
+            binding.txtCountDown.stop();
     }
 
     public void onViewClicked(View view) {
@@ -156,7 +156,7 @@ public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstant
      * This passes the whole details response, which is still null if details have not loaded yet.
      */
     public void reverlAllComments() {
-        goTo(CommentsAllActivity.class, questionProductsDetailsP);
+        startActivity(new android.content.Intent(this, CommentsAllActivity.class).putExtra("param", questionProductsDetailsP));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstant
     public void dataCallback(GeneralResultP p) {
         if (p != null && p.isErrorNone()) {
             if (mInfo != null) {
-                presenter.requestDiscount(String.valueOf(mInfo.getId()));
+                presenter.submitDiscount(String.valueOf(mInfo.getId()));
             }
         }
     }
@@ -330,7 +330,7 @@ public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstant
                                 binding.txtSecond.setText(second);
                             }
                         }));
-                binding.txtCountDown.startCountDown((mInfo.getCountdown_time() - System.currentTimeMillis() / 1000), "2");
+                binding.txtCountDown.start((mInfo.getCountdown_time() - System.currentTimeMillis() / 1000), "2");
             }
 
             if (!TextUtils.isEmpty(questionProductsDetailsP.getService_promise())) {
@@ -408,7 +408,7 @@ public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstant
         if (binding.flowLayout != null) {
             binding.flowLayout.removeAllViews();
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.WRAP_CONTENT, (int) DisplayUtil.dpToPx(this, 19f));
+                    ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtils.getInstance().dp2px(19f));
             layoutParams.setMargins(15, 0, 15, 0);
             for (String tagName : tages) {
                 TextView tag = new TextView(this);
@@ -442,7 +442,7 @@ public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstant
         buffer.append("\"");
         buffer.append("}");
         if (isEvent) {
-            ShareUtils.shareCard("7", wxType, buffer.toString(), this);
+            ShareUtils.shareCardAndCallback("7", wxType, buffer.toString(), this);
         } else {
             ShareUtils.shareCardWithoutCallback("7", wxType, buffer.toString());
         }

@@ -25,7 +25,7 @@ import com.app.baseproduct.model.bean.ProductB;
 import com.app.baseproduct.model.protocol.CoursesDetailP;
 import com.app.baseproduct.model.protocol.SimpleResultP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.CourseWebViewClient;
+import com.app.baseproduct.utils.CustomWebViewClient;
 import com.app.baseproduct.utils.EventStats;
 import com.app.baseproduct.utils.ShareHelper;
 import com.app.baseproduct.utils.ShareUtils;
@@ -135,7 +135,7 @@ public class TrueQuestionSetDetailsActivity extends BaseActivity<ActivityTrueQue
             shareParams.append("\"").append(course.getName()).append("\"");
             shareParams.append("}");
             if (isDiscount) {
-                ShareUtils.shareCardWithCallback("8", type, shareParams.toString(), this);
+                ShareUtils.shareCardAndCallback("8", type, shareParams.toString(), this);
             } else {
                 ShareUtils.shareCardWithoutCallback("8", type, shareParams.toString());
             }
@@ -173,16 +173,16 @@ public class TrueQuestionSetDetailsActivity extends BaseActivity<ActivityTrueQue
             OneButtonTipDialog.createBuilder(TrueQuestionSetDetailsActivity.this)
                     .setTitle(alert.getTitle())
                     .setContent(alert.getDesc())
-                    .setButtonText(alert.getButton_name())
-                    .setOnButtonClickListener(Dialog::dismiss)
-                    .show(this);
+                    .setSureText(alert.getButton_name())
+                    .setListener(Dialog::dismiss)
+                    .showIfActive(this);
         }
     }
 
     @Override
     public void addViewAction() {
         super.addViewAction();
-        binding.webView.setWebViewClient(new CourseWebViewClient());
+        binding.webView.setWebViewClient(new CustomWebViewClient());
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true); //是否允许执行js，默认为false。设置true时，会提醒可能造成XSS漏洞
         webSettings.setAllowFileAccess(false); //禁止访问文件
@@ -225,7 +225,7 @@ public class TrueQuestionSetDetailsActivity extends BaseActivity<ActivityTrueQue
                         binding.txtSecond.setText(currSeconds);
                     });
                 }));
-                binding.txtCountDown.startCountDown(course.getCountdown_time() - System.currentTimeMillis() / 1000, "2");
+                binding.txtCountDown.start(course.getCountdown_time() - System.currentTimeMillis() / 1000, "2");
             }
             if (mDetail.getAlert() != null) {
                 showPop(mDetail.getAlert());

@@ -3,17 +3,18 @@ package com.prirelix.main.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.app.baseproduct.activity.BaseActivity;
-import com.app.baseproduct.controller.AppController;
 import com.app.baseproduct.dialog.TipDialog;
 import com.app.baseproduct.dialog.ConfirmDialog;
 import com.app.baseproduct.form.QuestionsForm;
@@ -25,6 +26,7 @@ import com.prirelix.main.R;
 import com.prirelix.main.adapter.SubjectListAdapter;
 import com.prirelix.main.presenter.SubjectListPresenter;
 
+import app.api.BaseServices;
 import listener.OnItemClickListener;
 
 import java.util.List;
@@ -34,7 +36,7 @@ import view.ISubjectListView;
 /**
  * 科目测试
  */
-public class TrueTopicSetListActivity extends BaseActivity implements ISubjectListView {
+public class TrueTopicSetListActivity extends BaseActivity<ViewBinding> implements ISubjectListView {
 
     @BindView(R.id.recyclerView_list_subject)
     RecyclerView recyclerViewListSubject;
@@ -47,7 +49,7 @@ public class TrueTopicSetListActivity extends BaseActivity implements ISubjectLi
      * a form passed in, the screen closes.
      */
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
         setContentView(R.layout.activity_true_topic_set_list);
         super.onCreateContent(savedInstanceState);
         ButterKnife.bind(this);
@@ -68,7 +70,7 @@ public class TrueTopicSetListActivity extends BaseActivity implements ISubjectLi
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Menus are requested again on every resume, not only at creation, so returning from a
         // deeper level or a question list reloads the rows.
@@ -82,7 +84,7 @@ public class TrueTopicSetListActivity extends BaseActivity implements ISubjectLi
 
 
     @Override
-    protected void addViewAction() {
+    public void addViewAction() {
         super.addViewAction();
         // With no form the title keeps the layout's own text. An empty name falls back to the app
         // name.
@@ -131,7 +133,7 @@ public class TrueTopicSetListActivity extends BaseActivity implements ISubjectLi
         questionsForm.setChapter_menu_id(chapter_menu_id);
         questionsForm.setMethod("chapter_questions");
         questionsForm.setExam_mode("1");
-        AppController.getInstance().goToEnterQuestionsList(this, questionsForm, true);
+        BaseServices.getWebBridge().goToEnterQuestionsList(this, questionsForm, true);
     }
 
     /**
@@ -140,14 +142,14 @@ public class TrueTopicSetListActivity extends BaseActivity implements ISubjectLi
      */
     private void showClearConfirm(final String chapter_menu_id) {
         ConfirmDialog clearDialog = new ConfirmDialog(this, false, "", "如果确定,将清除答题数请谨慎选择", "取消", "确定");
-        clearDialog.setOnButtonClickListener(new ConfirmDialog.OnButtonClickListener() {
+        clearDialog.setCallback(new ConfirmDialog.ConfirmCallback() {
             @Override
-            public void onCancel(Dialog dialog) {
+            public void onLeftClick(Dialog dialog) {
                 dialog.dismiss();
             }
 
             @Override
-            public void onConfirm(Dialog dialog) {
+            public void onRightClick(Dialog dialog) {
                 presenter.clearAnswers(chapter_menu_id);
                 dialog.dismiss();
             }
@@ -170,6 +172,12 @@ public class TrueTopicSetListActivity extends BaseActivity implements ISubjectLi
             });
             alertDialog.show();
         }
+    }
+
+    @Override
+    public ViewBinding getViewBinding() {
+        View root = getLayoutInflater().inflate(R.layout.activity_true_topic_set_list, null);
+        return () -> root;
     }
 
     @Override

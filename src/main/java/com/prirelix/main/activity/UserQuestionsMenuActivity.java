@@ -18,6 +18,7 @@ import com.app.baseproduct.model.bean.TabListB;
 import com.app.baseproduct.model.protocol.TabListP;
 import com.google.android.material.tabs.TabLayout;
 import com.prirelix.main.R;
+import com.prirelix.main.databinding.ActivityMyUserQuestionsMenuBinding;
 import com.prirelix.main.adapter.DiscountBindFragmentsAdapter;
 import com.prirelix.main.fragment.MyUserQuestionsMenuFragment;
 import com.prirelix.main.presenter.QuestionMenuPresenter;
@@ -30,7 +31,7 @@ import views.TabListView2;
 /**
  * Shows one pager page per tab returned by the presenter, each tab with a custom label view.
  */
-public class UserQuestionsMenuActivity extends BaseActivity implements TabListView2 {
+public class UserQuestionsMenuActivity extends BaseActivity<ActivityMyUserQuestionsMenuBinding> implements TabListView2 {
     private DiscountBindFragmentsAdapter pagerAdapter;
     private QuestionMenuPresenter presenter;
     private SubjectListForm subjectForm;
@@ -133,6 +134,11 @@ public class UserQuestionsMenuActivity extends BaseActivity implements TabListVi
     }
 
     @Override
+    public ActivityMyUserQuestionsMenuBinding getViewBinding() {
+        return ActivityMyUserQuestionsMenuBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
     public QuestionMenuPresenter getPresenter() {
         // Created lazily. Elsewhere in this class the field is read directly, without this null
         // check.
@@ -143,7 +149,7 @@ public class UserQuestionsMenuActivity extends BaseActivity implements TabListVi
     }
 
     @Override
-    protected void addViewAction() {
+    public void addViewAction() {
         super.addViewAction();
         QuestionMenuPresenter questionMenuPresenter = this.presenter;
         // Refreshes only if a presenter already exists; this never creates one.
@@ -153,7 +159,7 @@ public class UserQuestionsMenuActivity extends BaseActivity implements TabListVi
     }
 
     @Override
-    protected void onCreateContent(Bundle bundle) {
+    public void onCreateContent(Bundle bundle) {
         // The content view is set before super and ButterKnife.bind so the bound views can be
         // found.
         setContentView(R.layout.activity_my_user_questions_menu);
@@ -174,7 +180,7 @@ public class UserQuestionsMenuActivity extends BaseActivity implements TabListVi
         // The field is used directly, so the presenter must already have been created through
         // getPresenter() by this point.
         this.presenter.loadTabList(this.subjectForm);
-        showProgress();
+        showProgress(false);
     }
 
     class TabHolder {

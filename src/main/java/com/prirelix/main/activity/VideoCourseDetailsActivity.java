@@ -289,7 +289,7 @@ public class VideoCourseDetailsActivity extends BaseActivity<ActivityVideoCourse
 
         fiveStarView.setStarNum(comment.getStart_type());
         txtUserName.setText(comment.getUser_nickname());
-        imgViewAvatar.setSize(45, 45);
+        imgViewAvatar.setImageSize(45, 45);
 
         imagePresenter.load(comment.getUser_avatar_60x60_not_webp_url(),
             imgViewAvatar);
@@ -309,8 +309,8 @@ public class VideoCourseDetailsActivity extends BaseActivity<ActivityVideoCourse
             .setCancelable(false)
             .setTitle(alert.getTitle())
             .setContent(alert.getDesc())
-            .setButtonText(alert.getButton_name())
-            .setButtonListener(Dialog::dismiss).show(this);
+            .setSureText(alert.getButton_name())
+            .setListener(Dialog::dismiss).showIfActive(this);
     }
 
     @Override
@@ -373,7 +373,7 @@ public class VideoCourseDetailsActivity extends BaseActivity<ActivityVideoCourse
      */
     public void reverlAllComments() {
         if (questionProductsDetailsP != null) {
-            goTo(CommentsAllActivity.class, questionProductsDetailsP);
+            startActivity(new android.content.Intent(this, CommentsAllActivity.class).putExtra("param", questionProductsDetailsP));
         }
     }
 
@@ -463,7 +463,7 @@ public class VideoCourseDetailsActivity extends BaseActivity<ActivityVideoCourse
         p.append("}");
 
         if (isDiscount) {
-            ShareUtils.shareCardWithCallback("15", type, p.toString(), this);
+            ShareUtils.shareCardAndCallback("15", type, p.toString(), this);
         } else {
             ShareUtils.shareCardWithoutCallback("15", type, p.toString());
         }

@@ -118,7 +118,7 @@ public class AddressListAdapter extends BaseAdapter {
         }
 
         // The listener is reset on every bind so a recycled row edits its current item.
-        h.getEditImage().setOnClickListener(view -> BridgeFactory.createWebBridge().goTo(AddressAddActivity.class, d));
+        h.getEditImage().setOnClickListener(view -> BridgeFactory.createAppBridge().openActivity(AddressAddActivity.class, d));
         return convertView;
     }
 

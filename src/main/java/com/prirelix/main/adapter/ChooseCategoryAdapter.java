@@ -39,7 +39,7 @@ public class ChooseCategoryAdapter extends BasicRecycleAdapter<SubMenuB> impleme
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
-        final SubMenuB subMenuB = getList().get(position);
+        final SubMenuB subMenuB = getData().get(position);
         viewHolder.txtChooseSonName.setText(subMenuB.getName());
         // The position is stored as a tag so the one shared click handler can find the item. It
         // goes stale if the list changes without a rebind.
@@ -67,9 +67,9 @@ public class ChooseCategoryAdapter extends BasicRecycleAdapter<SubMenuB> impleme
             // Integer.
             Integer map_position = (Integer) v.getTag();
 
-            SubMenuB subMenuB = getList().get(map_position);
+            SubMenuB subMenuB = getData().get(map_position);
 
-            listener.onCategoryClick(subMenuB);
+            listener.onSubMenuSelected(subMenuB);
         }
     }
 

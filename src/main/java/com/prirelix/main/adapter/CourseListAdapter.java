@@ -115,7 +115,7 @@ public class CourseListAdapter extends BasicRecycleAdapter<CourseB> implements V
     public void bindTipItem(@NonNull RecyclerView.ViewHolder holder, int position) {
         CourseTipContentViewHolder courseTipViewHolder = (CourseTipContentViewHolder) holder;
         CourseB data = getItem(position);
-        HtmlTextUtil.setHtmlText(data.getTitle(), CourseTipContentViewHolder.getBinding(courseTipViewHolder).txtCourseTipContent);
+        HtmlTextUtil.setRichText(data.getTitle(), CourseTipContentViewHolder.getBinding(courseTipViewHolder).txtCourseTipContent);
         // With no link the report text is hidden and gets no click listener.
         if (TextUtils.isEmpty(data.getLink())) {
             CourseTipContentViewHolder.getBinding(courseTipViewHolder).txtCourseTipReport.setVisibility(View.GONE);

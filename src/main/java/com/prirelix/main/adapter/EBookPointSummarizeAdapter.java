@@ -116,7 +116,7 @@ public class EBookPointSummarizeAdapter extends BasicRecycleAdapter<PointPreview
     }
 
     public final void bindDemand(EBookPointSummarizeHolder viewHolder, int demand) {
-        ViewBitmapUtils.setDemandStyle(viewHolder.binding.txtItemPreviewDemandContent, demand);
+        ViewBitmapUtils.setGradeDrawable(viewHolder.binding.txtItemPreviewDemandContent, demand);
     }
 
     @Override

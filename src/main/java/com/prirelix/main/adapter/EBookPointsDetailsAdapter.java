@@ -42,7 +42,7 @@ public class EBookPointsDetailsAdapter extends BasicRecycleAdapter<EBookPointB> 
         viewHolder.binding.txtChapterTitle.setText(dataList.getTitle());
         viewHolder.binding.txtChapterName.setText(dataList.getName());
 
-        HtmlTextUtil.setHtmlText(dataList.getContent(), viewHolder.binding.txtChapterContent);
+        HtmlTextUtil.setRichText(dataList.getContent(), viewHolder.binding.txtChapterContent);
         // The tag and listener are set only when show_do_question is true. A hidden button
         // therefore never reaches onClick.
         if (dataList.isShow_do_question()) {

@@ -3,9 +3,9 @@ package com.prirelix.main.adapter;
 import app.dialog2.OfficialAccountDialog;
 import app.exam.MarketUtils;
 import app.picture.ImageLoader2;
-import presenter.CoinPresenter;
+import app.presenter.ECoinPresenter;
 import app.utils.Logger;
-import view.TaskHelper;
+import app.view.ECoinsView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -37,17 +37,17 @@ import com.prirelix.main.R;
 public class ECoinAdapter extends BaseRecyclerAdapter<ProjectConfigsB> implements View.OnClickListener {
 
     public Context context;
-    public CoinPresenter presenter;
+    public ECoinPresenter presenter;
     public TextView clickedView;
 
     public ImageLoader2 imageLoader;
-    public TaskHelper taskHelper;
+    public ECoinsView taskHelper;
 
     /**
      * The context is cast to BaseActivity when a type "2" row is tapped, so it must be one for
      * that case.
      */
-    public ECoinAdapter(CoinPresenter presenter, Context context,TaskHelper taskHelper) {
+    public ECoinAdapter(ECoinPresenter presenter, Context context,ECoinsView taskHelper) {
         this.presenter = presenter;
         this.context = context;
         imageLoader = new ImageLoader2(-1);
@@ -150,7 +150,7 @@ public class ECoinAdapter extends BaseRecyclerAdapter<ProjectConfigsB> implement
     }
 
     @Override
-    public void onBindViewHolder2(RecyclerView.ViewHolder holder, int position, ProjectConfigsB config) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position, ProjectConfigsB config) {
         CoinViewHolder viewHolder = (CoinViewHolder) holder;
 
         if (TextUtils.isEmpty(config.getIcon_small_url())) {
@@ -263,7 +263,7 @@ public class ECoinAdapter extends BaseRecyclerAdapter<ProjectConfigsB> implement
         } else if (config.getCoin_type().equals("3") || config.getCoin_type().equals("4")) {
             coinType = "2";
         }
-        ShareUtils.shareCardWithCallback(coinType, type, "", new ShareHelper.ShareCallback() {
+        ShareUtils.shareCardAndCallback(coinType, type, "", new ShareHelper.ShareCallback() {
             @Override
             public void dataCallback(GeneralResultP result) {
                 // Completion is reported with the original coin_type, not the mapped one, and only

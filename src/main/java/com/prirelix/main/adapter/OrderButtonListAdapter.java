@@ -92,7 +92,7 @@ public class OrderButtonListAdapter extends BasicRecycleAdapter<ButtonMenuB> imp
      * Starts pageC with the given form through the app bridge.
      */
     public final void openPage(Class<? extends Activity> pageC, Form form) {
-        BridgeFactory.createAppBridge().startActivity(pageC, form);
+        BridgeFactory.createAppBridge().openActivity(pageC, form);
     }
 
 
@@ -118,10 +118,10 @@ public class OrderButtonListAdapter extends BasicRecycleAdapter<ButtonMenuB> imp
      * callback must be non-null by then. Cancel only dismisses.
      */
     public final void showChangeExamDialog(ButtonMenuB menuB) {
-        TwoButtonDialog confirmDialog = TwoButtonDialog.createBuilder(context)
-                .setContent(menuB.getChange_tip())
+        TwoButtonDialog.Builder confirmDialog = TwoButtonDialog.createBuilder(context)
+                .setContentText(menuB.getChange_tip())
                 .setCancelText("取消").setConfirmText("确定")
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         dialog.dismiss();
@@ -133,7 +133,7 @@ public class OrderButtonListAdapter extends BasicRecycleAdapter<ButtonMenuB> imp
                         dialog.dismiss();
                     }
                 });
-        confirmDialog.showDialog();
+        confirmDialog.show();
     }
 
     public OnItemClickListener getListener() {

@@ -174,7 +174,7 @@ public class OrderListAdapter extends BasicRecycleAdapter<OrderListB> implements
      * The form travels with the launch request through the app bridge.
      */
     private void openActivity(Class<? extends Activity> activityClass, Form form) {
-        BridgeFactory.createAppBridge().startActivity(activityClass, form);
+        BridgeFactory.createAppBridge().openActivity(activityClass, form);
     }
 
 
@@ -187,7 +187,7 @@ public class OrderListAdapter extends BasicRecycleAdapter<OrderListB> implements
         // The exam switch happens only on confirm, after the dialog is dismissed. Cancel just
         // closes the dialog.
         TwoButtonDialog.createBuilder(context)
-                .setMessage(buttonMenu.getChange_tip())
+                .setContentText(buttonMenu.getChange_tip())
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setListener(new TwoButtonDialog.ButtonListener() {

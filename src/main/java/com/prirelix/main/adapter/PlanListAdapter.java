@@ -225,9 +225,9 @@ public class PlanListAdapter extends BasicRecycleAdapter<PlanListB> implements a
      * this one row.
      */
     public void showDeleteDialog(int position){
-        TwoButtonDialog.createBuilder(context30).setContent("计划删除后无法恢复，请谨慎操作").setCancelText("取消").setSubmitText("确认").setListener(new TwoButtonDialog.ButtonListener() {
+        TwoButtonDialog.createBuilder(context30).setContentText("计划删除后无法恢复，请谨慎操作").setCancelText("取消").setConfirmText("确认").setListener(new TwoButtonDialog.ButtonListener() {
             @Override
-            public void onSubmit(Dialog dialog) {
+            public void onConfirm(Dialog dialog) {
                listener.deletePlan(getItem(position).getId(),position);
                dialog.dismiss();
             }

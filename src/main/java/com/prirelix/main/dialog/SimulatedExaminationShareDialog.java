@@ -97,7 +97,7 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
             // The snapshot is taken once, so later changes to the card view do not reach shared
             // images.
             if (null == shareCardBitmap) {
-                shareCardBitmap = ViewBitmapUtils.createBitmap(binding.viewShareCard);
+                shareCardBitmap = ViewBitmapUtils.captureViewBitmap(binding.viewShareCard);
             }
             if (null != shareCardBitmap) {
 
@@ -115,7 +115,7 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
             }
 
             if (null == shareCardBitmap) {
-                shareCardBitmap = ViewBitmapUtils.createBitmap(binding.viewShareCard);
+                shareCardBitmap = ViewBitmapUtils.captureViewBitmap(binding.viewShareCard);
             }
             if (null != shareCardBitmap) {
                 // Moments sharing passes the activity tracked by RuntimeData, while the friend
@@ -231,10 +231,10 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
         }
 
         TwoButtonDialog.createBuilder(getContext())
-                .setContent("请允许将图片保存到您的相册")
+                .setContentText("请允许将图片保存到您的相册")
                 .setCancelText("暂不保存")
                 .setConfirmText("去授权")
-                .setButtonListener(new TwoButtonDialog.ButtonListener() {
+                .setListener(new TwoButtonDialog.ButtonListener() {
                     @Override
                     public void onConfirm(Dialog dialog) {
                         dialog.dismiss();
@@ -254,7 +254,7 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
     public final void showSaveResult() {
         // Renders viewShareCard directly rather than the cached share bitmap. A null URI is
         // reported as a failed save.
-        Uri imageUri = ViewBitmapUtils.saveToAlbum(getContext(),
+        Uri imageUri = ViewBitmapUtils.createShareImageUriFromView(getContext(),
                 binding.viewShareCard);
 
         boolean success = imageUri != null;
@@ -268,7 +268,7 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
         if (!TextUtils.isEmpty(avatarUrl)) {
 
             // 头像加载完成后才允许保存和分享
-            avatarLoader.displayImage(avatarUrl, binding.imageUserAv, new DataCallback<Boolean>() {
+            avatarLoader.loadImage(avatarUrl, binding.imageUserAv, true, new DataCallback<Boolean>() {
 
                         @Override
                         public void dataCallback(Boolean object) {

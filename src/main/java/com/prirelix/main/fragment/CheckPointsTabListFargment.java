@@ -1,10 +1,10 @@
 package com.prirelix.main.fragment;
 
 import app.presenter.MaterialTagPresenter;
-import views.ExaminationView;
+import app.view.HomeMaterialListView;
 import listener.OnItemClickListener;
-import refresh.RefreshLayout;
-import listeners.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import com.prirelix.main.databinding.FragmentCheckPointsTabListBinding;
  * One tab of materials for a single tag. The first load waits until the view exists and
  * setReadyToLoad has been called, in either order.
  */
-public class CheckPointsTabListFargment extends BaseFragment<FragmentCheckPointsTabListBinding> implements ExaminationView {
+public class CheckPointsTabListFargment extends BaseFragment<FragmentCheckPointsTabListBinding> implements HomeMaterialListView {
 
 
     public CheckPointAdapter adapter;
@@ -131,7 +131,7 @@ public class CheckPointsTabListFargment extends BaseFragment<FragmentCheckPoints
     }
 
     @Override
-    public void onEmptyResult() {
+    public void requestDataFail() {
         loading = false;
         if (binding == null || binding.viewNotData == null) return;
         // A reload that comes back empty over a non-empty list keeps the list and skips the
@@ -157,7 +157,7 @@ public class CheckPointsTabListFargment extends BaseFragment<FragmentCheckPoints
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull while a load is running just closes the indicator.
                 if (loading) {
-                    refreshLayout.finishRefresh();
+                    refreshLayout.finishRefresh(0);
                     return;
                 }
                 CheckPointsTabListFargment.this.loading = true;
@@ -185,7 +185,7 @@ public class CheckPointsTabListFargment extends BaseFragment<FragmentCheckPoints
         tryLoadData();
     }
     @Override
-    public void onFirstPageLoaded(ExaminationMaterialsP p) {
+    public void firstPageData(ExaminationMaterialsP p) {
         if (binding == null || adapter == null) return;
         dataLoaded = true;
         refreshPending = false;
@@ -210,7 +210,7 @@ public class CheckPointsTabListFargment extends BaseFragment<FragmentCheckPoints
     }
 
     @Override
-    public void showNextPage(ExaminationMaterialsP p) {
+    public void nextPageData(ExaminationMaterialsP p) {
         // The placeholder is hidden even when the next page is empty.
         updateEmptyView(true, View.GONE);
         if(p.getExamination_materials() != null&&p.getExamination_materials().size()>0){

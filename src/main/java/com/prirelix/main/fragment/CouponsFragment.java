@@ -3,9 +3,9 @@ package com.prirelix.main.fragment;
 import app.picture.BasePresenter;
 import app.presenter.CouponsPresenter;
 import app.view.CouponsView;
-import refresh.RefreshLayout;
-import listeners.OnLoadMoreListener;
-import listeners.OnRefreshListener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.os.Bundle;

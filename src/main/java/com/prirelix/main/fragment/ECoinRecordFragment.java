@@ -27,7 +27,7 @@ import static com.prirelix.main.R.id.*;
 import com.prirelix.main.adapter.BaseRecyclerAdapter;
 import com.prirelix.main.databinding.FragmentEcoinrecordBinding;
 
-import vf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class ECoinRecordFragment extends BaseFragment<FragmentEcoinrecordBinding
 
     }
     @Override
-    public void setUserCoins(UserCoinsP p) {
+    public void getUserCoins(UserCoinsP p) {
         // Rows are read from the presenter's list when they are bound, so a notify is enough to
         // show new data.
         if (adapter != null)
@@ -87,11 +87,11 @@ public class ECoinRecordFragment extends BaseFragment<FragmentEcoinrecordBinding
         }
 
     }
-    private  void onRefreshData(j_2 p) {
+    private  void onRefreshData(RefreshLayout p) {
         presenter.refreshCoins();
     }
 
-    public final void onLoadMore(j_2 p) {
+    public final void onLoadMore(RefreshLayout p) {
         presenter.loadNextPage();
     }
 
@@ -112,8 +112,8 @@ public class ECoinRecordFragment extends BaseFragment<FragmentEcoinrecordBinding
         if (binding != null && binding.refreshLayout != null) {
             // The refresh and load-more listeners are both cleared, so the layout stops calling
             // into this fragment after its view is destroyed.
-            binding.refreshLayout.g(null);
-            binding.refreshLayout.a(null);
+            binding.refreshLayout.setOnRefreshListener(null);
+            binding.refreshLayout.setOnLoadMoreListener(null);
         }
 
         presenter = null;
@@ -130,8 +130,8 @@ public class ECoinRecordFragment extends BaseFragment<FragmentEcoinrecordBinding
            presenter.setPage(type);
         }
         binding.llEmpty.setVisibility(View.GONE);
-        binding.refreshLayout.g(p -> onRefreshData(p));
-        binding.refreshLayout.a(p -> onLoadMore(p));
+        binding.refreshLayout.setOnRefreshListener(p -> onRefreshData(p));
+        binding.refreshLayout.setOnLoadMoreListener(p -> onLoadMore(p));
 
         initList();
         initPlaceholder();

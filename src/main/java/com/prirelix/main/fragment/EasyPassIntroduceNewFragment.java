@@ -370,16 +370,16 @@ public class EasyPassIntroduceNewFragment extends BaseFragment<FragmentEasyPassI
             return;
         }
         binding.layoutQuestionBankCard.setVisibility(View.VISIBLE);
-        // On the first successful load, the tab goes back to 0 and both question views are reset.
-        // On later loads the chosen tab is kept but clamped to the new list. For example, tab 1
-        // with a new list of one type becomes tab 0.
+        // On the first successful load, the tab goes back to 0 and the chapter view is reset (the
+        // past papers come with their own request, which may answer first). On later loads the
+        // chosen tab is kept but clamped to the new list. For example, tab 1 with a new list of one
+        // type becomes tab 0.
         boolean wasLoaded = dataLoaded;
         this.courseTypes = homeV2EasyIndexP.getCourse_type_list();
         this.supportEasyPass = homeV2EasyIndexP.getIs_support_easy_pass() == 1;
         if (!wasLoaded) {
             selectedTabIndex = 0;
             binding.viewEasyPassQuestions.reset();
-            binding.viewOldExamQuestions.reset();
         } else if (!courseTypes.isEmpty()) {
             selectedTabIndex = Math.min(selectedTabIndex, courseTypes.size() - 1);
         }

@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import app.base.BaseCallback;
+import app.view.EasyPassWritingChapterView;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -30,7 +30,7 @@ import app.presenter.CoursesPresenter;
 import java.util.List;
 
 public class EasyPassWritingChapterFragment extends BaseFragment<FragmentEasyPassWritingChapterBinding>
-        implements BaseCallback {
+        implements EasyPassWritingChapterView {
     public CoursesPresenter presenter;
     public CoursesForm coursesForm;
     public CourseListAdapter courseAdapter;//课程列表
@@ -59,7 +59,7 @@ public class EasyPassWritingChapterFragment extends BaseFragment<FragmentEasyPas
     }
 
     @Override
-    public FragmentEasyPassWritingChapterBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentEasyPassWritingChapterBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentEasyPassWritingChapterBinding.inflate(inflater, container, false);
     }
 
@@ -81,7 +81,7 @@ public class EasyPassWritingChapterFragment extends BaseFragment<FragmentEasyPas
                 // Checked again at click time because the fragment may have been detached since
                 // the title was set. getChildFragmentManager fails on a fragment that is not
                 // attached.
-                if (isPageActive() && isAdded() && !TextUtils.isEmpty(url)) {
+                if (getActivity() != null && isAdded() && !TextUtils.isEmpty(url)) {
                     WebViewDialogFragment dialogView = new WebViewDialogFragment(url);
                     dialogView.showDialog(getChildFragmentManager());
                 }
@@ -115,7 +115,7 @@ public class EasyPassWritingChapterFragment extends BaseFragment<FragmentEasyPas
         super.onViewCreated(view, savedInstanceState);
         // Only pull-to-refresh is active; this list does not page.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.g(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             presenter.refreshCourses(false);
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
@@ -136,7 +136,7 @@ public class EasyPassWritingChapterFragment extends BaseFragment<FragmentEasyPas
     }
 
     @Override
-    public void onCourseRealLoaded(CourseRealP courseRealP) {
+    public void getCourseReal(CourseRealP courseRealP) {
         // Results that arrive after the view is gone are dropped, and finishRefresh is not
         // reached.
         if (courseAdapter == null || binding == null || binding.refreshLayout == null) {

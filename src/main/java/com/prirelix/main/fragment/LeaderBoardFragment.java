@@ -30,7 +30,7 @@ import com.prirelix.main.view.marqueen.SimpleMF;
 
 import app.presenter.RankPresenter2;
 
-import tablayout.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.picture.BasePresenter;
 
@@ -45,7 +45,7 @@ import refreshlistener.OnRefreshLoadMoreListener;
 /**
  * 排行榜
  */
-public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding> implements RankView, TabSelectListener {
+public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding> implements RankView, OnTabSelectListener {
     public RankPresenter2 presenter;
     public List<String> marqueeTexts;
     public GeneralFragmentAdapte pagerAdapter;

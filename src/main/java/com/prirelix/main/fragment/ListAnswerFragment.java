@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.app.baseproduct.fragment.BaseFragment;
 import com.app.baseproduct.views.NoScrollListView;
 import com.prirelix.main.R;
 import com.prirelix.main.adapter.AnswerOptionAdapter;
@@ -32,7 +31,7 @@ import java.util.List;
 /**
  * 列表答题fragment
  */
-public class ListAnswerFragment extends BaseFragment implements AnswerView {
+public class ListAnswerFragment extends ButterKnifeFragment implements AnswerView {
 
     private View rootView;
     Unbinder unbinder;
@@ -69,7 +68,7 @@ public class ListAnswerFragment extends BaseFragment implements AnswerView {
      * The presenter is built once and kept in the field; later calls reuse it.
      */
     @Override
-    protected BasePresenter getPresenter() {
+    public BasePresenter getPresenter() {
         if (presenter == null) {
             presenter = new AnswerPresenter(this);
         }

@@ -15,15 +15,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.app.baseproduct.fragment.BaseFragment;
-import com.app.baseproduct.listener.CallbackListener;
 import com.app.baseproduct.model.bean.MessageB;
 import com.app.baseproduct.model.protocol.MessagesP;
 import com.app.baseproduct.model.protocol.UnreadNumP;
-import com.app.baseproduct.utils.DensityUtils;
+import com.app.baseproduct.utils.AppUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.b.j;
-import com.scwang.smartrefresh.layout.d.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.prirelix.main.R;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.adapter.MyMessageAdapter;
@@ -32,10 +30,12 @@ import com.prirelix.main.presenter.MessagePresenter;
 
 import java.util.List;
 
+import listener.OnItemClickListener;
+
 /**
  * 消息
  */
-public class MessageFragment extends BaseFragment implements MessageView {
+public class MessageFragment extends ButterKnifeFragment implements MessageView {
 
 
     @BindView(R.id.recyclerView)
@@ -85,25 +85,25 @@ public class MessageFragment extends BaseFragment implements MessageView {
         recyclerView.setAdapter(messageAdapter);
         // The adapter must pass a MessageB, or the cast throws. Only a non-empty URL is opened;
         // other taps do nothing.
-        messageAdapter.setCallbackListener(new CallbackListener() {
+        messageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onCallback(int i, Object o) {
+            public void onItemClick(int i, Object o) {
                 MessageB b = (MessageB) o;
                 //消息带有链接时打开链接
                 if (!TextUtils.isEmpty(b.getUrl())) {
-                    DensityUtils.openUrl(b.getUrl());
+                    AppUtils.openWeexUrl(b.getUrl());
                 }
             }
         });
 
-        refreshLayout.a(new e() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull com.scwang.smartrefresh.layout.b.j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.getNextPage();
             }
 
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 presenter.getFirstPage();
                 presenter.loadUnreadNum(false);
             }
@@ -136,13 +136,13 @@ public class MessageFragment extends BaseFragment implements MessageView {
             } else {
                 viewNotMessage.setVisibility(View.VISIBLE);
             }
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
         } else {
             // Later pages append; an empty or null page adds nothing.
             if (message_menu != null && message_menu.size() > 0) {
-                messageAdapter.addData(message_menu);
+                messageAdapter.appendAll(message_menu);
             }
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -150,7 +150,7 @@ public class MessageFragment extends BaseFragment implements MessageView {
     public void finishRefresh() {
         // Same guard as showMessages, since this can also arrive after the view is gone.
         if (refreshLayout != null) {
-            refreshLayout.d();
+            refreshLayout.closeHeaderOrFooter();
         }
     }
 
@@ -165,7 +165,7 @@ public class MessageFragment extends BaseFragment implements MessageView {
         // The hosting activity must be MainActivity, or this cast throws.
         MainActivity mainActivity = (MainActivity) getBaseActivity();
         if (mainActivity != null && !mainActivity.isFinishing() && !activity.isDestroyed()) {
-            mainActivity.showMessageDot(unreadNum > 0);
+            mainActivity.showRedPoint(unreadNum);
         }
     }
 }

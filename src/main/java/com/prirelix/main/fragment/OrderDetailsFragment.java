@@ -73,8 +73,8 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
         // Keeps the host so each load can report the waiting-order count back to it.
         myOrderActivity = (MyOrderActivity) getBaseActivity();
         // Pull-down reloads from the first page. Pull-up requests the next page.
-        binding.layoutSmartRefresh.refreshLayout.g(refreshLayout -> presenter.loadOrders());
-        binding.layoutSmartRefresh.refreshLayout.a(refreshLayout -> presenter.loadNextOrders());
+        binding.layoutSmartRefresh.refreshLayout.setOnRefreshListener(refreshLayout -> presenter.loadOrders());
+        binding.layoutSmartRefresh.refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNextOrders());
         orderAdapter = new OrderListAdapter(activity, presenter, this);
         binding.layoutSmartRefresh.recyList.setLayoutManager(new LinearLayoutManager(activity));
         binding.layoutSmartRefresh.recyList.setAdapter(orderAdapter);
@@ -103,9 +103,9 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
         form.setHead_url(menuB.getUrl());
         if (BaseRuntimeData.getInstance().isPresenceActivity(MainActivity.class.getSimpleName())) {
             form.isOpenNewTask = true;
-            goToForm(MainActivity.class, form);
+            startActivity(MainActivity.class, form);
         } else {
-            goToForm(MainActivity.class, form);
+            startActivity(MainActivity.class, form);
         }
     }
 
@@ -156,7 +156,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
         // as it is. Refresh: an empty result shows the empty view without clearing the adapter.
         if (append) {
             if (orders != null && orders.size() > 0) {
-                orderAdapter.addData(orders);
+                orderAdapter.addAll(orders);
             }
             binding.layoutSmartRefresh.refreshLayout.finishLoadMore();
         } else {

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.app.baseproduct.fragment.BaseFragment;
 import com.prirelix.main.databinding.ActivityPhysicalOrderBinding;
 
-import tabs.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.picture.BasePresenter;
 
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Three order tabs (all, unfinished, finished) for one order type.
  */
-public class PhysicalOrderFragment extends BaseFragment<ActivityPhysicalOrderBinding> implements TabSelectListener {
+public class PhysicalOrderFragment extends BaseFragment<ActivityPhysicalOrderBinding> implements OnTabSelectListener {
     public String[] tabTitles = {"全部", "未完成", "已完成"};
     public List<OrderDetailsFragment> pageFragments;
     public String type;

@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.app.baseproduct.fragment.BaseFragment;
 import com.app.baseproduct.model.bean.TabListB;
 import com.app.baseproduct.model.protocol.TabListP;
 import com.google.android.material.tabs.TabLayout;
@@ -32,7 +31,7 @@ import iview.TabListView;
 /**
  * 用户题目收藏
  */
-public class UserQuestionsCollectFragment extends BaseFragment implements TabListView {
+public class UserQuestionsCollectFragment extends ButterKnifeFragment implements TabListView {
 
     Unbinder unbinder;
     @BindView(R.id.tab_layout)
@@ -164,7 +163,7 @@ public class UserQuestionsCollectFragment extends BaseFragment implements TabLis
      * Created lazily and cached, so every call returns the same presenter.
      */
     @Override
-    protected UserQuestionsPresenter getPresenter() {
+    public UserQuestionsPresenter getPresenter() {
         if (null == presenter)
             presenter = new UserQuestionsPresenter(this);
         return presenter;

@@ -34,7 +34,7 @@ import app.utils.Logger;
 
 import me.panpf.sketch.SketchImageView;
 
-import search.OcrSearchView;
+import view.OcrSearchView;
 import app.search.history.OcrSearchPresenter;
 
 /**
@@ -159,7 +159,7 @@ public class OcrResultsActivity extends BaseActivity<ActivityOcrResultsBinding> 
             }
         }
         myCropView.setOnClickListener(this);
-        myCropView.e(filePath);
+        myCropView.b(filePath);
         presenter.setKeyword(filePath);
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import search.OcrSearchHistoryView;
+import view.OcrHistoryView;
 import app.search.history.OcrHistoryPresenter;
 import ocr.camera.PhotoSearchHelper;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Lists past photo searches with paging, single-row delete and clear-all. isCanClear reflects
  * whether the last first-page load or clear left any rows.
  */
-public class OcrSearchHistoryListActivity extends BaseActivity<ActivityOcrSearchHistoryBinding> implements View.OnClickListener, OcrSearchHistoryView {
+public class OcrSearchHistoryListActivity extends BaseActivity<ActivityOcrSearchHistoryBinding> implements View.OnClickListener, OcrHistoryView {
 
     private RecyclerView recy_question_back;
     private View view_no_results;
@@ -69,7 +69,7 @@ public class OcrSearchHistoryListActivity extends BaseActivity<ActivityOcrSearch
         }
         // Only onCancel sends the clear request; onConfirm just closes the dialog. The list itself
         // is emptied later, in delAllSearchHistorySuccess.
-        TwoButtonDialog.createBuilder(this).setMessage("是否清空所有搜索记录").setLeftButtonText("清空").setRightButtonText("取消").setListener(new TwoButtonDialog.ButtonListener() {
+        TwoButtonDialog.createBuilder(this).setContentText("是否清空所有搜索记录").setCancelText("清空").setConfirmText("取消").setListener(new TwoButtonDialog.ButtonListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
@@ -80,7 +80,7 @@ public class OcrSearchHistoryListActivity extends BaseActivity<ActivityOcrSearch
                 presenter.clearHistory();
                 dialog.dismiss();
             }
-        }).show(this);
+        }).showIfActive(this);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class OcrSearchHistoryListActivity extends BaseActivity<ActivityOcrSearch
         // Pull-down refresh is off, so page one is only loaded here and again from onResume after
         // a record was opened.
         refreshLayout.setEnableRefresh(false);
-        refreshLayout.a(refreshLayout -> presenter.loadNextPage());
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNextPage());
         presenter.loadFirstPage();
     }
 

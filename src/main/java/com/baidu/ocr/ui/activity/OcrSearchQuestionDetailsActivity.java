@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.EBookPointsDialog2;
 import listener.OnItemClickListener;
-import search.SearchHistoryDetailView;
+import view.SearchHistoryDetailView;
 import app.search.history.SearchHistoryDetailPresenter;
 
 import com.app.baseproduct.activity.BaseActivity;
@@ -266,7 +266,7 @@ public class OcrSearchQuestionDetailsActivity extends BaseActivity<ActivityOcrQu
             if (TextUtils.equals(detailAdapter.getData().get(detailAdapter.getData().size() - 1).getId(), searchRecordOcrB.getId())) {
                 //防止之前已经加载的重复添加
             } else {
-                detailAdapter.add2(searchRecordOcrB);
+                detailAdapter.add(searchRecordOcrB);
                 viewPagerAnswer.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -281,7 +281,7 @@ public class OcrSearchQuestionDetailsActivity extends BaseActivity<ActivityOcrQu
         } else {
             // Type "0" is the first record; the navigation bar appears only once it has loaded.
             view_bottom.setVisibility(View.VISIBLE);
-            detailAdapter.add2(searchRecordOcrB);
+            detailAdapter.add(searchRecordOcrB);
         }
     }
 

@@ -21,11 +21,11 @@ import com.baidu.ocr.ui.adapter.QuestionBankListAdapter;
 import com.baidu.ocr.ui.databinding.ActivityQuestionBankListBinding;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import view.QuestionBankView;
 
-import listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 题库列表

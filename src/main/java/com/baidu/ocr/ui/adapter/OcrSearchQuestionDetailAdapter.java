@@ -120,7 +120,7 @@ public class OcrSearchQuestionDetailAdapter extends BasicRecycleAdapter<SearchRe
      */
     public final void showDeleteDialog(final SearchRecordOcrB item) {
         TwoButtonDialog.createBuilder(context)
-                .setContent("是否删除本题")
+                .setContentText("是否删除本题")
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setListener(new TwoButtonDialog.ButtonListener() {

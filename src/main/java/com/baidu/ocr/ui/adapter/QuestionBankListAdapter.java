@@ -97,7 +97,7 @@ public class QuestionBankListAdapter extends BasicRecycleAdapter<SearchRecordOcr
      */
     private void showDeleteDialog(final SearchRecordOcrB item) {
         TwoButtonDialog.createBuilder(context)
-                .setTitle("是否删除本题")
+                .setTitleText("是否删除本题")
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setListener(new TwoButtonDialog.ButtonListener() {

@@ -1,0 +1,169 @@
+package com.prirelix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.baseproduct.utils.AppUtils;
+import com.app.model.RuntimeData;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.prirelix.main.activity.CheckPointsActivity;
+import com.prirelix.main.activity.CheckPointsTabActivity;
+import com.prirelix.main.activity.EasyPassActivity;
+import com.prirelix.main.activity.MoreHotBooksActivity;
+import com.prirelix.main.activity.RealQuestionsListActivity;
+import com.prirelix.main.activity.SubstantiationDetailsActivity;
+import com.prirelix.main.activity.VideoCourseDetailsActivity;
+import com.prirelix.main.activity.VideoPlaybackActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class StoreTest extends AppTest {
+
+    private static int phones;
+
+    /** A signed-in user preparing for exam 1. */
+    private static String signIn() {
+        String phone = "1360000000" + phones++;
+        RuntimeData.getInstance().setAgreePrivacy(true);
+        RuntimeData.getInstance().setSid(server.store().login(phone));
+        RuntimeData.getInstance().setLoginStatus(true);
+        server.store().chooseExam(phone, 1);
+        return phone;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aCourseShowsItsDetailsChaptersAndCommentsAndAFreeChapterPlays() {
+        signIn();
+        server.store().addComment("13600000099", "31", 5, "讲得很清楚");
+        AppUtils.openWeexUrl("app://courses/detail?id=31");
+        VideoCourseDetailsActivity course = (VideoCourseDetailsActivity) next();
+        waitFor(() -> "99".equals(text(course, R.id.txt_amount)));
+
+        assertEquals("热门护士资格考点精讲课", text(course, R.id.txt_name));
+        assertEquals("199", text(course, R.id.txt_market_amount));
+        assertEquals("简介内容：第一章 基础护理学\n第二章 内科护理学", text(course, R.id.txt_introduction_content));
+        assertEquals("（1）", text(course, R.id.txt_evaluate_num));
+        assertTrue(texts(course.findViewById(R.id.layout_comments)).contains("讲得很清楚"));
+
+        // the free chapter plays in the player screen
+        course.findViewById(R.id.txt_audition).performClick();
+        Intent played = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoPlaybackActivity.class.getName(), played.getComponent().getClassName());
+        assertEquals("videos/course31_1.mp4", played.getStringExtra("url"));
+    }
+
+    @Test
+    public void theStoreListsMaterialsByTabAndAMaterialShowsItsPriceAndContents() {
+        signIn();
+        AppUtils.openWeexUrl("app://examination_material/list");
+        CheckPointsTabActivity store = (CheckPointsTabActivity) next();
+        SlidingTabLayout tabs = store.findViewById(R.id.tab_fragment_leader_board);
+        ViewPager pager = store.findViewById(R.id.view_pager_leader_board);
+        waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("考试指南", tabs.getTitleView(0).getText().toString());
+        waitFor(() -> texts(pager).contains("护士执业资格考试报名条件与流程"));
+
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        waitFor(() -> texts(pager).contains("基础护理高频考点汇总"));
+
+        // a material opens its details: price and contents
+        View row = find(pager, "基础护理高频考点汇总");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        CheckPointsActivity material = (CheckPointsActivity) next();
+        waitFor(() -> "19.9".equals(text(material, R.id.txt_discount)));
+        assertEquals("￥39.9", text(material, R.id.txt_market_amount));
+        assertEquals("基础护理高频考点汇总", text(material, R.id.txt_title));
+        assertTrue(shadowOf((WebView) material.findViewById(R.id.webView_commonly)).getLastLoadData().data.contains("给药护理"));
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCoursesAndProductsOnSaleListAndAProductShowsItsPriceAndDescription() {
+        signIn();
+        AppUtils.openWeexUrl("app://products/more_list");
+        MoreHotBooksActivity more = (MoreHotBooksActivity) next();
+        waitFor(() -> texts(more.getWindow().getDecorView()).contains("护士资格考试指导教材"));
+        assertTrue(texts(more.getWindow().getDecorView()).contains("护士资格考点精讲课"));
+
+        row(more, "护士资格考试指导教材").findViewById(R.id.txt_item_all).performClick();
+        SubstantiationDetailsActivity product = (SubstantiationDetailsActivity) next();
+        waitFor(() -> "68".equals(text(product, R.id.txt_amount)));
+        assertEquals("包邮护士资格考试指导教材", text(product, R.id.txt_name));
+        assertEquals("简介内容：全书12章，附历年真题", text(product, R.id.txt_introduction_content));
+        assertEquals("累计已售:56", text(product, R.id.txt_has_subtraction));
+    }
+
+    @Test
+    public void aSubjectsPastPapersOpenAsCoursesOnlyOnceTheExamIsBought() {
+        String phone = signIn();
+        AppUtils.openWeexUrl("app://courses/old_exam?course_id=11");
+        RealQuestionsListActivity locked = (RealQuestionsListActivity) next();
+        waitFor(() -> texts(locked.getWindow().getDecorView()).contains("2024年专业实务真题"));
+        assertTrue(texts(locked.getWindow().getDecorView()).contains("/5"));
+        row(locked, "2024年专业实务真题").findViewById(R.id.view_all_top).performClick();
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("解锁"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        server.store().purchase(phone, 1);
+        AppUtils.openWeexUrl("app://courses/old_exam?course_id=11");
+        RealQuestionsListActivity open = (RealQuestionsListActivity) next();
+        waitFor(() -> texts(open.getWindow().getDecorView()).contains("2024年专业实务真题"));
+        row(open, "2024年专业实务真题").findViewById(R.id.view_all_top).performClick();
+        assertTrue(next() instanceof EasyPassActivity);
+    }
+
+    /** The list row that shows the text. */
+    private static View row(Activity screen, String text) {
+        View row = find(screen.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    @Test
+    public void aMaterialOfAnotherExamOrAnUnknownCourseIsRefused() {
+        signIn();
+        AppUtils.openWeexUrl("app://examination_materials/detail?id=202");
+        assertTrue(next() instanceof CheckPointsActivity);
+        waitFor(() -> Device.toasted("资料不存在"));
+
+        AppUtils.openWeexUrl("app://courses/detail?id=99");
+        assertTrue(next() instanceof VideoCourseDetailsActivity);
+        waitFor(() -> Device.toasted("课程不存在"));
+    }
+}
