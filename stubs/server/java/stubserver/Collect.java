@@ -257,7 +257,7 @@ final class Collect {
     }
 
     /** The page the request asks for (page, from 1) of these items, as a list protocol with "list". */
-    private static Reply page(Request req, List<JsonObject> items) {
+    static Reply page(Request req, List<JsonObject> items) {
         int page = Math.max(1, number(req.param("page")));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * PER_PAGE; i < Math.min(items.size(), page * PER_PAGE); i++) {

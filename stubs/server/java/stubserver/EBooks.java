@@ -12,11 +12,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 final class EBooks {
+
+    /** The route of the collected must-recite points list. */
+    private static final String RECITE_COLLECT_LIST = "app://user_collect/recite_book_list";
+
+    /** Each user's collected must-recite points (seed e-book point id -> when), oldest first. */
+    private static final Map<Store.User, Map<Integer, Long>> COLLECTED_RECITE = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** The demand (考试要求) of a point, 1 to 4, in words. */
     private static final String[] DEMANDS = {"", "了解", "熟悉", "掌握", "重点掌握"};
@@ -30,6 +40,9 @@ final class EBooks {
         server.on("api/e_book_points/get_next_points", EBooks::nextPoints);
         server.on("api/e_book_points/confirm_do_question", EBooks::confirm);
         server.on("/api/recite_book_points/list", EBooks::recite);
+        server.on("/api/collect_recite_book_points/collect", EBooks::collectRecite);
+        server.on("/api/collect_recite_book_points/list", EBooks::collectedRecite);
+        server.on("/api/collect_recite_book_points/collect_details", EBooks::collectedRecitePoint);
         server.on("/api/questions/node_result_v3", EBooks::summary);
         server.on("/api/questions/reset_node", EBooks::reset);
     }
@@ -356,5 +369,107 @@ final class EBooks {
             }
         }
         return null;
+    }
+
+    /** The user's collected must-recite points -> when collected (the live map). */
+    private static Map<Integer, Long> collectedRecite(Store.User user) {
+        return COLLECTED_RECITE.computeIfAbsent(user, u -> new LinkedHashMap<>());
+    }
+
+    /** The collect button of a must-recite point (recite_book_point_id): collects it, or takes it out when it is collected. */
+    private static Reply collectRecite(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        JsonObject point = Collect.point(req.store(), req.param("recite_book_point_id"));
+        if (point == null) {
+            return Reply.fail(1, "口诀不存在");
+        }
+        Map<Integer, Long> collected = collectedRecite(user);
+        synchronized (collected) {
+            int id = point.get("id").getAsInt();
+            boolean in = collected.remove(id) == null;
+            if (in) {
+                collected.put(id, System.currentTimeMillis());
+            }
+            return Reply.ok().put("is_collect", in ? 1 : 0);
+        }
+    }
+
+    /**
+     * CollectRecitePointP: one page of the user's collected must-recite points grouped by chapter,
+     * newest first, each point opening its chapter's practice; only those collected today or
+     * yesterday when ext_data says so. With how many were collected today and yesterday.
+     */
+    private static Reply collectedRecite(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        List<Map.Entry<Integer, Long>> collected;
+        Map<Integer, Long> all = collectedRecite(user);
+        synchronized (all) {
+            collected = new ArrayList<>(all.entrySet());
+        }
+        Collections.reverse(collected);
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        int today = 0;
+        int yesterday = 0;
+        for (Map.Entry<Integer, Long> entry : collected) {
+            today += Comments.onDay(entry.getValue(), "today") ? 1 : 0;
+            yesterday += Comments.onDay(entry.getValue(), "yesterday") ? 1 : 0;
+            if (Comments.isDay(req.param("ext_data")) && !Comments.onDay(entry.getValue(), req.param("ext_data"))) {
+                continue;
+            }
+            JsonObject point = Collect.point(req.store(), String.valueOf(entry.getKey()));
+            JsonObject chapter = Collect.chapter(req.store(), point.get("chapter_id").getAsString());
+            JsonObject group = groups.computeIfAbsent(chapter.get("id").getAsString(), k -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("ui_type", 0);
+                g.addProperty("first_recite_book_group_name", chapter.get("name").getAsString());
+                g.addProperty("total_num", 0);
+                g.add("collect_recite_book_points", new JsonArray());
+                return g;
+            });
+            JsonObject item = new JsonObject();
+            item.addProperty("id", point.get("id").getAsString());
+            item.addProperty("recite_book_point_name", point.get("name").getAsString());
+            item.addProperty("url", DefaultTab.chapterUrl(chapter));
+            group.getAsJsonArray("collect_recite_book_points").add(item);
+            group.addProperty("total_num", group.get("total_num").getAsInt() + 1);
+        }
+        return Collect.page(req, new ArrayList<>(groups.values()))
+                .put("today_list", reciteDay(today, "today", "今日收藏"))
+                .put("yesterday_list", reciteDay(yesterday, "yesterday", "昨日收藏"));
+    }
+
+    /** The collected must-recite points of a day (TodayList): how many, opening their list. */
+    private static JsonObject reciteDay(int count, String day, String name) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("name", name);
+        entry.addProperty("total_num", String.valueOf(count));
+        entry.addProperty("url", count == 0 ? "" : RECITE_COLLECT_LIST + "?title=" + name + "&ext_data=" + day);
+        return entry;
+    }
+
+    /** One must-recite point (id) as ReciteBookPointP, with whether the user has collected it. */
+    private static Reply collectedRecitePoint(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        JsonArray points = new JsonArray();
+        JsonObject point = Collect.point(req.store(), req.param("id"));
+        Map<Integer, Long> collected = collectedRecite(user);
+        if (point != null) {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", point.get("id").getAsString());
+            bean.addProperty("title", point.get("name").getAsString());
+            bean.addProperty("content", point.get("content").getAsString());
+            bean.addProperty("is_collect", collected.containsKey(point.get("id").getAsInt()) ? 1 : 0);
+            points.add(bean);
+        }
+        return Reply.ok().put("recite_book_points", points);
     }
 }

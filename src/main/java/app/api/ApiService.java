@@ -246,6 +246,8 @@ public interface ApiService {
      * plus a UserNoteForm. Each one delivers back the same protocol type it was given.
      */
     void collectRecitePoint(CollectRecitePointP collectRecitePointP, UserNoteForm form, DataCallback<CollectRecitePointP> callback);
+    void fetchCollectRecitePoint(String id, DataCallback<ReciteBookPointP> callback);
+    void collectReciteBookPoint(String reciteBookPointId, DataCallback<GeneralResultP> callback);
     void fetchAlertData(String examId, String year, String key, String dateStr, DataCallback<AlertDataP> callback);
     void fetchPayments(String method, String log, DataCallback<PaymentsP> callback);
     void fetchPlanListByName(String phone, DataCallback<PlanListP> callback);

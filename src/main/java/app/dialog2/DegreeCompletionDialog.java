@@ -53,7 +53,7 @@ public class DegreeCompletionDialog extends Dialog implements View.OnClickListen
         // NaN when correct is also 0.
         float cishu=(correct/total)*100;
         percentView.setText((int)cishu+"%");
-        circleBar.animateProgress(cishu,1000);
+        circleBar.setProgress((int) cishu,1000);
         totalView.setText("总答题数"+(int)(correct)+"道");
 
     }

@@ -187,6 +187,10 @@ public class ApiClient implements InvocationHandler {
         call("fetchEBookPointByGroupName", APIDefineConst.API_E_BOOK_POINTS_GET_NEXT_POINTS, "last_e_book_group_id", "form");
         call("checkCanAnswer", APIDefineConst.API_E_BOOK_POINTS_CONFIRM_CAN_ANSWER, "e_book_point_id");
         call("fetchReciteBookPointMenu", APIDefineConst.API_RECITE_BOOK_POINTS_LIST, "form");
+        // collected must-recite points: the list (by chapter), one of them, and its collect button
+        call("collectRecitePoint", APIDefineConst.API_COLLECT_RECITE_BOOK_POINTS_LIST, "page", "form");
+        call("fetchCollectRecitePoint", APIDefineConst.API_COLLECT_RECITE_BOOK_POINTS_COLLECT_DETAILS, "id");
+        call("collectReciteBookPoint", APIDefineConst.API_COLLECT_RECITE_BOOK_POINTS_COLLECT, "recite_book_point_id");
         call("fetchPlansNodeByQuestions", APIDefineConst.API_QUESTIONS_NODE_RESULT_V3, "form");
         call("fetchResetQuestions", APIDefineConst.API_QUESTIONS_RESET_NODE, "form");
         // notes: writing one on a question, my notes (all, searched, of one question), everyone's notes on a

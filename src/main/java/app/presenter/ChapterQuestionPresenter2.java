@@ -48,7 +48,7 @@ public class ChapterQuestionPresenter2 extends BasePresenter {
                     if (result.isErrorNone()) {
                         // After a success every later submitData call returns early unless
                         // requesting is cleared from outside.
-                        view.onSubmitSuccess();
+                        view.chapterQuestionsUserQuestionAnswer();
                         // 成功时不重置 requesting
                         return;
                     } else {
@@ -72,7 +72,7 @@ public class ChapterQuestionPresenter2 extends BasePresenter {
                 view.requestDataFinish();
                 if (checkResult(result, false)) {
                     if (result.isErrorNone()) {
-                        view.onChapterQuestionsLoaded(result);
+                        view.chapterQuestionsQuestions(result);
                     } else {
                         view.showToast(result.getError_reason());
                     }

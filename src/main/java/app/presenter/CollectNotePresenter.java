@@ -32,8 +32,7 @@ public class CollectNotePresenter extends BasePresenter {
 
     public void loadFirstPage() {
         view.startRequestData();
-        // loadingMore is set true here and nowhere else in this class, so onCollectListLoaded
-        // always receives true.
+        // Passed to showCollectPoints with each page: true for the first page, false for the next ones.
         loadingMore = true;
         // A null page asks for the first page; later pages pass lastPage.
         dataService.collectRecitePoint(null, noteForm, listCallback);
@@ -50,6 +49,7 @@ public class CollectNotePresenter extends BasePresenter {
             view.onNoMoreData();
             return;
         }
+        loadingMore = false;
         dataService.collectRecitePoint(lastPage, noteForm, listCallback);
     }
 
@@ -63,7 +63,7 @@ public class CollectNotePresenter extends BasePresenter {
                 // the next page request starts from that reply.
                 lastPage = p;
                 if (p.isErrorNone()) {
-                    view.onCollectListLoaded(loadingMore, p);
+                    view.showCollectPoints(loadingMore, p);
                 }
             }
         }

@@ -47,7 +47,7 @@ public class EasyIndexPresenter2 extends BasePresenter {
                 // exactly one outcome.
                 if (checkResponse(result, false)) {
                     if (result.isErrorNone()) {
-                        view.showEasyIndex(result);
+                        view.getEasyIndex(result);
                     } else {
                         view.homeEasyIndexError();
                     }

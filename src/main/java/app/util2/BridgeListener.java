@@ -1,11 +1,11 @@
 package app.util2;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public interface BridgeListener {
-    void callHandler(@NonNull2 String method, @NonNull2 ResultCallback<String> ret);
+    void callHandler(@NonNull String method, @NonNull ResultCallback<String> ret);
 
     void release();
 
-    void dispatchMessage(@NonNull2 String message);
+    void dispatchMessage(@NonNull String message);
 }

@@ -291,6 +291,6 @@ public class WeChatManager {
     public void submitThirdLogin(ThirdLogin thirdLogin) {
         thirdLogin.setThird_type_name("weixin");
         thirdLogin.setAppid(RuntimeData.getInstance().getAppConfig().weChatConfig.appid);
-        BridgeFactory.createAppBridge().getUserController().thirdLogin(thirdLogin, callbackUrl, loginCallback);
+        BridgeFactory.createAppBridge().getWebProvider().thirdLogin(thirdLogin, callbackUrl, loginCallback);
     }
 }

@@ -1,17 +1,17 @@
 package app.text.check;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class StringCheckKt {
 
-    public static final boolean isNotNull(@Nullable2 CharSequence charSequence){
+    public static final boolean isNotNull(@Nullable CharSequence charSequence){
         return null != charSequence;
     }
 
-    public static final boolean isDigits(@Nullable2 CharSequence charSequence) {
+    public static final boolean isDigits(@Nullable CharSequence charSequence) {
 
         if(charSequence == null){
             return false;
@@ -26,17 +26,17 @@ public final class StringCheckKt {
         return m.matches();
     }
 
-    public static final boolean isPhoneNumber(@Nullable2 CharSequence charSequence){
+    public static final boolean isPhoneNumber(@Nullable CharSequence charSequence){
         // Only the length is checked, so any 11 characters pass.
         return null != charSequence && charSequence.length() != 0 && 11 == charSequence.length();
     }
 
-    public static final boolean isLengthBetween6And20(@Nullable2 CharSequence charSequence){
+    public static final boolean isLengthBetween6And20(@Nullable CharSequence charSequence){
         // Lengths from 6 to 20 inclusive pass.
         return null != charSequence && charSequence.length() != 0 && 6 <= charSequence.length() && charSequence.length() < 21;
     }
 
-    public static final boolean isValidCodeLength(@Nullable2 CharSequence charSequence){
+    public static final boolean isValidCodeLength(@Nullable CharSequence charSequence){
         // Exactly 4, 6 or 8 characters pass, and the content is not checked.
         return null != charSequence && charSequence.length() != 0 && (4 == charSequence.length() || 6 == charSequence.length() || 8 == charSequence.length());
     }

@@ -11,8 +11,8 @@ import app.bridge.DataCallback;
 
 import app.view.CameraView2;
 
-import dialog.PictureMenuDialog;
-import dialog.TakeVideoDialog;
+import menu.PictureMenuDialog;
+import menu.TakeVideoDialog;
 
 import app.picture.ActivityPictureHelper;
 import app.picture.BasePresenter;

@@ -59,6 +59,7 @@ import com.prirelix.main.activity.MyMistakeActivity;
 import com.prirelix.main.activity.PracticeModeLatsResultsActivity;
 import com.prirelix.main.activity.PlanListActivity;
 import com.prirelix.main.activity.ReciteBookPointsActivity;
+import com.prirelix.main.activity.RecitePointCollectActivity;
 import com.prirelix.main.activity.SelectAccountActivity;
 import com.prirelix.main.activity.SubjectListActivity;
 import com.prirelix.main.activity.TrueTopicYearListActivity;
@@ -132,6 +133,7 @@ public class ProjectFunctionRouter extends WebBridge {
         route(AppWebConstant.APP_USER_COMMENT_REPLY_LIST, UserNotesActivity.class, UserNoteForm.class);
         route(AppWebConstant.APP_USER_COLLECT_E_BOOK_POINT_LIST, EbookPointCollectListActivity.class, UserNoteForm.class);
         route(AppWebConstant.APP_USER_COLLECT_E_BOOK_POINT_DETAILS, EbookPointCollectActivity.class, UserNoteForm.class);
+        route(AppWebConstant.APP_USER_COLLECT_RECITE_BOOK_LIST, RecitePointCollectActivity.class, UserNoteForm.class);
         route(AppWebConstant.APP_E_BOOKS_GROUP_LIST, EBookPointsListActivity.class, EBooksGroupForm.class);
         route(AppWebConstant.APP_E_BOOKS_POINT_LIST, EBookPointsDetailsActivity.class, EBooksGroupForm.class);
         route(AppWebConstant.APP_RECITE_BOOK_POINTS_LIST, ReciteBookPointsActivity.class, ReciteBookPointFrom.class);

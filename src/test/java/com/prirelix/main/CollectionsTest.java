@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baseproduct.form.QuestionsForm;
 import com.app.baseproduct.utils.AppUtils;
+import com.app.baseproduct.model.protocol.ReciteBookPointP;
 import com.app.baseproduct.model.protocol.SaveQuestionP;
 import com.app.model.RuntimeData;
 import com.app.model.protocol.BaseProtocol;
@@ -24,6 +25,8 @@ import com.prirelix.main.activity.EasyPassActivity;
 import com.prirelix.main.activity.EbookPointCollectActivity;
 import com.prirelix.main.activity.EbookPointCollectListActivity;
 import com.prirelix.main.activity.MyCollectionActivity;
+import com.prirelix.main.activity.UserChapterMenusActivity;
+import com.prirelix.main.activity.UserQuestionsCollectActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -32,6 +35,7 @@ import java.util.List;
 
 import app.api.BaseServices;
 import app.bridge.DataCallback;
+import dialog.ReciteDialog;
 
 import stubserver.Store;
 
@@ -156,6 +160,7 @@ public class CollectionsTest extends AppTest {
         Store.User user = signIn(1);
         EasyPassActivity screen = questions("111");
         page(screen, "1、成人腋下测量体温的时间一般为");
+        pause();
         tap(root(screen), "点击查看本题考点详细内容");
         View points = Device.dialogWith("腋温测量10分钟，口温3分钟，肛温3分钟；腋下有汗应先擦干。").getWindow().getDecorView();
         tap(points, "收藏");
@@ -219,5 +224,60 @@ public class CollectionsTest extends AppTest {
         assertEquals("考点不存在", refused[1].getError_reason());
         assertEquals(List.of(3005), List.copyOf(user.collectedQuestions));
         assertTrue(user.collectedPoints.isEmpty());
+    }
+
+    @Test
+    public void myCollectionsTabsListTheCollectedQuestionsBySubjectLeadingToTheirChapters() {
+        Store.User user = signIn(3);
+        server.store().toggleCollect(user, 3005);
+        // no link of the program names this screen: it is started as its own intent
+        UserQuestionsCollectActivity screen = start(UserQuestionsCollectActivity.class, new Intent());
+        View pages = screen.findViewById(R.id.view_pager_ticket);
+        waitFor(() -> texts(pages).stream().anyMatch(t -> t.startsWith("教育教学知识与能力")));
+        List<String> shown = texts(root(screen));
+        assertTrue(shown.toString(), shown.containsAll(List.of("我的收藏", "题目", "考点", "记忆口诀", "章节练习")));
+
+        tap(pages, shown.stream().filter(t -> t.startsWith("教育教学知识与能力")).findFirst().get());
+        UserChapterMenusActivity chapters = (UserChapterMenusActivity) next();
+        assertTrue(shows(root(chapters), "第一章 教育基础").contains("/1"));
+    }
+
+    /** Whether the server has the recite point in the signed-in user's collection (asked as the point's screen asks). */
+    private static boolean reciteCollected(String id) {
+        ReciteBookPointP[] point = new ReciteBookPointP[1];
+        BaseServices.getAppService().fetchCollectRecitePoint(id, new DataCallback<ReciteBookPointP>() {
+            @Override
+            public void dataCallback(ReciteBookPointP p) {
+                point[0] = p;
+            }
+        });
+        waitFor(() -> point[0] != null);
+        return point[0].getRecite_book_points().get(0).getIs_collect() == 1;
+    }
+
+    @Test
+    public void aRecitePointCollectedOnItsScreenIsInMyCollectedRecitePointsUntilUncollected() {
+        signIn(1);
+        // the point's screen (ReciteDialog) over the must-recite list
+        Activity recite = open("app://recite_book_points/list");
+        new ReciteDialog(recite, false, "501").show();
+        View point = Device.dialogWith("腋温测量10分钟，口温3分钟，肛温3分钟；腋下有汗应先擦干。").getWindow().getDecorView();
+        tap(point, "收藏");
+        waitFor(() -> reciteCollected("501"));
+        point.post(() -> dialog().dismiss());
+
+        // my collected recite points: by chapter, expanded to the point, which opens its screen again
+        Activity list = open("app://user_collect/recite_book_list?title=记忆口诀收藏");
+        assertTrue(shows(root(list), "第一章 基础护理").containsAll(List.of("全部记忆口诀收藏", "收藏数：1", "今日收藏   （1）")));
+        tap(root(list), "第一章 基础护理");
+        shows(root(list), "1、体温的测量>");
+        pause();
+        tap(root(list), "1、体温的测量>");
+        View again = Device.dialogWith("腋温测量10分钟，口温3分钟，肛温3分钟；腋下有汗应先擦干。").getWindow().getDecorView();
+
+        // uncollected there, it leaves the collection
+        tap(again, "已收藏");
+        waitFor(() -> !reciteCollected("501"));
+        shows(root(open("app://user_collect/recite_book_list?title=记忆口诀收藏")), "暂无记忆口诀收藏");
     }
 }

@@ -8,9 +8,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import ws.BufferedSink;
-import ws.GzipSink;
-import ws.Okio;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
 
 public class GzipRequestInterceptor implements Interceptor {
   private RequestBody gzip(final RequestBody body) {

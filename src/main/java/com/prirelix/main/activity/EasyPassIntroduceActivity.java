@@ -1,11 +1,14 @@
 package com.prirelix.main.activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,9 +23,9 @@ public class EasyPassIntroduceActivity extends BaseActivity {
     FrameLayout frameLayout;
 
     /**
-     * Hides every visible fragment, then adds the given one into view_mine_exam, tagged with its
-     * simple class name, or shows it if it is already added or the tag is taken. This keeps one
-     * fragment per class in the container.
+     * Hides every visible fragment, then adds the given one into view_easy_pass_introduce, tagged
+     * with its simple class name, or shows it if it is already added or the tag is taken. This
+     * keeps one fragment per class in the container.
      */
     private void showFragment(Fragment fragment){
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -34,7 +37,7 @@ public class EasyPassIntroduceActivity extends BaseActivity {
             }
         }
         if (!fragment.isAdded() && fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName()) == null) {
-            transaction.add(R.id.view_mine_exam, fragment, fragment.getClass().getSimpleName());
+            transaction.add(R.id.view_easy_pass_introduce, fragment, fragment.getClass().getSimpleName());
         } else {
             transaction.show(fragment);
         }
@@ -47,16 +50,25 @@ public class EasyPassIntroduceActivity extends BaseActivity {
     }
 
     @Override
-    protected void addViewAction() {
+    public void addViewAction() {
         showFragment(EasyPassIntroduceFragment.newInstance());
     }
 
     @Override
-    protected void onCreateContent(Bundle savedInstanceState) {
+    public void onCreateContent(Bundle savedInstanceState) {
         // The layout must be set before ButterKnife.bind, or the required frameLayout lookup
         // throws.
         setContentView(R.layout.activity_easy_pass_introduce);
         super.onCreateContent(savedInstanceState);
         ButterKnife.bind(EasyPassIntroduceActivity.this);
+    }
+
+    /**
+     * The layout set in onCreateContent, as the binding the base class shows.
+     */
+    @Override
+    public ViewBinding getViewBinding() {
+        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        return () -> root;
     }
 }

@@ -1,5 +1,10 @@
 package com.prirelix.main.activity;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
 import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.model.bean.SearchMenuB;
 
@@ -25,5 +30,14 @@ public class SearchProblemRecordActivity extends BaseActivity implements SearchP
     @Override
     public void onRequestFinish() {
 
+    }
+
+    /**
+     * The page has no layout of its own: an empty frame as the binding the base class shows.
+     */
+    @Override
+    public ViewBinding getViewBinding() {
+        View root = new FrameLayout(this);
+        return () -> root;
     }
 }

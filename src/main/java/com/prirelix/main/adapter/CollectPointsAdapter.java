@@ -60,7 +60,7 @@ public class CollectPointsAdapter extends BasicRecycleAdapter<WeakChapterPointB>
      */
     public final void bindDemandLevel(WeakPointsTopViewHolder viewHolder, int position) {
         // The int received here is the demand level from onBindViewHolder, not a row index.
-        ViewBitmapUtils.setDemandLevel(viewHolder.binding.txtItemPreviewDemandContent, position);
+        ViewBitmapUtils.setGradeDrawable(viewHolder.binding.txtItemPreviewDemandContent, position);
     }
 
     @Override

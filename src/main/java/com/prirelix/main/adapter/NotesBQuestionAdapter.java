@@ -35,7 +35,7 @@ public class NotesBQuestionAdapter extends BasicRecycleAdapter<TestItemB> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         NotesBQuestionViewHolder viewHolder = (NotesBQuestionViewHolder) holder;
         TestItemB testItem = getItem(position);
-        HtmlTextUtil.setHtmlText(testItem.getTitle(), viewHolder.binding.txtItemOptionTitle);
+        HtmlTextUtil.setRichText(testItem.getTitle(), viewHolder.binding.txtItemOptionTitle);
 
         viewHolder.binding.txtItemAnswerCorrect.setText(testItem.getAnswer());
 

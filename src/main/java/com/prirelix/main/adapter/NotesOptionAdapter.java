@@ -37,7 +37,7 @@ public class NotesOptionAdapter extends BasicRecycleAdapter<SelectedItemsB> {
         SelectedItemsB itemsB = getItem(position);
 
         viewHolder.getOptionView(viewHolder).setText(itemsB.getOption());
-        HtmlTextUtil.setHtmlText(itemsB.getContent(), viewHolder.getContentView(viewHolder));
+        HtmlTextUtil.setRichText(itemsB.getContent(), viewHolder.getContentView(viewHolder));
         // chapterQuestion and its answer must be non-null, because indexOf is called on the answer
         // directly.
         String answer = chapterQuestion.getAnswer();

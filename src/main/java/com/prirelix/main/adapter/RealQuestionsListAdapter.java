@@ -101,10 +101,10 @@ public class RealQuestionsListAdapter extends BasicRecycleAdapter<CourseB> imple
         if (id == R.id.view_all_top) {
             int position = (int) v.getTag();
             CourseB fnChapterB = getItem(position);
-            if (itemClickListener != null) {
+            if (onItemClickListener != null) {
                 // The first argument is always 0, not the row position, so listeners must rely on
                 // the item.
-                itemClickListener.onItemClick(0, fnChapterB);
+                onItemClickListener.onItemClick(0, fnChapterB);
             }
         }
     }

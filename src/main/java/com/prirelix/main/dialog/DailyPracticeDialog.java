@@ -242,7 +242,7 @@ public class DailyPracticeDialog extends Dialog implements View.OnClickListener 
     public final void showBuyPrompt(String unsupportedMessage) {
         TwoButtonDialog.createBuilder(context)
                 .setCancelable(true)
-                .setContent("轻松过题库未购买的科目，" + unsupportedMessage)
+                .setContentText("轻松过题库未购买的科目，" + unsupportedMessage)
                 .setCancelText("我知道了")
                 .setConfirmText("立即开通")
                 .setListener(new TwoButtonDialog.ButtonListener() {

@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import view.ECoinsView;
+import app.view.ECoinsView;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import com.app.baseproduct.utils.EventStats;
 import app.dialog2.DailySignDialog;
 import com.app.model.RuntimeData;
 import app.picture.BasePresenter;
-import presenter.ECoinPresenter;
+import app.presenter.ECoinPresenter;
 import com.prirelix.main.R;
 import static com.prirelix.main.R.id.*;
 import com.prirelix.main.activity.ECoinRecordActivity;
@@ -37,7 +37,7 @@ import com.prirelix.main.adapter.ECoinAdapter;
 import com.prirelix.main.databinding.FragmentEcoinBinding;
 import com.prirelix.main.view.marqueen.SimpleMF;
 
-import vf.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,10 +155,10 @@ public class ECoinFragment extends BaseFragment<FragmentEcoinBinding> implements
                     new DailySignDialog(activity,"金币规则",ecoinsData.getRules()).showDialog();
             }
         } else if (vid == txt_record) {
-            goTo(ECoinRecordActivity.class);
+            activity.goTo(ECoinRecordActivity.class);
         } else if (vid == txt_to_practice) {
             if (ecoinsData != null) {
-                presenter.openPractice(ecoinsData.getShow_box().getUrl());
+                presenter.openUrl(ecoinsData.getShow_box().getUrl());
             }
         } else if (vid== layout_content){
             EventStats.onEvent(RuntimeData.getInstance().getContext(), "btn_gold_get", "signin");
@@ -383,14 +383,14 @@ public class ECoinFragment extends BaseFragment<FragmentEcoinBinding> implements
         }
     }
 
-    public final void onRefresh(j_2 p) {
+    public final void onRefresh(RefreshLayout p) {
         presenter.loadData();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.refreshLayout.g(p -> onRefresh(p));
+        binding.refreshLayout.setOnRefreshListener(p -> onRefresh(p));
         // Only pull-to-refresh is used here, and it reloads the whole page.
         binding.refreshLayout.setEnableLoadMore(false);
         // Sign items must be bound here, before any data arrives, because bindSignDays indexes
@@ -432,7 +432,7 @@ public class ECoinFragment extends BaseFragment<FragmentEcoinBinding> implements
 
         if (binding.refreshLayout != null) {
 
-            binding.refreshLayout.g(null);
+            binding.refreshLayout.setOnRefreshListener(null);
         }
 
         if (binding.marqueeView != null) {

@@ -56,7 +56,7 @@ public class EasyPassDetailsFragment extends BaseFragment<FragmentEasyPassDetail
     }
 
     @Override
-    public FragmentEasyPassDetailsBinding inflateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentEasyPassDetailsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FragmentEasyPassDetailsBinding.inflate(inflater, container, false);
     }
 
@@ -103,7 +103,7 @@ public class EasyPassDetailsFragment extends BaseFragment<FragmentEasyPassDetail
     }
 
     @Override
-    public void onEasyIndexLoaded(EasyIndexP easyIndex) {
+    public void getEasyIndex(EasyIndexP easyIndex) {
         // The callback can arrive after the view is destroyed. binding is then null, so the result
         // is dropped and no state changes.
         if (binding == null || binding.recyEasyList == null) return;
@@ -124,6 +124,11 @@ public class EasyPassDetailsFragment extends BaseFragment<FragmentEasyPassDetail
         if (easyIndex == null && binding != null && binding.viewNotData != null) {
             binding.viewNotData.getRoot().setVisibility(View.VISIBLE);
         }
+    }
+
+    @Override
+    public void showError(String s) {
+        showToast(s);
     }
 
     // ==================== 生命周期 ====================
@@ -178,7 +183,6 @@ public class EasyPassDetailsFragment extends BaseFragment<FragmentEasyPassDetail
         );
     }
 
-    @Override
     public void showWebDialog(String url) {
         WebViewDialogFragment webView = new WebViewDialogFragment(url);
         webView.show(getChildFragmentManager(), "webViewDialogFragment");

@@ -1,6 +1,6 @@
 package com.prirelix.main.fragment;
 
-import iview.RankView;
+import views.RankingListView;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -25,7 +25,6 @@ import com.app.baseproduct.utils.ShareUtils;
 import com.prirelix.main.R;
 import com.prirelix.main.adapter.GeneralFragmentAdapte;
 import com.prirelix.main.databinding.FragmentLeaderBoardBinding;
-import com.prirelix.main.view.marqueen.MarqueeFactory;
 import com.prirelix.main.view.marqueen.SimpleMF;
 
 import app.presenter.RankPresenter2;
@@ -38,14 +37,14 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 排行榜
  */
-public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding> implements RankView, OnTabSelectListener {
+public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding> implements RankingListView, OnTabSelectListener {
     public RankPresenter2 presenter;
     public List<String> marqueeTexts;
     public GeneralFragmentAdapte pagerAdapter;
@@ -94,12 +93,12 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
     }
 
     @Override
-    public void onRankList(RankInfoP data) {
+    public void showRankInfo(RankInfoP data) {
         // Ranking data always goes to the page that is selected now. fragments stays empty until
         // setupTabs has run, and the size check skips delivery until then.
         if (currentTab < fragments.size()) {
             RankingListFragment fragment = (RankingListFragment) fragments.get(currentTab);
-            fragment.showRankList(data);
+            fragment.showRankInfo(data);
         }
     }
 
@@ -126,7 +125,7 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
     public CountDownTimer countDownTimer;
 
     @Override
-    public void onRankInfo(RankInfoP data) {
+    public void onRankInfoEmpty(RankInfoP data) {
         if(data == null || binding==null || binding.marqueeViewLeaderBoard==null){
             return;
         }
@@ -212,7 +211,7 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
                 marqueeTexts.add(user_question_lists[i]);
             }
         }
-        MarqueeFactory simpleMF = new SimpleMF(activity);
+        SimpleMF simpleMF = new SimpleMF(activity);
         simpleMF.setData(marqueeTexts);
         binding.marqueeViewLeaderBoard.setMarqueeFactory(simpleMF);
         binding.marqueeViewLeaderBoard.startFlipping();
@@ -231,7 +230,7 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
     }
 
     @Override
-    public void onPositionChanged(int position) {
+    public void onPageChanged(int position) {
     }
 
     /**

@@ -124,7 +124,7 @@ public class RecitePointCollectFragment
         // 禁用刷新并监听加载更多事件
         binding.refreshLayout.setEnableRefresh(false);
         // Pull-to-refresh is off, so pages after the first arrive only through loadNextPage.
-        binding.refreshLayout.a(refreshLayout -> presenter.loadNextPage());
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> presenter.loadNextPage());
         // 设置RecyclerView;
         if (isDirectQuest) {
             setupRecyclerView();

@@ -23,7 +23,7 @@ import com.app.baseproduct.model.protocol.SimpleResultP;
 import com.app.model.form.PayForm;
 import com.baidu.ocr.ui.activity.SearchTopicActivity;
 
-import alipay.PayManager;
+import app.alipay.AlipayHelper;
 
 import java.util.HashMap;
 
@@ -155,12 +155,12 @@ public class PurchaseLectureServicesDialog extends Dialog implements View.OnClic
 
     public final void pay2(SimpleResultP response) {
         // Order number and amount come from the server response. Any payType other than "weixin"
-        // is sent to PayManager.
+        // is sent to AlipayHelper.
         PayForm data = new PayForm(payType, response.getOrder_no(), response.getAmount());
         if (this.payType.equals("weixin")) {
             WxPayResultDispatcher.getInstance().pay(data);
         }else{
-            PayManager.getInstance().pay(data);
+            AlipayHelper.getInstance().pay(data);
         }
     }
 
