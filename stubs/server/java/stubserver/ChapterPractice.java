@@ -283,6 +283,7 @@ final class ChapterPractice {
         if (point != null) {
             b.addProperty("chapter_point_content", point.get("content").getAsString());
             b.addProperty("chapter_point_demand", point.get("demand").getAsInt());
+            b.add("recite_book_point", EBooks.reciteBean(point, user));
         }
         b.addProperty("explain_know_type", user.understood.contains(id) ? 1 : notUnderstood(store, user, id) ? 2 : 0);
         b.add("user_notes", Notes.underQuestion(store, id, user));

@@ -43,6 +43,7 @@ final class EBooks {
         server.on("/api/collect_recite_book_points/collect", EBooks::collectRecite);
         server.on("/api/collect_recite_book_points/list", EBooks::collectedRecite);
         server.on("/api/collect_recite_book_points/collect_details", EBooks::collectedRecitePoint);
+        server.on("/api/recite_book_points/detail_list", EBooks::questionRecitePoints);
         server.on("/api/questions/node_result_v3", EBooks::summary);
         server.on("/api/questions/reset_node", EBooks::reset);
     }
@@ -461,15 +462,36 @@ final class EBooks {
         }
         JsonArray points = new JsonArray();
         JsonObject point = Collect.point(req.store(), req.param("id"));
-        Map<Integer, Long> collected = collectedRecite(user);
         if (point != null) {
-            JsonObject bean = new JsonObject();
-            bean.addProperty("id", point.get("id").getAsString());
-            bean.addProperty("title", point.get("name").getAsString());
-            bean.addProperty("content", point.get("content").getAsString());
-            bean.addProperty("is_collect", collected.containsKey(point.get("id").getAsInt()) ? 1 : 0);
-            points.add(bean);
+            points.add(reciteBean(point, user));
         }
         return Reply.ok().put("recite_book_points", points);
+    }
+
+    /** The must-recite points behind a question (question_id) as ReciteBookPointP, each with whether the user has collected it. */
+    private static Reply questionRecitePoints(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        JsonArray points = new JsonArray();
+        for (JsonElement p : req.store().seed().getAsJsonArray("e_book_points")) {
+            for (JsonElement q : p.getAsJsonObject().getAsJsonArray("question_ids")) {
+                if (q.getAsString().equals(req.param("question_id"))) {
+                    points.add(reciteBean(p.getAsJsonObject(), user));
+                }
+            }
+        }
+        return Reply.ok().put("recite_book_points", points);
+    }
+
+    /** A seed e-book point as a must-recite point (ReciteBookPointB), with whether the user has collected it. */
+    static JsonObject reciteBean(JsonObject point, Store.User user) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("id", point.get("id").getAsString());
+        bean.addProperty("title", point.get("name").getAsString());
+        bean.addProperty("content", point.get("content").getAsString());
+        bean.addProperty("is_collect", collectedRecite(user).containsKey(point.get("id").getAsInt()) ? 1 : 0);
+        return bean;
     }
 }

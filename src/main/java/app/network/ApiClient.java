@@ -191,6 +191,7 @@ public class ApiClient implements InvocationHandler {
         call("collectRecitePoint", APIDefineConst.API_COLLECT_RECITE_BOOK_POINTS_LIST, "page", "form");
         call("fetchCollectRecitePoint", APIDefineConst.API_COLLECT_RECITE_BOOK_POINTS_COLLECT_DETAILS, "id");
         call("collectReciteBookPoint", APIDefineConst.API_COLLECT_RECITE_BOOK_POINTS_COLLECT, "recite_book_point_id");
+        call("fetchReciteBookPoint", APIDefineConst.API_RECITE_BOOK_POINTS_DATAIL_LIST, "question_id");
         call("fetchPlansNodeByQuestions", APIDefineConst.API_QUESTIONS_NODE_RESULT_V3, "form");
         call("fetchResetQuestions", APIDefineConst.API_QUESTIONS_RESET_NODE, "form");
         // notes: writing one on a question, my notes (all, searched, of one question), everyone's notes on a

@@ -35,7 +35,6 @@ import java.util.List;
 
 import app.api.BaseServices;
 import app.bridge.DataCallback;
-import dialog.ReciteDialog;
 
 import stubserver.Store;
 
@@ -258,9 +257,11 @@ public class CollectionsTest extends AppTest {
     @Test
     public void aRecitePointCollectedOnItsScreenIsInMyCollectedRecitePointsUntilUncollected() {
         signIn(1);
-        // the point's screen (ReciteDialog) over the must-recite list
-        Activity recite = open("app://recite_book_points/list");
-        new ReciteDialog(recite, false, "501").show();
+        // collected from its question's 口诀 (the formula dialog of the answering screen)
+        EasyPassActivity screen = questions("111");
+        shows(root(screen), "体温的测量");
+        pause();
+        tap(root(screen), "体温的测量");
         View point = Device.dialogWith("腋温测量10分钟，口温3分钟，肛温3分钟；腋下有汗应先擦干。").getWindow().getDecorView();
         tap(point, "收藏");
         waitFor(() -> reciteCollected("501"));
