@@ -307,6 +307,8 @@ public class ApiClient implements InvocationHandler {
         // buying a material (资料), with e-coins paying part of it
         call("fetchMaterialsByText", APIDefineConst.API_EXAMINTION_MATERIALS_CONFIRM, "id");
         call("fetchMaterialsByToken", APIDefineConst.API_EXAMINATION_MATERIALS_CREATE_ORDER, "id");
+        // the clinical training: the user's phone and major type that its home page signs in with
+        call("fetchShengYun", APIDefineConst.API_SHENG_YUNS_INDEX);
     }
 
     private static void call(String method, String path, String... fields) {

@@ -3,6 +3,7 @@ package com.prirelix.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.form.BaseForm;
@@ -19,6 +20,7 @@ import com.app.baseproduct.form.SubjectListForm;
 import com.app.baseproduct.form.UserNoteForm;
 import com.app.baseproduct.model.AppWebConstant;
 import com.app.baseproduct.model.bean.ExaminationMaterialsB;
+import com.app.baseproduct.model.protocol.ShengYunP;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.app.model.form.Form;
@@ -76,17 +78,22 @@ import com.prirelix.main.activity.RealQuestionsListActivity;
 import com.prirelix.main.activity.SubstantiationDetailsActivity;
 import com.prirelix.main.activity.VideoCourseDetailsActivity;
 import com.prirelix.main.activity.VideoPlaybackActivity;
+import com.prirelix.main.activity.ExcessiveFlutterActivity;
+import com.jalvadex.doctor.pages.home.HomeActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import app.api.BaseServices;
 import app.api.WebBridge;
+import app.bridge.DataCallback;
 import app.callback.InviteCallback;
+import app.toast.ToastUtil;
 
 /**
  * The app's router (appConfig.appFunctionRouter): opens the screen an app:// URL names. The URL's
  * query fills the screen's form field by field (a BaseForm unless the route names another form).
- * URLs it doesn't know go to the common handling of AppRouter.
+ * URLs it doesn't know open their Flutter page, but for those that AppRouter handles itself.
  */
 public class ProjectFunctionRouter extends WebBridge {
 
@@ -185,11 +192,25 @@ public class ProjectFunctionRouter extends WebBridge {
             // a simulated exam's paper is sat on the exam screen (timer, answer card, hand-in)
             screen = EasyExaminationActivity.class;
         }
+        if (path.equals(AppWebConstant.APP_SHENG_YUN_INDEX)) {
+            openShengYun();
+            return;
+        }
+        Uri parsed = Uri.parse(uri);
+        if (screen == null && !handledByAppRouter(uri)) {
+            // no native screen: the Flutter page of that URL, through the transition page
+            Map<String, Object> params = new HashMap<>();
+            for (String name : parsed.getQueryParameterNames()) {
+                params.put(name, parsed.getQueryParameter(name));
+            }
+            launchIntent(new Intent(RuntimeData.getInstance().getContext(), ExcessiveFlutterActivity.class)
+                    .putExtra("param_json", new Gson().toJson(new FlutterFrom(uri, params))));
+            return;
+        }
         if (screen == null) {
             super.openAppFunction(uri, param, inviteCallback);
             return;
         }
-        Uri parsed = Uri.parse(uri);
         JsonObject query = new JsonObject();
         for (String name : parsed.getQueryParameterNames()) {
             query.addProperty(name, parsed.getQueryParameter(name));
@@ -197,6 +218,43 @@ public class ProjectFunctionRouter extends WebBridge {
         // the link that opened the screen (CoursesForm.url_head): one screen tells its routes apart by it
         query.addProperty("url_head", path);
         goTo(screen, new Gson().fromJson(query, forms.get(path)));
+    }
+
+    /**
+     * The URLs that AppRouter.openAppFunction handles itself.
+     */
+    private static boolean handledByAppRouter(String uri) {
+        for (String prefix : new String[]{"app://share/", "app://config/", "app://users/login_success", "app://network/",
+                "app://soft_versions/", "app://theme/", "app://software/"}) {
+            if (uri.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The clinical training: the server gives the user's phone and major type, with which its home page signs in.
+     */
+    private void openShengYun() {
+        BaseServices.getAppService().fetchShengYun(new DataCallback<ShengYunP>() {
+            @Override
+            public void dataCallback(ShengYunP shengYunP) {
+                if (shengYunP == null) {
+                    return;
+                }
+                if (!shengYunP.isErrorNone()) {
+                    Activity current = RuntimeData.getInstance().getCurrentActivity();
+                    if (current != null && !TextUtils.isEmpty(shengYunP.getError_reason())) {
+                        ToastUtil.getInstance().showShort(current, shengYunP.getError_reason());
+                    }
+                    return;
+                }
+                launchIntent(new Intent(RuntimeData.getInstance().getContext(), HomeActivity.class)
+                        .putExtra("phoneNumber", shengYunP.getPhone())
+                        .putExtra("major_type", shengYunP.getMajor_type()));
+            }
+        });
     }
 
     /**
