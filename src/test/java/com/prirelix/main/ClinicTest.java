@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.baseproduct.model.AppWebConstant;
 import com.jalvadex.doctor.config.AppConfigHolder;
 import com.jalvadex.doctor.entity.result.AuthLoginResult;
 import com.jalvadex.doctor.pages.exam.ExamActivity;
@@ -31,6 +32,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import app.api.BaseServices;
 
 import java.time.Duration;
 import java.util.List;
@@ -110,6 +113,20 @@ public class ClinicTest extends AppTest {
 
         tap(home.getBodyBinding().meTv);
         assertTrue(next() instanceof MeActivity);
+    }
+
+    @Test
+    public void theShengYunLinkOpensTheClinicalHomeSignedInAsTheAppsUser() {
+        String phone = "13900000008";
+        Device.signIn(phone);
+        BaseServices.getWebBridge().openWeex(AppWebConstant.APP_SHENG_YUN_INDEX);
+        HomeActivity home = (HomeActivity) next();
+        assertEquals(phone, home.getIntent().getStringExtra("phoneNumber"));
+        assertEquals("1", home.getIntent().getStringExtra("major_type"));
+
+        // signed in to the clinical backend as the app's user, with major 1's exams listed
+        waitFor(() -> AppConfigHolder.Companion.getInstance().isLoggedIn() && count(home.getBodyBinding().rvExamList) == 4);
+        assertEquals(server.store().user(phone), server.store().clinicUser(AppConfigHolder.Companion.getInstance().getToken()));
     }
 
     @Test
