@@ -1,0 +1,77 @@
+package com.prirelix.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.model.RuntimeData;
+import com.baidu.ocr.ui.activity.SearchTopicActivity;
+import com.jalvadex.doctor.pages.home.HomeActivity;
+import com.prirelix.main.activity.EBookPointsListActivity;
+import com.prirelix.main.activity.LauncherActivity;
+import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.activity.MoreHotBooksActivity;
+import com.prirelix.main.activity.ReciteBookPointsActivity;
+import com.prirelix.main.activity.SimulatedExaminationListActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+/**
+ * Screens that only a link from the server reaches: the "me" tab's tools, each row the server's
+ * menu sends with its link.
+ */
+@Config(qualifiers = "h2000dp") // the tools group comes last in the menu
+public class ServerLinksTest extends AppTest {
+
+    /** Taps the view showing the text, as a user would: its nearest clickable view gets the tap. */
+    private static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    @Test
+    public void theMeTabsToolsOpenTheirScreens() {
+        String phone = "13700000051";
+        RuntimeData.getInstance().setAgreePrivacy(true);
+        RuntimeData.getInstance().setSid(server.store().login(phone));
+        RuntimeData.getInstance().setLoginStatus(true);
+        server.store().chooseExam(phone, 1);
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        MainActivity main = (MainActivity) next();
+        main.findViewById(R.id.tv_tab_4).performClick();
+        View rows = main.findViewById(R.id.recycler_menu_groups);
+        waitFor(() -> texts(rows).contains("临床技能"));
+
+        tap(rows, "模拟考场");
+        assertTrue(next() instanceof SimulatedExaminationListActivity);
+        tap(rows, "拍照搜题");
+        assertTrue(next() instanceof SearchTopicActivity);
+        tap(rows, "学霸笔记");
+        assertTrue(next() instanceof EBookPointsListActivity);
+        tap(rows, "必背考点");
+        assertTrue(next() instanceof ReciteBookPointsActivity);
+        tap(rows, "热门推荐");
+        assertTrue(next() instanceof MoreHotBooksActivity);
+
+        // the clinical training: the router asks the server, then opens its home signed in as the user
+        tap(rows, "临床技能");
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(HomeActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(phone, started[0].getStringExtra("phoneNumber"));
+    }
+}
