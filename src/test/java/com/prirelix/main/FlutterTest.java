@@ -8,13 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.prirelix.main.activity.CustomFlutterActivity;
+import com.prirelix.main.activity.EasyPassCourseMenuActivity;
 import com.prirelix.main.activity.ExcessiveFlutterActivity;
+import com.prirelix.main.activity.LauncherActivity;
+import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.activity.MineExamListActivity;
 import com.prirelix.main.activity.MyMessageActivity;
+import com.prirelix.main.activity.SettitngActivity;
 import com.prirelix.main.activity.ShareMiddleActivity;
 import com.prirelix.main.activity.VideoPlaybackActivity;
+import com.prirelix.main.fragment.EasyPassIntroduceNewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -191,6 +203,103 @@ public class FlutterTest extends AppTest {
         final Intent[] sent = new Intent[1];
         waitFor(() -> (sent[0] = shadowOf(relay).getNextStartedActivity()) != null);
         return sent[0];
+    }
+
+    /** A signed-in user with exam 1 chosen (not bought), from the launcher to the main screen. */
+    private static MainActivity startSignedIn() {
+        String phone = "1390000010" + phones++;
+        Device.signIn(phone);
+        server.store().chooseExam(phone, 1);
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        return (MainActivity) next();
+    }
+
+    /** The tap went through the transition page to the Flutter screen, which asked Dart for this page. */
+    private static void opensFlutterPage(String url) {
+        assertTrue(next() instanceof ExcessiveFlutterActivity);
+        Device.later(1000);
+        assertTrue(next() instanceof CustomFlutterActivity);
+        MethodCall open = sentToDart().get(sentToDart().size() - 1);
+        assertEquals("openPage", open.method);
+        assertEquals(url, ((Map<?, ?>) open.arguments).get("page"));
+    }
+
+    /** Taps the view showing the text: the nearest view around it that takes taps. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertTrue(text, view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void messageManagementOpensItsFlutterPageFromSettingsAndFromMyMessages() {
+        MainActivity main = startSignedIn();
+        main.findViewById(R.id.tv_tab_4).performClick();
+        waitFor(() -> texts(main.findViewById(R.id.recycler_menu_groups)).contains("我的消息"));
+
+        // me tab → 设置 → 消息管理
+        main.findViewById(R.id.image_me_setting).performClick();
+        SettitngActivity settings = (SettitngActivity) next();
+        tap(settings.getWindow().getDecorView(), "消息管理");
+        opensFlutterPage("app://message_management");
+
+        // me tab → 我的消息 → its settings icon
+        tap(main.findViewById(R.id.recycler_menu_groups), "我的消息");
+        MyMessageActivity messages = (MyMessageActivity) next();
+        messages.findViewById(R.id.image_message_setting).performClick();
+        opensFlutterPage("app://message_management");
+    }
+
+    @Test
+    public void theQuestionBanksBuyButtonsOpenItsBuyPageInFlutterWhileNotBought() {
+        MainActivity main = startSignedIn();
+        String buy = "app://examinations/buy_detail?examination_id=1";
+        EasyPassIntroduceNewFragment tab = (EasyPassIntroduceNewFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(EasyPassIntroduceNewFragment.class.getSimpleName());
+        waitFor(() -> texts(tab.getView()).contains("立即开通"));
+
+        // the default tab's card
+        tap(tab.getView(), "立即开通");
+        opensFlutterPage(buy);
+        assertEquals("1", ((Map<?, ?>) ((Map<?, ?>) sentToDart().get(sentToDart().size() - 1).arguments).get("params")).get("examination_id"));
+
+        // the default tab's whole question bank, scrolled to its end
+        tap(tab.getView(), "轻松过全题库");
+        EasyPassCourseMenuActivity bank = (EasyPassCourseMenuActivity) next();
+        RecyclerView rows = bank.findViewById(R.id.recy_easy_list);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(rows).contains("立即开通"));
+        tap(bank.getWindow().getDecorView(), "立即开通");
+        opensFlutterPage(buy);
+
+        // my question bank page
+        AppUtils.openWeexUrl("app://examinations/index");
+        MineExamListActivity mine = (MineExamListActivity) next();
+        waitFor(() -> texts(mine.getWindow().getDecorView()).contains("专业实务"));
+        mine.findViewById(R.id.txt_exam_buy).performClick();
+        opensFlutterPage(buy);
     }
 
     private static Store.Share last() {
