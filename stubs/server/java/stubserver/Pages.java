@@ -1,7 +1,9 @@
 // Part of the stub server (stand-in for the app's backend): what the app loads outside the JSON
 // protocol. The H5 pages under /m/ (seed.json "pages": agreements, about, customer service, exam
-// guides; and the landing page and image of each share card), whose scripts call the app through
-// its JavaScript bridge (JsCallback) and whose app:// links open the app's screens; and the app's
+// guides; the landing page and image of each share card; the reward page with its double button
+// and an order's cashier with its pay links), whose scripts call the app through its JavaScript
+// bridge (JsCallback), whose pay links the app hands to its pay step and whose app:// links open
+// the app's screens; and the app's
 // downloads under /downloads/ (the published versions' files), sent in pieces so that a download
 // takes a moment and its progress shows.
 package stubserver;
@@ -24,6 +26,10 @@ import java.nio.charset.StandardCharsets;
 import javax.imageio.ImageIO;
 
 final class Pages implements HttpHandler {
+
+    /** The reward page (the reward screen's drawal_url) and an order's cashier (order_no). */
+    static final String REWARD_DETAILS = "users/reward_details";
+    static final String ORDER_PAY = "orders/pay";
 
     /** A download is sent in pieces of this size, with this pause between them. */
     static final int PIECE = 8 * 1024;
@@ -75,7 +81,11 @@ final class Pages implements HttpHandler {
                 return;
             }
             String html;
-            if (name.matches("shares/\\d+")) {
+            if (name.equals(REWARD_DETAILS)) {
+                html = html("奖励明细", rewardDetails(session(ex)));
+            } else if (name.equals(ORDER_PAY)) {
+                html = html("收银台", orderPay(session(ex), query(ex, "order_no")));
+            } else if (name.matches("shares/\\d+")) {
                 Store.Share share = store.share(name.substring("shares/".length()));
                 html = share == null ? null : html(share.title, "<img src=\"" + share.id + ".png\" width=\"100%\">");
             } else {
@@ -128,6 +138,49 @@ final class Pages implements HttpHandler {
         return body.toString();
     }
 
+    /**
+     * The reader's reward for right answers (Rewards) and balance in yuan, and while it may still
+     * be doubled a button that asks for it through the app's bridge (the app's reward dialog).
+     */
+    private String rewardDetails(Session session) {
+        Store.User user = session == null ? null : session.user();
+        JsonObject exam = user == null ? null : store.exam(user.examId);
+        if (exam == null || !store.hasBought(user, exam)) {
+            return "<p>开通轻松过题库后可领取答对奖励</p>\n";
+        }
+        int points = Rewards.points(store, user, exam);
+        String reward = Rewards.yuan(points);
+        StringBuilder body = new StringBuilder("<p>今日奖励：").append(reward).append("元</p>\n<p>可提现余额：")
+                .append(Rewards.yuan(user.rewardExpanded ? points * 2 : points)).append("元</p>\n");
+        if (points > 0 && !user.rewardExpanded) {
+            body.append("<button onclick=\"JsCallback.showReward('").append(reward).append("')\">奖励翻倍</button>\n");
+        }
+        return body.toString();
+    }
+
+    /**
+     * The reader's order: its product and amount, and while it waits for payment a link for each
+     * way to pay, which the app takes to its pay step (payment_type, order_id) and never loads.
+     */
+    private String orderPay(Session session, String orderNo) {
+        Orders.Order order = session == null || session.user() == null ? null : store.order(session.user(), orderNo);
+        if (order == null) {
+            return "<p>订单不存在</p>\n";
+        }
+        StringBuilder body = new StringBuilder("<p>").append(order.name).append("</p>\n<p>应付：")
+                .append(order.amount).append("元</p>\n");
+        if (order.status != Orders.WAITING) {
+            return body.append("<p>").append(order.status == Orders.PAID ? "订单已支付" : "订单已取消").append("</p>\n").toString();
+        }
+        String[][] ways = {{"alipay_sdk", "支付宝支付"}, {"weixin_sdk", "微信支付"}};
+        for (String[] way : ways) {
+            body.append("<p><a href=\"").append(store.serverUrl).append("/m/").append(ORDER_PAY).append("?order_no=")
+                    .append(order.no).append("&payment_type=").append(way[0]).append("&order_id=").append(order.no)
+                    .append("\">").append(way[1]).append("</a></p>\n");
+        }
+        return body.toString();
+    }
+
     private static String html(String title, String body) {
         return "<!DOCTYPE html>\n<html>\n<head><meta charset=\"utf-8\"><title>" + title + "</title></head>\n<body>\n<h1>"
                 + title + "</h1>\n" + body + "</body>\n</html>\n";
@@ -149,11 +202,17 @@ final class Pages implements HttpHandler {
 
     /** The session of the page's sid query field, or null. */
     private Session session(HttpExchange ex) {
+        String sid = query(ex, "sid");
+        return sid == null ? null : store.session(sid);
+    }
+
+    /** The page's query field of this name, or null. */
+    private static String query(HttpExchange ex, String name) {
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             for (String pair : query.split("&")) {
-                if (pair.startsWith("sid=")) {
-                    return store.session(URLDecoder.decode(pair.substring(4), StandardCharsets.UTF_8));
+                if (pair.startsWith(name + "=")) {
+                    return URLDecoder.decode(pair.substring(name.length() + 1), StandardCharsets.UTF_8);
                 }
             }
         }

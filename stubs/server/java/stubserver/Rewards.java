@@ -1,5 +1,6 @@
 // Part of the stub server (stand-in for the app's backend): the reward for right answers (答对奖励)
-// of a user who has bought the exam's question bank, and doubling it once (奖励膨胀).
+// of a user who has bought the exam's question bank, and doubling it once (奖励膨胀), from the
+// reward screen or the reward page (Pages).
 package stubserver;
 
 import com.google.gson.JsonElement;
@@ -40,6 +41,7 @@ final class Rewards {
         return Reply.ok()
                 .put("is_easy_vip", bought ? 1 : 0)
                 .put("easy_url", DefaultTab.buyUrl(exam))
+                .put("drawal_url", "url://m/" + Pages.REWARD_DETAILS)
                 .put("total_reward", yuan(points))
                 .put("today_total_reward", yuan(points))
                 .put("today_reward", String.valueOf(points))
@@ -48,7 +50,10 @@ final class Rewards {
                 .put("is_exchange_coupons", 0);
     }
 
-    /** DoubleRewardP: doubles the reward earned (once), answering the amount added in yuan. */
+    /**
+     * DoubleRewardP: doubles the reward earned (once), answering the amount added in yuan (reward,
+     * for the reward screen; is_reward and reward_amount, for the reward page's double button).
+     */
     private static Reply expand(Request req) {
         Store.User user = Collect.user(req);
         if (user == null) {
@@ -66,7 +71,7 @@ final class Rewards {
             return Reply.fail(1, "今日还没有答对奖励");
         }
         user.rewardExpanded = true;
-        return Reply.ok().put("reward", yuan(points));
+        return Reply.ok().put("reward", yuan(points)).put("is_reward", 1).put("reward_amount", yuan(points));
     }
 
     /**

@@ -1351,4 +1351,45 @@ public class Store {
     private static JsonObject parse(Reader reader) {
         return JsonParser.parseReader(reader).getAsJsonObject();
     }
+
+    // ---- payments started from web pages, push channel status (Payments, Pushes) ----
+
+    /** Payments started, in order: {order_no, payment_type}; none completes. */
+    private final List<String[]> payments = new ArrayList<>();
+    /** sid -> the push channel's alias and status the app last reported for that session. */
+    private final Map<String, String[]> pushStatuses = new HashMap<>();
+
+    /** The user's order with this number, or null. */
+    Orders.Order order(User user, String orderNo) {
+        for (Orders.Order order : Orders.account(this, user).orders) {
+            if (order.no.equals(orderNo)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    public synchronized void startPayment(String orderNo, String paymentType) {
+        payments.add(new String[]{orderNo, paymentType});
+    }
+
+    /** Test hook: the payment types started for the order with this number, in order. */
+    public synchronized List<String> payments(String orderNo) {
+        List<String> types = new ArrayList<>();
+        for (String[] payment : payments) {
+            if (payment[0].equals(orderNo)) {
+                types.add(payment[1]);
+            }
+        }
+        return types;
+    }
+
+    public synchronized void updatePushStatus(Session session, String alias, String status) {
+        pushStatuses.put(session.sid, new String[]{alias, status});
+    }
+
+    /** Test hook: {alias, status} the app last reported for this sid, or null. */
+    public synchronized String[] pushStatus(String sid) {
+        return pushStatuses.get(sid);
+    }
 }

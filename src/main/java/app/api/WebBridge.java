@@ -208,7 +208,7 @@ public class WebBridge extends AppRouter {
         // Only URLs containing the current server URL are sent to payment; returning false leaves
         // the URL to the caller. This is a substring check, not a prefix check.
         if (!TextUtils.isEmpty(form.url) && form.url.contains(RuntimeData.getInstance().getCurrentServerUrl())) {
-            AlipayHelper.getInstance().pay(form);
+            pay(form, false);
             return true;
         }
         return false;
@@ -218,10 +218,32 @@ public class WebBridge extends AppRouter {
     public boolean startWXPay(PayForm form) {
         // Same server-URL substring check as startAlipay.
         if (!TextUtils.isEmpty(form.url) && form.url.contains(RuntimeData.getInstance().getCurrentServerUrl())) {
-            WxPayResultDispatcher.getInstance().pay(form);
+            pay(form, true);
             return true;
         }
         return false;
+    }
+
+    /**
+     * The server prepares the order's payment (getPayment) first; the pay app starts on its answer,
+     * and a refusal shows its reason.
+     */
+    private void pay(final PayForm form, final boolean weixin) {
+        getPayment(form, new DataCallback<PaymentsP>() {
+            @Override
+            public void dataCallback(PaymentsP payments) {
+                if (payments == null) {
+                    return;
+                }
+                if (!payments.isErrorNone()) {
+                    AppUtils.showCurrentActivityToast(payments.getError_reason());
+                } else if (weixin) {
+                    WxPayResultDispatcher.getInstance().pay(form);
+                } else {
+                    AlipayHelper.getInstance().pay(form);
+                }
+            }
+        });
     }
 
     @Override
@@ -315,10 +337,16 @@ public class WebBridge extends AppRouter {
 
     /**
      * Shows a reward dialog on the current activity; confirming requests the double reward,
-     * cancelling just closes it.
+     * cancelling just closes it. JavascriptInterface methods run off the UI thread, so the dialog
+     * is shown with runOnUiThread.
      */
+    @JavascriptInterface
     public void showReward(String param) {
         Activity currentActivity = BaseRuntimeData.getInstance().getCurrentActivity();
+        currentActivity.runOnUiThread(() -> showRewardDialog(currentActivity, param));
+    }
+
+    private void showRewardDialog(Activity currentActivity, String param) {
         RewardDialog dialog = new RewardDialog(currentActivity, param);
         dialog.setListener(new TwoButtonDialog.ButtonListener() {
             @Override

@@ -309,6 +309,11 @@ public class ApiClient implements InvocationHandler {
         call("fetchMaterialsByToken", APIDefineConst.API_EXAMINATION_MATERIALS_CREATE_ORDER, "id");
         // the clinical training: the user's phone and major type that its home page signs in with
         call("fetchShengYun", APIDefineConst.API_SHENG_YUNS_INDEX);
+        // a web page's pay link (the order's payment, before the pay app starts) and its double-reward button
+        // (doubling today's reward, as the reward screen's expand); the push channel's alias and status
+        call("fetchPayments", APIDefineConst.API_PAYMENTS_CREATE, "payment_type", "order_no");
+        call("fetchDoubleReward", APIDefineConst.API_USERS_EXPAND_TODAY_REWARD);
+        call("updatePushStatus", APIDefineConst.API_DEVICES_UPDATE, "alias", "status");
     }
 
     private static void call(String method, String path, String... fields) {

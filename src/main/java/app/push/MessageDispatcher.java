@@ -40,6 +40,17 @@ public abstract class MessageDispatcher<T>{
     }
 
     /**
+     * Passes the push channel's status (the alias it is reached by, and the state) to every listener.
+     */
+    public void notifyStatus(String aliasName, String status) {
+        if (listeners != null) {
+            for (MessageListener<T> listener : listeners) {
+                listener.onStatus(aliasName, status);
+            }
+        }
+    }
+
+    /**
      * On malformed JSON the raw text is logged and dropped, and no listener is called.
      */
     public void parseAndNotify(String jsonStr, Class<T> classType){

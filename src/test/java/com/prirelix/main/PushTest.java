@@ -1,5 +1,6 @@
 package com.prirelix.main;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,7 @@ import java.util.List;
 /**
  * Push: what the push SDK delivers reaches YiMsgService, goes through the app's push service to
  * the notification bar, and tapping the notification opens the URL it carries, with the app
- * running or not.
+ * running or not; the SDK's online state is told to the server.
  */
 public class PushTest extends AppTest {
 
@@ -46,11 +47,13 @@ public class PushTest extends AppTest {
         Device.stopServices();
     }
 
-    /** The push SDK hands YiMsgService the client id or a message (its payload, as JSON). */
+    /** The push SDK hands YiMsgService the client id, a message (its payload, as JSON) or its online state. */
     private static void deliver(String extra, Object value) {
         Intent intent = new Intent(Device.app(), YiMsgService.class);
         if (value instanceof String) {
             intent.putExtra(extra, (String) value);
+        } else if (value instanceof Boolean) {
+            intent.putExtra(extra, (boolean) (Boolean) value);
         } else {
             intent.putExtra(extra, (byte[]) value);
         }
@@ -89,6 +92,19 @@ public class PushTest extends AppTest {
         deliver("payload", message("41", "transmission", "你有一条新消息", "app://messages"));
         tapNotification("你有一条新消息");
         assertTrue(next() instanceof MyMessageActivity);
+    }
+
+    @Test
+    public void theSdksOnlineStateReachesTheServerWithTheClientId() {
+        String sid = Device.signIn("13700000004");
+        start(MainActivity.class, new Intent());
+        startService();
+        deliver("clientid", "cid-13700000004");
+        waitFor(() -> "cid-13700000004".equals(server.store().pushClient(sid)));
+
+        deliver("online", true);
+        waitFor(() -> server.store().pushStatus(sid) != null);
+        assertArrayEquals(new String[]{"cid-13700000004", "online"}, server.store().pushStatus(sid));
     }
 
     @Test

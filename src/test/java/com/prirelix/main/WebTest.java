@@ -1,17 +1,23 @@
 package com.prirelix.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.util.Base64;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.app.baseproduct.activity.WebActivity;
 import com.app.baseproduct.utils.AppUtils;
+import com.prirelix.main.activity.AnswerRewardsActivity;
 import com.prirelix.main.activity.ChooseExamMenuActivity;
 import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.activity.PayResultActivity;
+import com.prirelix.main.activity.ProductConfirmActivity;
 
 import org.junit.Test;
 
@@ -19,14 +25,15 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import app.api.WebBridge;
 import stubserver.Store;
 
 /**
  * The web screen: it loads a page of the server, whose script calls the app through the bridge
- * object the screen registers (JsCallback, the app's WebBridge), and whose app:// links open the
- * app's screens.
+ * object the screen registers (JsCallback, the app's WebBridge), whose pay links go to the app's
+ * pay step, and whose app:// links open the app's screens.
  */
 public class WebTest extends AppTest {
 
@@ -72,6 +79,60 @@ public class WebTest extends AppTest {
         // a link of the page opens the app's screen
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "app://home/exam_menu"));
         assertTrue(next() instanceof ChooseExamMenuActivity);
+    }
+
+    @Test
+    public void aCashierPagesPayLinkReachesTheServerAndTheOrderStaysUnpaid() throws Exception {
+        String phone = "13200000002";
+        Device.signIn(phone);
+        server.store().addAddress(phone, "张三", "广东省", "深圳市", "南山区", "科技园1号");
+        // an order made on the product's confirm screen, left unpaid
+        AppUtils.openWeexUrl("app://products/pay?id=31");
+        ProductConfirmActivity confirm = (ProductConfirmActivity) next();
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("张三"));
+        confirm.findViewById(R.id.txt_settlement).performClick();
+        assertTrue(next() instanceof PayResultActivity);
+        String orderNo = server.store().orderNumbers(phone).get(0);
+
+        // the order's cashier page, with a pay link for each way to pay
+        AppUtils.openWeexUrl("url://m/orders/pay?order_no=" + orderNo);
+        WebView view = next().findViewById(R.id.cwebview_main);
+        String link = server.url() + "/m/orders/pay?order_no=" + orderNo + "&payment_type=alipay_sdk&order_id=" + orderNo;
+        assertTrue(fetch(shadowOf(view).getLastLoadedUrl()).contains("<a href=\"" + link + "\">支付宝支付</a>"));
+
+        // the link: the server starts the payment, the pay step (a stand-in) answers unpaid
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
+        PayResultActivity result = (PayResultActivity) next();
+        assertEquals(View.VISIBLE, result.findViewById(R.id.ll_pay_fali).getVisibility());
+        assertEquals(List.of("alipay_sdk"), server.store().payments(orderNo));
+        assertTrue(server.store().markOrderPaid(orderNo)); // it was still waiting
+    }
+
+    @Test
+    public void theRewardPagesDoubleButtonDoublesTheRewardOnTheServer() throws Exception {
+        String phone = "13200000003";
+        Device.signIn(phone);
+        server.store().chooseExam(phone, 1);
+        server.store().purchase(phone, 1);
+        Store.User user = server.store().user(phone);
+        server.store().answer(user, "chapter_questions?chapter_menu_id=111", 1001, "C", true);
+        server.store().answer(user, "chapter_questions?chapter_menu_id=111", 1002, "ABC", true);
+        server.store().answer(user, "chapter_questions?chapter_menu_id=111", 1003, "A", true);
+        AnswerRewardsActivity rewards = start(AnswerRewardsActivity.class, new Intent());
+        waitFor(() -> texts(rewards.getWindow().getDecorView()).contains("0.12"));
+        rewards.findViewById(R.id.txt_go_withdraw_money).performClick();
+        WebView view = next().findViewById(R.id.cwebview_main);
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(fetch(url).contains("<button onclick=\"JsCallback.showReward('0.12')\">奖励翻倍</button>"));
+
+        // the button's script: the bridge's reward dialog, whose confirm asks the server to double the reward
+        ((WebBridge) shadowOf(view).getJavascriptInterface("JsCallback")).showReward("0.12");
+        assertEquals("0.12", ((TextView) dialog().findViewById(R.id.txt_day_reward)).getText().toString());
+        dialog().findViewById(R.id.txt_sure_event).performClick();
+        waitFor(() -> Device.toasted("恭喜您奖励翻倍成功，额外获得0.12元"));
+        String page = fetch(url);
+        assertTrue(page.contains("<p>可提现余额：0.24元</p>"));
+        assertFalse(page.contains("奖励翻倍"));
     }
 
     private static Intent waitForStart() {
