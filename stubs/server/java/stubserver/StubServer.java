@@ -68,6 +68,7 @@ public class StubServer {
         PhotoSearch.register(this);
         Plans.register(this);
         ShengYun.register(this);
+        Payments.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Pages.attach(http, store);
