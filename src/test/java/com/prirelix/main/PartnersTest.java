@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,14 +22,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.baseproduct.activity.BaseActivity;
-import com.app.baseproduct.dialog.StudyPartnerInvitationDialog;
-import com.app.baseproduct.model.protocol.ClipboardContentP;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
+import com.prirelix.main.activity.CustomFlutterActivity;
+import com.prirelix.main.activity.ExcessiveFlutterActivity;
 import com.prirelix.main.activity.FriendDetailsActivity;
 import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
@@ -45,8 +48,11 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.picture.BasePresenter;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodCall;
 import stubserver.Store;
 
 /**
@@ -145,21 +151,61 @@ public class PartnersTest extends AppTest {
         main.findViewById(R.id.tv_tab_3).performClick();
         waitFor(() -> texts(main.findViewById(R.id.layout_content_view)).contains("还没有学习搭子，创建或加入一个吧"));
 
-        // what the clipboard check hands over when the user has copied a partner's invitation
-        ClipboardContentP invitation = new ClipboardContentP();
-        invitation.setIs_study_partner(1);
-        invitation.setStudy_partner_id(group.id);
-        invitation.setPrompt_text("13600000001 邀请你成为学习搭子");
-        AppUtils.showStudyPartnerPrompt(invitation, main);
-        StudyPartnerInvitationDialog dialog = (StudyPartnerInvitationDialog) dialog();
-        dialog.binding.txtAcceptInvitation.performClick();
+        // the user has copied the partner's number: the app looks at the clipboard a moment after it opens
+        ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", group.uid));
+        Device.later(2000);
+        Device.dialogWith("hi 护理冲刺小组").findViewById(R.id.txt_accept_invitation).performClick();
         toast("已加入「护理冲刺小组」");
         assertEquals(2, group.members.size());
+        // joined (BindStudyPartnerCallback): the user's partner group opens, a Flutter page
+        assertEquals("app://my_study_partner", flutterPage().get("page"));
 
         main.findViewById(R.id.tv_tab_4).performClick();
         main.findViewById(R.id.tv_tab_3).performClick();
-        waitFor(() -> texts(main.findViewById(R.id.layout_content_view)).containsAll(List.of(
+        View content = main.findViewById(R.id.layout_content_view);
+        waitFor(() -> texts(content).containsAll(List.of(
                 "护理冲刺小组", "搭子号：" + group.uid, "2人", "和1位搭子一起做题上榜")));
+        tap(content, "护理冲刺小组");
+        assertEquals("app://my_study_partner", flutterPage().get("page"));
+    }
+
+    @Test
+    public void eachTapOnThePartnersTabOpensItsFlutterPage() {
+        signIn("13600000003", 1);
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        MainActivity main = (MainActivity) next();
+        main.findViewById(R.id.tv_tab_3).performClick();
+        View content = main.findViewById(R.id.layout_content_view);
+        waitFor(() -> texts(content).contains("还没有学习搭子，创建或加入一个吧"));
+
+        tap(content, "创建搭子");
+        assertEquals("app://create_study_partner", flutterPage().get("page"));
+        tap(content, "加入搭子");
+        assertEquals("app://join_study_partner", flutterPage().get("page"));
+        tap(content, "个人排行");
+        Map<?, ?> rank = flutterPage();
+        assertEquals("app://study_rank?type=1", rank.get("page"));
+        assertEquals("1", ((Map<?, ?>) rank.get("params")).get("type"));
+        tap(content, "搭子排行");
+        rank = flutterPage();
+        assertEquals("app://study_rank?type=2", rank.get("page"));
+        assertEquals("2", ((Map<?, ?>) rank.get("params")).get("type"));
+        tap(content, "什么是学习搭子？");
+        assertEquals("app://partner_explain", flutterPage().get("page"));
+    }
+
+    /** The transition page the tap opened, then the Flutter screen it leads to after 1 s: the page asked of Dart. */
+    private static Map<?, ?> flutterPage() {
+        List<MethodCall> sent = FlutterEngineCache.getInstance().get(ProjectApplication.flutterEngineId)
+                .getDartExecutor().sentToDart("com.question.bridge");
+        int before = sent.size();
+        assertTrue(next() instanceof ExcessiveFlutterActivity);
+        Device.later(1000);
+        assertTrue(next() instanceof CustomFlutterActivity);
+        assertTrue(sent.size() > before);
+        MethodCall last = sent.get(sent.size() - 1);
+        assertEquals("openPage", last.method);
+        return (Map<?, ?>) last.arguments;
     }
 
     @Test
