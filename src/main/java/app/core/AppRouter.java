@@ -401,7 +401,7 @@ public abstract class AppRouter  implements AppBridge2 {
                 js.put("app_name", AppUtils.getAppName(getController().getAppContext()));
                 inviteCallback.onCallback(uri, js);
             }
-        }else if(uri.equals(" app://mob/event")){
+        }else if(uri.equals("app://mob/event")){
             if(null!=inviteCallback)
                 inviteCallback.onCallback(uri, null);
         }

@@ -225,7 +225,7 @@ public class ProjectFunctionRouter extends WebBridge {
      */
     private static boolean handledByAppRouter(String uri) {
         for (String prefix : new String[]{"app://share/", "app://config/", "app://users/login_success", "app://network/",
-                "app://soft_versions/", "app://theme/", "app://software/"}) {
+                "app://soft_versions/", "app://theme/", "app://software/", "app://mob/"}) {
             if (uri.startsWith(prefix)) {
                 return true;
             }

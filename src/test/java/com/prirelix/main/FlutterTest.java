@@ -294,8 +294,13 @@ public class FlutterTest extends AppTest {
         tap(bank.getWindow().getDecorView(), "立即开通");
         opensFlutterPage(buy);
 
-        // my question bank page
-        AppUtils.openWeexUrl("app://examinations/index");
+        // my question bank page, from the me tab's tools
+        main.findViewById(R.id.tv_tab_4).performClick();
+        RecyclerView menu = main.findViewById(R.id.recycler_menu_groups);
+        waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 2);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(menu).contains("我的题库"));
+        tap(menu, "我的题库");
         MineExamListActivity mine = (MineExamListActivity) next();
         waitFor(() -> texts(mine.getWindow().getDecorView()).contains("专业实务"));
         mine.findViewById(R.id.txt_exam_buy).performClick();

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.app.baseproduct.form.BaseForm;
+import com.app.baseproduct.form.FlutterFrom;
 import com.app.baseproduct.model.protocol.LauncherP;
 import com.app.model.RuntimeData;
 import com.app.model.protocol.GeneralResultP;
 import com.google.gson.Gson;
+import com.prirelix.main.activity.ExcessiveFlutterActivity;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.WeChatlLoginActivity;
 
@@ -121,7 +123,15 @@ public class ProtocolTest extends AppTest {
         assertEquals(2, form.type);
         assertEquals("首页", form.title);
 
-        BaseServices.getWebBridge().openWeex("app://no_such_screen");
+        // no native screen: its Flutter page, with the query as its params
+        BaseServices.getWebBridge().openWeex("app://no_such_screen?type=2");
+        intent = nextIntent();
+        assertEquals(ExcessiveFlutterActivity.class.getName(), intent.getComponent().getClassName());
+        FlutterFrom page = new Gson().fromJson(intent.getStringExtra("param_json"), FlutterFrom.class);
+        assertEquals("app://no_such_screen?type=2", page.getUrl());
+        assertEquals("2", page.getParams().get("type"));
+        // a URL that AppRouter handles itself opens nothing
+        BaseServices.getWebBridge().openWeex("app://config/theme");
         assertNull(nextIntent());
     }
 }

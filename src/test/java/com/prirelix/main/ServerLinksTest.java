@@ -14,6 +14,7 @@ import com.jalvadex.doctor.pages.home.HomeActivity;
 import com.prirelix.main.activity.EBookPointsListActivity;
 import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.activity.MineExamListActivity;
 import com.prirelix.main.activity.MoreHotBooksActivity;
 import com.prirelix.main.activity.ReciteBookPointsActivity;
 import com.prirelix.main.activity.SimulatedExaminationListActivity;
@@ -56,6 +57,8 @@ public class ServerLinksTest extends AppTest {
         View rows = main.findViewById(R.id.recycler_menu_groups);
         waitFor(() -> texts(rows).contains("临床技能"));
 
+        tap(rows, "我的题库");
+        assertTrue(next() instanceof MineExamListActivity);
         tap(rows, "模拟考场");
         assertTrue(next() instanceof SimulatedExaminationListActivity);
         tap(rows, "拍照搜题");
