@@ -1,7 +1,7 @@
 // Stand-in for the PictureSelector fork com.luckmy.picture.lib (not served by any registry), named
 // as the app names it (the minified PictureSelector): a(activity) or b(fragment) starts a request,
-// l(mimeType) opens the album and k(mimeType) the camera; i(data) reads the media a result carries
-// (none, as picking is cancelled).
+// l(mimeType) opens the album and k(mimeType) the camera; i(data) reads the media an activity result
+// carries (none: the stand-in answers through the request's listener, never by an activity result).
 package com.luckmy.picture.lib;
 
 import android.app.Activity;
@@ -29,10 +29,10 @@ public class u_2 {
     }
 
     public PictureSelectionModel l(int mimeType) {
-        return new PictureSelectionModel();
+        return new PictureSelectionModel(false, mimeType);
     }
 
     public PictureSelectionModel k(int mimeType) {
-        return new PictureSelectionModel();
+        return new PictureSelectionModel(true, mimeType);
     }
 }

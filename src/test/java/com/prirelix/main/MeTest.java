@@ -3,20 +3,21 @@ package com.prirelix.main;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.baseproduct.activity.BaseCameraActivity;
 import com.app.model.RuntimeData;
-import com.luckmy.picture.lib.entity.LocalMedia;
 import com.prirelix.main.activity.AboutMeActivity;
 import com.prirelix.main.activity.AccountNumberSecurityActivity;
 import com.prirelix.main.activity.ChooseExamMenuActivity;
@@ -42,13 +43,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.picture.ActivityPictureHelper;
 import app.utils.PermissionUtils;
 import stubserver.Store;
 
@@ -152,7 +151,7 @@ public class MeTest extends AppTest {
     }
 
     @Test
-    public void nicknameSexAndAvatarAreSavedOnTheServerAndAnEmptyNicknameIsCaught() throws Exception {
+    public void nicknameAndSexAreSavedOnTheServerAndAnEmptyNicknameIsCaught() {
         Store.User user = signIn("13700000021");
         tap(settings().findViewById(android.R.id.content), "个人信息");
         UserInfoActivity info = (UserInfoActivity) next();
@@ -180,38 +179,35 @@ public class MeTest extends AppTest {
         waitFor(() -> "男".equals(text(info, R.id.txt_work_sex)));
         assertEquals(1, user.sex);
 
-        // the avatar: backing out of the camera changes nothing; a picture taken is uploaded
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getRequiredPermissions());
-        info.findViewById(R.id.rl_avatar).performClick();
-        dialog().findViewById(R.id.txt_dialog_camera).performClick();
-        assertNull(user.avatar);
-        File picture = File.createTempFile("avatar", ".png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        byte[] bytes = Files.readAllBytes(picture.toPath());
-        takes(info, picture);
-        waitFor(() -> user.avatar != null);
-        try (InputStream in = new URL(server.url() + user.avatar).openStream()) {
-            assertArrayEquals(bytes, in.readAllBytes());
-        }
-        assertEquals("小明", user.nickname);
-
         // the "me" tab shows the new name
         MainActivity main = meTab();
         waitFor(() -> texts(main.findViewById(R.id.layout_content_view)).contains("小明"));
     }
 
-    /** What the camera hands back once the user has taken a picture: the picked file, to the app's result listener. */
-    private static void takes(BaseCameraActivity<?> screen, File picture) throws Exception {
-        Field helperField = BaseCameraActivity.class.getDeclaredField("cameraPresenter");
-        helperField.setAccessible(true);
-        ActivityPictureHelper helper = (ActivityPictureHelper) helperField.get(screen);
-        LocalMedia media = new LocalMedia();
-        Field path = LocalMedia.class.getDeclaredField("realPath");
-        path.setAccessible(true);
-        path.set(media, picture.getPath());
-        helper.resultListener.a(List.of(media));
+    /** The user picks a picture of the device's album as their avatar: it is uploaded, kept by the server and shown. */
+    @Test
+    public void theAvatarBecomesAPictureOfTheDeviceAndTheServerKeepsIt() throws Exception {
+        Store.User user = signIn("13700000022");
+        File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_0001.png");
+        picture.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            red.eraseColor(Color.RED);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermissions());
+        tap(settings().findViewById(android.R.id.content), "个人信息");
+        UserInfoActivity info = (UserInfoActivity) next();
+
+        info.findViewById(R.id.rl_avatar).performClick();
+        dialog().findViewById(R.id.txt_dialog_album).performClick();
+        tap(Device.dialogWith("需要访问相册").getWindow().getDecorView(), "去授权");
+        ImageView avatar = info.findViewById(R.id.civ_avatar);
+        waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(4, 4) == Color.RED);
+        try (InputStream in = new URL(server.url() + user.avatar).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picture.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
