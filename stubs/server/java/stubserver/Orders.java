@@ -1,7 +1,8 @@
 // Part of the stub server (stand-in for the app's backend): buying a product (确认订单, 下单), my
 // orders (all / waiting / paid), cancelling a waiting order, an order's details and logistics; the
 // user's addresses (with provinces, cities and areas), coupons and e-coins (balance, daily sign-in,
-// coin tasks, records). Payment never completes here: an order stays waiting unless a test marks it
+// coin tasks, records); an exam's question bank (题库) for sale, and the discount a share of what is
+// sold gives. Payment never completes here: an order stays waiting unless a test marks it
 // paid (Store.markOrderPaid).
 package stubserver;
 
@@ -11,8 +12,10 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 final class Orders {
@@ -27,8 +30,11 @@ final class Orders {
     /** Coins a daily sign-in gives, and a coin task. */
     static final int SIGN_COINS = 10;
     static final int TASK_COINS = 20;
-    /** Coins that pay one yuan of a material. */
+    /** Coins that pay one yuan of a material or a question bank. */
     static final int COINS_PER_YUAN = 10;
+    /** What an exam's question bank costs: its list price, and the price the share discount gives. */
+    static final String BANK_MARKET_AMOUNT = "199.9";
+    static final String BANK_AMOUNT = "99.9";
 
     static final int WAITING = 0;
     static final int PAID = 1;
@@ -70,6 +76,8 @@ final class Orders {
         final List<String> doneTasks = new ArrayList<>();
         /** Coin records, newest first: {text, coins}. */
         final List<Object[]> records = new ArrayList<>();
+        /** What the user's shares have made cheaper: "examination/id", "product/id", "video/id". */
+        final Set<String> discounts = new HashSet<>();
     }
 
     private static final Map<Store, Map<Integer, Account>> ACCOUNTS = new WeakHashMap<>();
@@ -102,6 +110,12 @@ final class Orders {
         server.on("/api/user_coins/record", Orders::records);
         server.on("/api/examination_materials/confirm", Orders::confirmMaterial);
         server.on("/api/examination_materials/create_order", Orders::createMaterialOrder);
+        server.on("/api/examinations/buy_detail_v3", Orders::bankDetail);
+        server.on("/api/examinations/confirm", Orders::confirmBank);
+        server.on("/api/examinations/create_order", Orders::createBankOrder);
+        server.on("/api/examinations/set_is_discount", req -> discount(req, "examination", "5"));
+        server.on("/api/products/set_is_discount", req -> discount(req, "product", "7"));
+        server.on("/api/videos/set_is_discount", req -> discount(req, "video", "15"));
     }
 
     static synchronized Account account(Store store, Store.User user) {
@@ -813,23 +827,146 @@ final class Orders {
         if (m == null) {
             return Reply.fail(1, "资料不存在");
         }
-        Account account = account(req.store(), user);
-        double amount = m.get("amount").getAsDouble();
+        Order order = coinOrder(account(req.store(), user), m.get("id").getAsString(), m.get("title").getAsString(),
+                m.get("amount").getAsDouble(), m.get("market_amount").getAsString(), "购买资料抵扣");
+        return Reply.ok().put("order_no", order.no).put("result_url", "");
+    }
+
+    /** A new waiting order of the user's at this price, the user's coins paying what they cover (the record names what they paid). */
+    private static Order coinOrder(Account account, String productId, String name, double amount, String marketAmount, String record) {
         Order order = new Order();
         synchronized (Orders.class) {
             order.no = "P" + (nextNo++);
         }
-        order.productId = m.get("id").getAsString();
-        order.name = m.get("title").getAsString();
+        order.productId = productId;
+        order.name = name;
         order.coins = coinsFor(account, amount);
         order.amount = yuan(amount - (double) order.coins / COINS_PER_YUAN);
-        order.marketAmount = m.get("market_amount").getAsString();
+        order.marketAmount = marketAmount;
         order.createdAt = "2026-12-15 10:00";
         if (order.coins > 0) {
             account.coins -= order.coins;
-            account.records.add(0, new Object[]{"购买资料抵扣", -order.coins});
+            account.records.add(0, new Object[]{record, -order.coins});
         }
         account.orders.add(order);
+        return order;
+    }
+
+    // ---- an exam's question bank, and share discounts ----
+
+    private static String bankName(JsonObject exam) {
+        return exam.get("name").getAsString() + "题库";
+    }
+
+    /** The price of the exam's question bank to the user: the discounted one once the user's share gave it. */
+    private static String bankPrice(Account account, JsonObject exam) {
+        return account.discounts.contains("examination/" + exam.get("id").getAsInt()) ? BANK_AMOUNT : BANK_MARKET_AMOUNT;
+    }
+
+    /**
+     * QuestionProductsDetailsP with the question bank of an exam (id): its subjects and questions,
+     * its price before and after the share discount, how many have bought it, and whether the
+     * user's share already gave the discount (then no share is asked for).
+     */
+    private static Reply bankDetail(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        Store store = req.store();
+        JsonObject exam = store.exam(Collect.number(req.param("id")));
+        if (exam == null) {
+            return Reply.fail(1, "题库不存在");
+        }
+        List<String> subjects = new ArrayList<>();
+        for (JsonObject subject : CourseMenu.subjects(exam, "")) {
+            subjects.add(subject.get("name").getAsString());
+        }
+        int buyers = 0;
+        for (Store.User u : store.users()) {
+            buyers += store.hasBought(u, exam) ? 1 : 0;
+        }
+        boolean discounted = bankPrice(account(store, user), exam).equals(BANK_AMOUNT);
+        JsonObject bank = new JsonObject();
+        bank.addProperty("id", exam.get("id").getAsString());
+        bank.addProperty("name", bankName(exam));
+        bank.add("tags", new JsonArray());
+        bank.addProperty("amount", BANK_AMOUNT);
+        bank.addProperty("market_amount", BANK_MARKET_AMOUNT);
+        bank.addProperty("buy_num", String.valueOf(buyers));
+        bank.addProperty("des_text", String.join("、", subjects) + "，共" + DefaultTab.questionIds(exam).size() + "题");
+        return Reply.ok()
+                .put("examination", bank)
+                .put("is_close_share", discounted)
+                .put("is_discount", discounted ? 1 : 0)
+                .put("discount_amount", discounted ? yuan(Double.parseDouble(BANK_MARKET_AMOUNT) - Double.parseDouble(BANK_AMOUNT)) : "")
+                .put("confirm_url", "");
+    }
+
+    /** ExaminationB: the question bank of an exam (id) to buy, at the user's price, with the user's coins and what they take off. */
+    private static Reply confirmBank(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        JsonObject exam = req.store().exam(Collect.number(req.param("id")));
+        if (exam == null) {
+            return Reply.fail(1, "题库不存在");
+        }
+        Account account = account(req.store(), user);
+        String price = bankPrice(account, exam);
+        int coins = coinsFor(account, Double.parseDouble(price));
+        JsonArray rules = new JsonArray();
+        rules.add(COINS_PER_YUAN + "金币抵扣1元，下单时自动抵扣");
+        return Reply.ok()
+                .put("id", exam.get("id").getAsString())
+                .put("name", bankName(exam))
+                .put("amount", price)
+                .put("market_amount", BANK_MARKET_AMOUNT)
+                .put("is_discount", price.equals(BANK_AMOUNT) ? 1 : 0)
+                .put("coin", String.valueOf(account.coins))
+                .put("discount_coin", yuan((double) coins / COINS_PER_YUAN))
+                .put("pay_amount", yuan(Double.parseDouble(price) - (double) coins / COINS_PER_YUAN))
+                .put("rules", rules)
+                .put("tip_status", 0)
+                .put("tip_image", "");
+    }
+
+    /** SimpleResultP: a waiting order for the question bank of an exam (id) at the user's price, the user's coins paying what they cover. */
+    private static Reply createBankOrder(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        JsonObject exam = req.store().exam(Collect.number(req.param("id")));
+        if (exam == null) {
+            return Reply.fail(1, "题库不存在");
+        }
+        Account account = account(req.store(), user);
+        Order order = coinOrder(account, "examination/" + exam.get("id").getAsInt(), bankName(exam),
+                Double.parseDouble(bankPrice(account, exam)), BANK_MARKET_AMOUNT, "购买题库抵扣");
         return Reply.ok().put("order_no", order.no).put("result_url", "");
+    }
+
+    /**
+     * The share discount (分享优惠) on an exam's question bank, a product or a video course (id):
+     * given once the user's share of its card (share_type) has been reported done.
+     */
+    private static Reply discount(Request req, String kind, String shareType) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        String id = req.param("id");
+        if (kind.equals("examination") ? req.store().exam(Collect.number(id)) == null : product(req.store(), id) == null) {
+            return Reply.fail(1, "商品不存在");
+        }
+        for (Store.Share share : req.store().shares()) {
+            if (share.user == user && shareType.equals(share.shareType) && "1".equals(share.status)) {
+                account(req.store(), user).discounts.add(kind + "/" + id);
+                return Reply.ok();
+            }
+        }
+        return Reply.fail(1, "分享后才能享受优惠价");
     }
 }

@@ -309,6 +309,14 @@ public class ApiClient implements InvocationHandler {
         call("fetchMaterialsByToken", APIDefineConst.API_EXAMINATION_MATERIALS_CREATE_ORDER, "id");
         // the clinical training: the user's phone and major type that its home page signs in with
         call("fetchShengYun", APIDefineConst.API_SHENG_YUNS_INDEX);
+        // an exam's question bank: its buy page, the share discount on it, confirming and creating its order;
+        // the share discount on a product and on a video course (each by its id)
+        call("fetchQuestionProductsByPair", APIDefineConst.API_BUY_DETAIL_V3, "id", "click_form");
+        call("fetchGeneralByCode", APIDefineConst.API_SET_IS_DISCOUNT, "id");
+        call("fetchExaminationB", APIDefineConst.API_EXAMINATIONS_CONFIRM, "id");
+        call("fetchSimpleResult", APIDefineConst.API_CREATE_ORDER, "id");
+        call("checkGeneralCode", APIDefineConst.API_PRODUCTS_SET_IS_DISCOUNT, "id");
+        call("deleteByName", APIDefineConst.API_VIDEOS_SET_IS_DISCOUNT, "id");
     }
 
     private static void call(String method, String path, String... fields) {

@@ -61,8 +61,8 @@ public class QuestionProductsDetailsPresenter extends BasePresenter {
     }
 
     public void applyDiscount(String orderId) {
-        // The order id is sent through deleteByName. This request neither shows nor ends the
-        // loading state.
+        // The video's id is sent through deleteByName, which asks for its share discount. This
+        // request neither shows nor ends the loading state.
         api.deleteByName(orderId, new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP generalResultP) {

@@ -3,31 +3,46 @@ package com.prirelix.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baseproduct.form.BaseForm;
 import com.app.baseproduct.utils.AppUtils;
+import com.prirelix.main.activity.AnswerResultActivity;
+import com.prirelix.main.activity.DayPracticeActivity;
+import com.prirelix.main.activity.DoneAnserActivity;
+import com.prirelix.main.activity.EasyPassActivity;
 import com.prirelix.main.activity.LogisticsInfoActivity;
+import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.MyOrderActivity;
 import com.prirelix.main.activity.OrderDetailsActivity;
 import com.prirelix.main.activity.OrderWaitListActivity;
 import com.prirelix.main.activity.PayResultActivity;
 import com.prirelix.main.activity.ProductConfirmActivity;
+import com.prirelix.main.activity.QuestionBankConfirmActivity;
+import com.prirelix.main.activity.QuestionBankDetailsActivity;
+import com.prirelix.main.activity.SubstantiationDetailsActivity;
+import com.prirelix.main.activity.VideoCourseDetailsActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.List;
 
 /**
  * Buying a product: the confirm screen creates an order on the server, the pay step (a stand-in)
  * answers unpaid and the app says so; the order waits in my orders and can be cancelled; an order
- * the test marks paid shows as paid, with its details and logistics.
+ * the test marks paid shows as paid, with its details and logistics. A share of a product, a video
+ * course or an exam's question bank gets its discount from the server before the order.
  */
 public class OrderTest extends AppTest {
 
@@ -120,5 +135,119 @@ public class OrderTest extends AppTest {
         LogisticsInfoActivity logistics = start(LogisticsInfoActivity.class, withOrder(numbers.get(0)));
         settle();
         assertFalse(texts(logistics.getWindow().getDecorView()).contains("顺丰速运"));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Buy on a details page, then share for the discount in WeChat (the share dialog's confirm). */
+    private static void buyAfterSharing(Activity details) {
+        details.findViewById(R.id.txt_buy).performClick();
+        dialog().findViewById(R.id.txt_sure_event).performClick();
+        Intent[] wechat = new Intent[1];
+        waitFor(() -> (wechat[0] = shadowOf(Device.app()).getNextStartedActivity()) != null);
+        assertEquals(Device.WECHAT, wechat[0].getPackage());
+    }
+
+    @Test
+    public void aProductSharedForItsDiscountGoesOnToItsOrder() {
+        signInWithAddress();
+        Device.install(Device.WECHAT);
+        AppUtils.openWeexUrl("app://products/detail?id=41");
+        SubstantiationDetailsActivity product = (SubstantiationDetailsActivity) next();
+        waitFor(() -> "68".equals(text(product, R.id.txt_amount)));
+        buyAfterSharing(product);
+        ProductConfirmActivity confirm = (ProductConfirmActivity) next();
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("护士资格考试指导教材"));
+    }
+
+    @Test
+    public void aVideoCourseSharedForItsDiscountGoesOnToItsOrder() {
+        signInWithAddress();
+        Device.install(Device.WECHAT);
+        AppUtils.openWeexUrl("app://courses/detail?id=31");
+        VideoCourseDetailsActivity course = (VideoCourseDetailsActivity) next();
+        waitFor(() -> "99".equals(text(course, R.id.txt_amount)));
+        buyAfterSharing(course);
+        ProductConfirmActivity confirm = (ProductConfirmActivity) next();
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("护士资格考点精讲课"));
+    }
+
+    @Test
+    public void theQuestionBankFromTheDailyResultIsSharedForItsDiscountAndOrderedUnpaid() {
+        String phone = signInWithAddress();
+        server.store().chooseExam(phone, 1);
+        server.store().user(phone).dailyNum = 1;
+        Device.install(Device.WECHAT);
+
+        // the day's two sets done, from the home tab's daily card
+        MainActivity main = start(MainActivity.class, new Intent());
+        main.findViewById(R.id.tv_tab_1).performClick();
+        View home = main.getSupportFragmentManager().findFragmentByTag("MainHomeFragment").getView();
+        waitFor(() -> texts(home).contains("今日未打卡"));
+        home.findViewById(R.id.txt_home_daily_button).performClick();
+        EasyPassActivity first = (EasyPassActivity) next();
+        waitFor(() -> first.findViewById(R.id.view_pager_answer) != null
+                && texts(first.findViewById(R.id.view_pager_answer)).contains("10分钟"));
+        tap(first.findViewById(R.id.view_pager_answer), "10分钟");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        AnswerResultActivity firstResult = (AnswerResultActivity) next();
+        waitFor(() -> texts(firstResult.getWindow().getDecorView()).contains("100%"));
+        firstResult.findViewById(R.id.txt_answer_result_see_answer).performClick();
+        DoneAnserActivity analysis = (DoneAnserActivity) next();
+        analysis.findViewById(R.id.txt_done_anser_come_again).performClick();
+        DayPracticeActivity second = (DayPracticeActivity) next();
+        View pager = second.findViewById(R.id.view_pager_answer);
+        waitFor(() -> texts(pager).contains("体温"));
+        tap(pager, "体温");
+        tap(pager, "确认答案");
+        AnswerResultActivity result = (AnswerResultActivity) next();
+        waitFor(() -> texts(result.getWindow().getDecorView()).contains("0%"));
+
+        // the question bank of the exam, not yet bought: its details, then shared for its discount
+        result.findViewById(R.id.txt_answer_result_enter_bank).performClick();
+        QuestionBankDetailsActivity bank = (QuestionBankDetailsActivity) next();
+        waitFor(() -> "99.9".equals(text(bank, R.id.txt_amount)));
+        assertEquals("护士执业资格考试题库", text(bank, R.id.txt_name));
+        assertEquals("￥199.9", text(bank, R.id.txt_market_amount));
+        buyAfterSharing(bank);
+
+        // its order at the discounted price, paid through the stand-in: unpaid
+        QuestionBankConfirmActivity confirm = (QuestionBankConfirmActivity) next();
+        waitFor(() -> "确认支付 ¥99.9".equals(text(confirm, R.id.txt_confirm_pay)));
+        assertEquals("护士执业资格考试题库", text(confirm, R.id.txt_order_name));
+        confirm.findViewById(R.id.txt_confirm_pay).performClick();
+        Activity paid = next();
+        assertTrue(paid instanceof PayResultActivity);
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.ll_pay_fali).getVisibility());
+        assertEquals(1, server.store().orderNumbers(phone).size());
+    }
+
+    /** Taps the text, that is the nearest view around it that takes taps. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
