@@ -86,8 +86,11 @@ public class PermissionRequester {
         return hasPermission(context, Manifest.permission.CAMERA);
     }
 
+    /**
+     * 是否已有读取截屏图片的权限 (getScreenshotPermissions)
+     */
     public static boolean hasAudioPermission(Context context) {
-        return hasPermission(context, Manifest.permission.RECORD_AUDIO);
+        return hasPermissions(context, getScreenshotPermissions());
     }
 
     public static boolean hasNotificationPermission(Context context) {

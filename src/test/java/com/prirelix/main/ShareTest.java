@@ -5,8 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,24 +27,33 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.baseproduct.dialog.ScreenshotShareDialogFragment;
 import com.app.baseproduct.utils.AppUtils;
+import com.app.baseproduct.utils.ScreenshotDetector;
 import com.prirelix.main.activity.EasyPassActivity;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.ShareMiddleActivity;
 import com.prirelix.main.dialog.QuestionShareDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.Store;
 
 /**
  * Sharing: the card comes from the server (what is shared, its texts and link) and goes to the
- * share app (the WeChat and Xiaohongshu stand-ins); the result is reported to the server.
+ * share app (the WeChat and Xiaohongshu stand-ins); the result is reported to the server. A
+ * screenshot opens the app's share sheet with it.
  */
 @Config(qualifiers = "h2000dp")
 public class ShareTest extends AppTest {
@@ -131,6 +152,90 @@ public class ShareTest extends AppTest {
         waitFor(() -> Device.toasted("请先安装此应用!"));
         assertEquals(shares, server.store().shares().size());
         assertEquals(null, shadowOf(Device.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aScreenshotWithPicturesAllowedOpensTheShareSheet() throws IOException {
+        signIn();
+        shadowOf(Device.app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        // 快捷分享 switched on in the Flutter settings page (its Dart side keeps it in shared_preferences)
+        Device.app().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("flutter.quickShare", true).commit();
+        // a fresh process: an earlier test's detector watches that test's media store
+        ScreenshotDetector.instance = null;
+        MainActivity main = start(MainActivity.class, new Intent());
+
+        takeScreenshot();
+        Device.later(1000);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ScreenshotShareDialogFragment") != null);
+        ScreenshotShareDialogFragment share = (ScreenshotShareDialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag("ScreenshotShareDialogFragment");
+        assertTrue(share.getDialog().isShowing());
+        assertEquals(List.of("题海通·教师资格证（小学）", "微信好友", "分享到教师类群", "朋友圈", "小红书", "保存图片"),
+                texts(share.getDialog().getWindow().getDecorView()));
+        assertEquals(2400f / 1080, ScreenshotShareDialogFragment.readImageAspectRatio(main, share.path), 0.001f);
+    }
+
+    /** The device's media store, holding the screenshot the system took last. */
+    public static class DeviceMediaStore extends ContentProvider {
+        static File picture;
+        static long taken;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            Map<String, Object> row = Map.of(MediaStore.Images.Media.DISPLAY_NAME, picture.getName(),
+                    MediaStore.Images.Media.RELATIVE_PATH, "Pictures/Screenshots/",
+                    MediaStore.Images.Media.DATE_TAKEN, taken, MediaStore.Images.Media.DATE_MODIFIED, taken / 1000);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            MatrixCursor.RowBuilder values = cursor.newRow();
+            for (String column : projection) {
+                values.add(row.get(column));
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The user takes a screenshot: the system saves it in Pictures/Screenshots and the media store tells its observers. */
+    private static void takeScreenshot() throws IOException {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Screenshots");
+        folder.mkdirs();
+        DeviceMediaStore.picture = new File(folder, "Screenshot_20250101_120000.png");
+        DeviceMediaStore.taken = System.currentTimeMillis();
+        try (FileOutputStream out = new FileOutputStream(DeviceMediaStore.picture)) {
+            Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
+        Device.app().getContentResolver().notifyChange(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), null);
     }
 
     /** Taps the text, that is the nearest view around it that takes taps. */
