@@ -316,6 +316,16 @@ final class Orders {
         item.addProperty("created_at_text", order.createdAt);
         // a shipped product opens its logistics (src 5); others open nothing more
         item.addProperty("src", order.shipped && order.status == PAID ? 5 : 25);
+        if (order.status == WAITING) {
+            // the button under a waiting order: its cashier page
+            JsonObject pay = new JsonObject();
+            pay.addProperty("text", "去支付");
+            pay.addProperty("url", "url://m/" + Pages.ORDER_PAY + "?order_no=" + order.no);
+            pay.addProperty("is_highlight", 1);
+            JsonArray buttons = new JsonArray();
+            buttons.add(pay);
+            item.add("button_list", buttons);
+        }
         return item;
     }
 

@@ -17,6 +17,7 @@ import com.prirelix.main.activity.AnswerRewardsActivity;
 import com.prirelix.main.activity.ChooseExamMenuActivity;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.PayResultActivity;
+import com.prirelix.main.activity.MyOrderActivity;
 import com.prirelix.main.activity.ProductConfirmActivity;
 
 import org.junit.Test;
@@ -94,8 +95,11 @@ public class WebTest extends AppTest {
         assertTrue(next() instanceof PayResultActivity);
         String orderNo = server.store().orderNumbers(phone).get(0);
 
-        // the order's cashier page, with a pay link for each way to pay
-        AppUtils.openWeexUrl("url://m/orders/pay?order_no=" + orderNo);
+        // my orders: the waiting order's 去支付 opens its cashier page, with a pay link for each way to pay
+        AppUtils.openWeexUrl("app://user/orders");
+        MyOrderActivity orders = (MyOrderActivity) next();
+        waitFor(() -> texts(orders.getWindow().getDecorView()).contains("去支付"));
+        AnswerCardTest.tap(orders.getWindow().getDecorView(), "去支付");
         WebView view = next().findViewById(R.id.cwebview_main);
         String link = server.url() + "/m/orders/pay?order_no=" + orderNo + "&payment_type=alipay_sdk&order_id=" + orderNo;
         assertTrue(fetch(shadowOf(view).getLastLoadedUrl()).contains("<a href=\"" + link + "\">支付宝支付</a>"));
