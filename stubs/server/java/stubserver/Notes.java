@@ -190,12 +190,13 @@ final class Notes {
         return b;
     }
 
-    /** The notes on a question as the answering screen shows them under it (ChapterQuestionB.user_notes). */
+    /** The notes on a question as the answering screen shows them under it (ChapterQuestionB.user_notes), then the pass-rate analysis' entry. */
     static JsonArray underQuestion(Store store, int questionId, Store.User viewer) {
         JsonArray out = new JsonArray();
         for (Store.Note note : store.notesOn(questionId)) {
             out.add(bean(store, note, viewer));
         }
+        out.add(Analysis.ad(store, viewer));
         return out;
     }
 

@@ -67,6 +67,7 @@ public class StubServer {
         EBooks.register(this);
         PhotoSearch.register(this);
         Plans.register(this);
+        Analysis.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Pages.attach(http, store);

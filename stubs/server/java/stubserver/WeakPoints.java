@@ -120,7 +120,8 @@ final class WeakPoints {
             item.addProperty("do_num", store.doneCount(user, ids));
             item.addProperty("all_num", store.doneCount(user, ids));
             item.addProperty("right_num", store.rightCount(user, ids));
-            item.addProperty("is_master", wrongCount(user, point) == 0 ? 1 : 0);
+            // the app offers 消除薄弱考点 for is_master 1 and shows 已消除 otherwise
+            item.addProperty("is_master", wrongCount(user, point) == 0 ? 0 : 1);
             item.addProperty("is_vip", bought ? 1 : 0);
             item.addProperty("chapter_question_ids", join(ids));
             int inPapers = inPapers(store, ids);

@@ -309,6 +309,8 @@ public class ApiClient implements InvocationHandler {
         call("fetchMaterialsByToken", APIDefineConst.API_EXAMINATION_MATERIALS_CREATE_ORDER, "id");
         // the clinical training: the user's phone and major type that its home page signs in with
         call("fetchShengYun", APIDefineConst.API_SHENG_YUNS_INDEX);
+        // the pass-rate analysis that the notes-ad under a question's analysis opens (AnalysisFlow)
+        call("fetchAnalysis", APIDefineConst.API_HOME_PRE_ANALYSIS);
     }
 
     private static void call(String method, String path, String... fields) {

@@ -106,6 +106,15 @@ public class WeakPointsTest extends AppTest {
         return null;
     }
 
+    /** The texts of the weak point's row that shows the name. */
+    private static List<String> row(Activity screen, String name) {
+        View view = find(screen.getWindow().getDecorView(), name);
+        while (view.getId() != R.id.view_weak_list_all) {
+            view = (View) view.getParent();
+        }
+        return texts(view);
+    }
+
     /** Waits for the app to open the answering screen, and answers the fields of the form it opens it with. */
     private static JsonObject practice() {
         Intent[] started = new Intent[1];
@@ -167,8 +176,9 @@ public class WeakPointsTest extends AppTest {
         server.store().user(phone).answers.put(1004, true);
         tap(home.getWindow().getDecorView(), "专业实务");
         Activity points = next();
-        List<String> shown = shows(points, "1、压力蒸汽灭菌 >");
-        assertTrue(shown.contains("已消除") && shown.contains("消除薄弱考点"));
+        shows(points, "1、压力蒸汽灭菌 >");
+        assertTrue(row(points, "1、压力蒸汽灭菌 >").contains("已消除"));
+        assertTrue(row(points, "2、体温的测量 >").contains("消除薄弱考点"));
         // weakest first: the one still wrong comes first
         tap(points.getWindow().getDecorView(), "按时间排序");
         shows(points, "1、体温的测量 >");

@@ -19,6 +19,7 @@ import com.app.baseproduct.model.bean.NotesB;
 import com.app.baseproduct.utils.HtmlTextUtil;
 import com.app.model.RuntimeData;
 import com.prirelix.main.R;
+import com.prirelix.main.databinding.ItemEasyNotesAdsBinding;
 import com.prirelix.main.databinding.ItemEasyNotesBinding;
 import com.prirelix.main.databinding.ItemEasyNotesViewMoreBinding;
 import com.prirelix.main.databinding.ItemMyEasyNotesBinding;
@@ -31,14 +32,16 @@ import listener.OnItemClickListener;
 import app.picture.ImageLoader2;
 
 /**
- * Binds a list of NotesB into three row layouts: normal note, the user's own note, and a trailing
- * "more" row. It is also the click listener for every row it binds.
+ * Binds a list of NotesB into four row layouts: normal note, the user's own note, a trailing
+ * "more" row and the server's pass-rate analysis entry (its button starts AnalysisFlow). It is
+ * also the click listener for every row it binds.
  */
 public class EasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements View.OnClickListener {
 
     public static final int VIEW_TYPE_NOTES = 1;
     public static final int VIEW_TYPE_MY_NOTES = 2;
     public static final int VIEW_TYPE_MORE = 3;
+    public static final int VIEW_TYPE_ADS = 4;
     public static final int VALUE_4 = 4;
     public static final int VALUE_3 = 3;
     public static final int VALUE_2 = 2;
@@ -78,6 +81,8 @@ public class EasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements Vie
     public int getItemViewType(int position) {
         if (getItem(position).getNotes_type() == NotesB.NOTES_TYPE_MORE) {
             return VIEW_TYPE_MORE;
+        } else if (getItem(position).getNotes_type() == NotesB.NOTES_TYPE_ADS) {
+            return VIEW_TYPE_ADS;
         } else if (isMyNotes) {
             return VIEW_TYPE_MY_NOTES;
         } else {
@@ -167,6 +172,11 @@ public class EasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements Vie
 
         } else if (getItemViewType(position) == VIEW_TYPE_MORE) {
             bindMoreViewHolder((EasyNotesAdapter.ViewMoreHolder) holder, position);
+        } else if (getItemViewType(position) == VIEW_TYPE_ADS) {
+            ItemEasyNotesAdsBinding ads = ((ViewAdsHolder) holder).binding;
+            ads.txtEasyNotesName.setText(getItem(position).getUser_nickname());
+            ads.txtEasyNotesForecast.setText(getItem(position).getDescribe());
+            ads.txtItemNotesAdsGo.setOnClickListener(this);
         }
     }
 
@@ -219,6 +229,8 @@ public class EasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements Vie
             ItemEasyNotesViewMoreBinding itemEasyNotesViewMoreBinding = ItemEasyNotesViewMoreBinding.inflate(LayoutInflater.from(adapterContext), parent, false);
             return new EasyNotesAdapter.ViewMoreHolder(itemEasyNotesViewMoreBinding);
 
+        } else if (viewType == VIEW_TYPE_ADS) {
+            return new ViewAdsHolder(ItemEasyNotesAdsBinding.inflate(LayoutInflater.from(adapterContext), parent, false));
         }
 
         ItemEasyNotesBinding itemEasyNotesBinding = ItemEasyNotesBinding.inflate(LayoutInflater.from(adapterContext), parent, false);
@@ -314,6 +326,15 @@ public class EasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements Vie
             return holder.binding;
         }
 
+    }
+
+    public class ViewAdsHolder extends RecyclerView.ViewHolder {
+        public final ItemEasyNotesAdsBinding binding;
+
+        public ViewAdsHolder(@NonNull ItemEasyNotesAdsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 
     public class ViewMyNotesHolder extends RecyclerView.ViewHolder {

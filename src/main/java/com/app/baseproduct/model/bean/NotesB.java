@@ -2,10 +2,11 @@ package com.app.baseproduct.model.bean;
 
 /**
  * A note on a question. An item with notes_type NOTES_TYPE_MORE is not a note but the "more"
- * row the lists append.
+ * row the lists append; one with NOTES_TYPE_ADS is the server's entry for the pass-rate analysis.
  */
 public class NotesB {
     public static final int NOTES_TYPE_MORE = 1;
+    public static final int NOTES_TYPE_ADS = 2;
 
     private String note_id;
     private String user_id;
