@@ -69,6 +69,7 @@ public class StubServer {
         Plans.register(this);
         ShengYun.register(this);
         Payments.register(this);
+        Analysis.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         Pages.attach(http, store);

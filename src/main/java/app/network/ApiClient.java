@@ -322,6 +322,8 @@ public class ApiClient implements InvocationHandler {
         call("fetchSimpleResult", APIDefineConst.API_CREATE_ORDER, "id");
         call("checkGeneralCode", APIDefineConst.API_PRODUCTS_SET_IS_DISCOUNT, "id");
         call("deleteByName", APIDefineConst.API_VIDEOS_SET_IS_DISCOUNT, "id");
+        // the pass-rate analysis that the notes-ad under a question's analysis opens (AnalysisFlow)
+        call("fetchAnalysis", APIDefineConst.API_HOME_PRE_ANALYSIS);
     }
 
     private static void call(String method, String path, String... fields) {
