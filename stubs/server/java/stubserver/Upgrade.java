@@ -1,7 +1,10 @@
 // Part of the stub server (stand-in for the app's backend): the update check. The app sends its
 // version code (the common field "version"); a newer published version comes back with its
 // download (served by Pages under /downloads/), none with has_new_version false and no file.
+// The current release (seed.json android_stable_version) is published from the start.
 package stubserver;
+
+import com.google.gson.JsonObject;
 
 final class Upgrade {
 
@@ -9,6 +12,9 @@ final class Upgrade {
     }
 
     static void register(StubServer server) {
+        JsonObject seed = server.store().seed();
+        server.store().publishRelease(seed.get("android_stable_version").getAsInt(),
+                seed.get("android_stable_version_name").getAsString(), "", false);
         server.on("/api/soft_versions/upgrade", Upgrade::upgrade);
     }
 

@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import com.app.model.RuntimeData;
+import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.activity.SettitngActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,31 +30,35 @@ import java.util.List;
 import stubserver.Store;
 
 /**
- * The update check the main screen makes through the app's service: a newer version on the server
- * opens the update dialog, whose update downloads the file with its progress showing and offers it
- * for installing; with no newer version nothing shows.
+ * The update check the main screen makes through the app's service: the server's current release
+ * is the installed version, so a fresh start offers nothing; a newer version on the server opens
+ * the update dialog, whose update downloads the file with its progress showing and offers it for
+ * installing.
  */
 public class UpdateTest extends AppTest {
 
     private static int phones;
 
-    /** Signs in, opens the main screen and runs the update check it asks the service for. */
+    /** Signs in, starts the app and runs the update check its main screen asks the service for. */
     private static MainActivity checkForUpdate() {
         Device.signIn("1350000000" + phones++);
-        MainActivity main = start(MainActivity.class, new Intent());
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        MainActivity main = (MainActivity) next();
         Device.runService(MainService.class, 3);
         return main;
     }
 
+    /** Each test starts on a fresh server, which has published its current release only. */
     @Before
-    public void freshFileProvider() {
+    public void freshServerAndFileProvider() {
+        stopServer();
+        startServer();
         Device.freshFileProvider();
     }
 
     @After
     public void stopServices() {
         Device.stopServices();
-        server.store().withdrawReleases();
     }
 
     private static List<Notification> notifications() {
@@ -104,12 +110,15 @@ public class UpdateTest extends AppTest {
     }
 
     @Test
-    public void withNoNewerVersionNothingShows() {
-        server.store().publishRelease(RuntimeData.getInstance().getAppConfig().version_code, "1.0.0", "当前版本", false);
-        checkForUpdate();
+    public void aFreshStartOffersNoUpdateAndSettingsShowTheVersion() {
+        MainActivity main = checkForUpdate();
         long settled = System.currentTimeMillis() + 1500;
         waitFor(() -> System.currentTimeMillis() > settled);
         assertEquals(null, Device.showing("以后再说"));
-        assertTrue(notifications().isEmpty());
+
+        main.findViewById(R.id.tv_tab_4).performClick();
+        main.findViewById(R.id.image_me_setting).performClick();
+        SettitngActivity settings = (SettitngActivity) next();
+        assertEquals("1.5.3", ((TextView) settings.findViewById(R.id.txt_version)).getText().toString());
     }
 }
