@@ -1219,11 +1219,6 @@ public class Store {
         return release;
     }
 
-    /** Test hook, as the release desk: withdraws every published version. */
-    public synchronized void withdrawReleases() {
-        releases.clear();
-    }
-
     /** The newest published version, or null when none is. */
     public synchronized Release newestRelease() {
         Release newest = null;
