@@ -1,7 +1,8 @@
 // Part of the stub server (stand-in for the app's backend): the store of the user's exam. A video
 // course's or a product's details (price, chapters or description, comments, a free chapter to
-// watch) and a material's details (price, contents) with the other materials of the exam read
-// beside it. Buying goes on at the confirm page that confirm_url names.
+// watch) and a material's details (price, contents, the coins that pay for it) with the other
+// materials of the exam read beside it; the discount that sharing a material gives; the question
+// banks taken off sale that the user bought. Buying goes on at the confirm page that confirm_url names.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -25,6 +26,8 @@ final class Courses {
         server.on("/api/courses/list_old_exam", Courses::pastPaperCourses);
         server.on("/api/examination_materials/detail", Courses::material);
         server.on("/api/examination_materials/related_read_v2", Courses::relatedMaterials);
+        server.on("/api/examination_materials/set_is_discount", Courses::discountMaterial);
+        server.on("/api/courses/off_list", Courses::offShelfCourses);
     }
 
     /**
@@ -193,8 +196,10 @@ final class Courses {
     }
 
     /**
-     * ExaminationMaterialsP with the material (id) of the user's exam: its price and its contents;
-     * the materials of another exam are not sold here.
+     * ExaminationMaterialsP with the material (id) of the user's exam: its price and its contents,
+     * the user's coins and those that go to its price, whether sharing has given its discount; a
+     * member material (is_vip) is unlocked by buying the exam. The materials of another exam are
+     * not sold here.
      */
     private static Reply material(Request req) {
         Store.User user = Collect.user(req);
@@ -215,8 +220,91 @@ final class Courses {
         m.addProperty("market_amount", material.has("market_amount") ? material.get("market_amount").getAsString() : "0");
         m.addProperty("content", material.has("content") ? material.get("content").getAsString() : "<p>" + material.get("title").getAsString() + "</p>");
         m.addProperty("click_form", req.param("click_form"));
-        m.addProperty("user_coin", "0");
+        int coins = Orders.coins(req.store(), user);
+        m.addProperty("user_coin", String.valueOf(coins));
+        m.addProperty("discount_amount_coin", String.valueOf(coinsFor(coins, m.get("amount").getAsDouble())));
+        m.addProperty("is_discount", req.store().hasMaterialDiscount(user, m.get("id").getAsString()) ? 1 : 0);
+        if (material.has("is_vip") && material.get("is_vip").getAsBoolean()) {
+            JsonObject exam = req.store().exam(user.examId);
+            m.addProperty("is_vip", 1);
+            m.addProperty("is_buy_vip", req.store().hasBought(user, exam) ? 1 : 0);
+            m.addProperty("buy_url", DefaultTab.buyUrl(exam));
+        }
         return Reply.ok().put("examination_material", m);
+    }
+
+    /** The coins of a balance that go to a price: all of it, up to the whole price (as an order takes them). */
+    private static int coinsFor(int coins, double amount) {
+        return (int) Math.min(coins, Math.floor(amount * Orders.COINS_PER_YUAN));
+    }
+
+    /**
+     * MaterialsSetIsDiscountP: once the user has shared (a material's share card, share_type 3,
+     * reported shared), the material (id) is theirs at its discounted price; total_amount is what
+     * is left to pay after the user's coins.
+     */
+    private static Reply discountMaterial(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        JsonObject material = byId(req.store(), "materials", req.param("id"));
+        if (material == null || !material.has("amount")) {
+            return Reply.fail(1, "资料不存在");
+        }
+        boolean shared = false;
+        for (Store.Share share : req.store().shares()) {
+            shared |= share.user == user && "3".equals(share.shareType) && "1".equals(share.status);
+        }
+        if (!shared) {
+            return Reply.fail(1, "分享后才能享受优惠");
+        }
+        req.store().discountMaterial(user, material.get("id").getAsString());
+        double amount = material.get("amount").getAsDouble();
+        double total = amount - (double) coinsFor(Orders.coins(req.store(), user), amount) / Orders.COINS_PER_YUAN;
+        return Reply.ok().put("total_amount", Math.round(total * 100) / 100.0);
+    }
+
+    /**
+     * One page (CourseRealP) of the question banks taken off sale (seed.json off_shelf_courses,
+     * each an earlier edition of a subject's bank) of the exams the user bought, with what the user
+     * has done of the subject's questions; each opens the subject's question bank.
+     */
+    private static Reply offShelfCourses(Request req) {
+        Store.User user = Collect.user(req);
+        if (user == null) {
+            return Collect.notLoggedIn();
+        }
+        Store store = req.store();
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : store.seed().getAsJsonArray("off_shelf_courses")) {
+            JsonObject exam = store.exam(e.getAsJsonObject().get("exam_id").getAsInt());
+            if (store.hasBought(user, exam)) {
+                all.add(e.getAsJsonObject());
+            }
+        }
+        int page = Math.max(1, Collect.number(req.param("page")));
+        JsonArray courses = new JsonArray();
+        for (int i = (page - 1) * PER_PAGE; i < Math.min(all.size(), page * PER_PAGE); i++) {
+            JsonObject bank = all.get(i);
+            String subjectId = bank.get("subject_id").getAsString();
+            List<Integer> ids = DefaultTab.questionIds(CourseMenu.subjects(store.exam(bank.get("exam_id").getAsInt()), subjectId).get(0));
+            JsonObject course = new JsonObject();
+            course.addProperty("name", bank.get("name").getAsString());
+            course.addProperty("all_num", store.doneCount(user, ids));
+            course.addProperty("right_num", store.rightCount(user, ids));
+            course.addProperty("total_num", ids.size());
+            course.addProperty("is_vip", "1");
+            course.addProperty("is_go_next", 1);
+            course.addProperty("url", "app://course_menu/index?course_id=" + subjectId);
+            courses.add(course);
+        }
+        return Reply.ok()
+                .put("courses", courses)
+                .put("current_page", page)
+                .put("per_page", PER_PAGE)
+                .put("total_page", (all.size() + PER_PAGE - 1) / PER_PAGE)
+                .put("total_entries", all.size());
     }
 
     /** One page (ExaminationMaterialsP) of the other materials of the exam of the material (id). */

@@ -1351,4 +1351,15 @@ public class Store {
     private static JsonObject parse(Reader reader) {
         return JsonParser.parseReader(reader).getAsJsonObject();
     }
+
+    /** The materials (ids) whose discount sharing has given each user (by user id). */
+    private final Map<Integer, Set<String>> materialDiscounts = new HashMap<>();
+
+    public synchronized boolean hasMaterialDiscount(User user, String materialId) {
+        return materialDiscounts.getOrDefault(user.id, Collections.emptySet()).contains(materialId);
+    }
+
+    public synchronized void discountMaterial(User user, String materialId) {
+        materialDiscounts.computeIfAbsent(user.id, id -> new HashSet<>()).add(materialId);
+    }
 }

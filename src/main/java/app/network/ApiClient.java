@@ -309,6 +309,11 @@ public class ApiClient implements InvocationHandler {
         call("fetchMaterialsByToken", APIDefineConst.API_EXAMINATION_MATERIALS_CREATE_ORDER, "id");
         // the clinical training: the user's phone and major type that its home page signs in with
         call("fetchShengYun", APIDefineConst.API_SHENG_YUNS_INDEX);
+        // a material: the recommendation at the top of a member material (location), the discount sharing it gives;
+        // a page of the off-shelf question banks
+        call("fetchMaterialsById", APIDefineConst.API_HOME_RECOMMEND_LOCATION, "location");
+        call("fetchMaterialsDiscount", APIDefineConst.API_EXAMINATION_MATERIALS_SET_IS_DISCOUNT, "id");
+        call("updateCourseReal", APIDefineConst.API_COURSES_OFF_LIST, "page");
     }
 
     private static void call(String method, String path, String... fields) {

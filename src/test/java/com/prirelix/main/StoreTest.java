@@ -19,9 +19,13 @@ import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.prirelix.main.activity.CheckPointsActivity;
+import com.prirelix.main.activity.CheckPointsConfirmActivity;
 import com.prirelix.main.activity.CheckPointsTabActivity;
+import com.prirelix.main.activity.ECoinActivity;
+import com.prirelix.main.activity.EasyPassCourseMenuActivity;
 import com.prirelix.main.activity.EasyPassActivity;
 import com.prirelix.main.activity.MoreHotBooksActivity;
+import com.prirelix.main.activity.OffQuestionsListActivity;
 import com.prirelix.main.activity.RealQuestionsListActivity;
 import com.prirelix.main.activity.SubstantiationDetailsActivity;
 import com.prirelix.main.activity.VideoCourseDetailsActivity;
@@ -165,5 +169,53 @@ public class StoreTest extends AppTest {
         AppUtils.openWeexUrl("app://courses/detail?id=99");
         assertTrue(next() instanceof VideoCourseDetailsActivity);
         waitFor(() -> Device.toasted("课程不存在"));
+    }
+
+    @Test
+    public void aMemberMaterialShowsTheServersRecommendationAtItsTop() {
+        signIn();
+        AppUtils.openWeexUrl("app://examination_materials/detail?id=104");
+        CheckPointsActivity member = (CheckPointsActivity) next();
+        waitFor(() -> "基础护理高频考点汇总".equals(text(member, R.id.tv_check_points_recommend_name)));
+        assertEquals("测一测你掌握的知识点\n解锁题库", text(member, R.id.txt_see_all));
+
+        member.findViewById(R.id.ll_check_points_recommend).performClick();
+        CheckPointsActivity recommended = (CheckPointsActivity) next();
+        waitFor(() -> "19.9".equals(text(recommended, R.id.txt_discount)));
+    }
+
+    @Test
+    public void sharingAMaterialGivesItsDiscountWithTheCoinsTheServerCounted() {
+        signIn();
+        Device.install(Device.WECHAT);
+        AppUtils.openWeexUrl("app://user_coins/index");
+        ECoinActivity coins = (ECoinActivity) next();
+        waitFor(() -> "0".equals(text(coins, R.id.txt_coin)));
+        coins.findViewById(R.id.txt_immediately_sign).performClick();
+        waitFor(() -> "10".equals(text(coins, R.id.txt_coin)));
+
+        AppUtils.openWeexUrl("app://examination_materials/detail?id=103");
+        CheckPointsActivity material = (CheckPointsActivity) next();
+        waitFor(() -> "10".equals(text(material, R.id.txt_currency_deduction)));
+        material.findViewById(R.id.txt_see_all).performClick();
+        Device.dialogWith("分享后10金币兑换").findViewById(R.id.txt_sure_event).performClick();
+        // shared to WeChat, the server gives the discount; 18.9 yuan is left to pay at the confirm page
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
+        assertEquals(CheckPointsConfirmActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void theOffShelfQuestionBanksListForTheirBuyersAndOpenTheSubjectsBank() {
+        String phone = signIn();
+        server.store().purchase(phone, 1);
+        AppUtils.openWeexUrl("app://courses/off_list");
+        OffQuestionsListActivity off = (OffQuestionsListActivity) next();
+        waitFor(() -> texts(off.getWindow().getDecorView()).contains("专业实务题库（2023版）"));
+        assertTrue(texts(off.getWindow().getDecorView()).contains("/5"));
+
+        row(off, "专业实务题库（2023版）").findViewById(R.id.view_all_top).performClick();
+        assertTrue(next() instanceof EasyPassCourseMenuActivity);
     }
 }
