@@ -1387,4 +1387,15 @@ public class Store {
     public synchronized String[] pushStatus(String sid) {
         return pushStatuses.get(sid);
     }
+
+    /** The materials (ids) whose discount sharing has given each user (by user id). */
+    private final Map<Integer, Set<String>> materialDiscounts = new HashMap<>();
+
+    public synchronized boolean hasMaterialDiscount(User user, String materialId) {
+        return materialDiscounts.getOrDefault(user.id, Collections.emptySet()).contains(materialId);
+    }
+
+    public synchronized void discountMaterial(User user, String materialId) {
+        materialDiscounts.computeIfAbsent(user.id, id -> new HashSet<>()).add(materialId);
+    }
 }

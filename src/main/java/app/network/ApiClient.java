@@ -324,6 +324,11 @@ public class ApiClient implements InvocationHandler {
         call("deleteByName", APIDefineConst.API_VIDEOS_SET_IS_DISCOUNT, "id");
         // the pass-rate analysis that the notes-ad under a question's analysis opens (AnalysisFlow)
         call("fetchAnalysis", APIDefineConst.API_HOME_PRE_ANALYSIS);
+        // a material: the recommendation at the top of a member material (location), the discount sharing it gives;
+        // a page of the off-shelf question banks
+        call("fetchMaterialsById", APIDefineConst.API_HOME_RECOMMEND_LOCATION, "location");
+        call("fetchMaterialsDiscount", APIDefineConst.API_EXAMINATION_MATERIALS_SET_IS_DISCOUNT, "id");
+        call("updateCourseReal", APIDefineConst.API_COURSES_OFF_LIST, "page");
     }
 
     private static void call(String method, String path, String... fields) {

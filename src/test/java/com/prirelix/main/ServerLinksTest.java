@@ -16,6 +16,7 @@ import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.MineExamListActivity;
 import com.prirelix.main.activity.MoreHotBooksActivity;
+import com.prirelix.main.activity.OffQuestionsListActivity;
 import com.prirelix.main.activity.ReciteBookPointsActivity;
 import com.prirelix.main.activity.SimulatedExaminationListActivity;
 
@@ -69,6 +70,8 @@ public class ServerLinksTest extends AppTest {
         assertTrue(next() instanceof ReciteBookPointsActivity);
         tap(rows, "热门推荐");
         assertTrue(next() instanceof MoreHotBooksActivity);
+        tap(rows, "下架题库");
+        assertTrue(next() instanceof OffQuestionsListActivity);
 
         // the clinical training: the router asks the server, then opens its home signed in as the user
         tap(rows, "临床技能");
