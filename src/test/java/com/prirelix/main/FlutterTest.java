@@ -1,5 +1,6 @@
 package com.prirelix.main;
 
+import static com.prirelix.main.AnswerCardTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,13 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.prirelix.main.activity.CustomFlutterActivity;
 import com.prirelix.main.activity.EasyPassCourseMenuActivity;
@@ -222,34 +219,6 @@ public class FlutterTest extends AppTest {
         MethodCall open = sentToDart().get(sentToDart().size() - 1);
         assertEquals("openPage", open.method);
         assertEquals(url, ((Map<?, ?>) open.arguments).get("page"));
-    }
-
-    /** Taps the view showing the text: the nearest view around it that takes taps. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        assertTrue(text, view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.prirelix.main;
 
+import static com.prirelix.main.AnswerCardTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.app.model.RuntimeData;
 import com.baidu.ocr.ui.activity.SearchTopicActivity;
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 
 /**
  * Screens that only a link from the server reaches: the "me" tab's tools, each row the server's
@@ -32,18 +31,6 @@ import java.util.ArrayList;
  */
 @Config(qualifiers = "h2000dp") // the tools group comes last in the menu
 public class ServerLinksTest extends AppTest {
-
-    /** Taps the view showing the text, as a user would: its nearest clickable view gets the tap. */
-    private static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
 
     @Test
     public void theMeTabsToolsOpenTheirScreens() {
