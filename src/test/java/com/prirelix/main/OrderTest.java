@@ -141,10 +141,14 @@ public class OrderTest extends AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Buy on a details page, then share for the discount in WeChat (the share dialog's confirm). */
+    /** Buy on a details page, then share for the discount in WeChat (the price dialog's 去分享, beside 原价购买). */
     private static void buyAfterSharing(Activity details) {
         details.findViewById(R.id.txt_buy).performClick();
-        dialog().findViewById(R.id.txt_sure_event).performClick();
+        TextView original = dialog().findViewById(R.id.txt_cancle_event);
+        TextView share = dialog().findViewById(R.id.txt_sure_event);
+        assertEquals("原价购买", original.getText().toString());
+        assertEquals("去分享", share.getText().toString());
+        share.performClick();
         Intent[] wechat = new Intent[1];
         waitFor(() -> (wechat[0] = shadowOf(Device.app()).getNextStartedActivity()) != null);
         assertEquals(Device.WECHAT, wechat[0].getPackage());
