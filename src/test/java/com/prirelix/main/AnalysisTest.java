@@ -1,6 +1,5 @@
 package com.prirelix.main;
 
-import static com.prirelix.main.AnswerCardTest.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.baseproduct.form.QuestionsForm;
@@ -62,31 +61,13 @@ public class AnswerCardTest extends AppTest {
     }
 
     /** Taps the text, that is the nearest view around it that takes taps. */
-    static void tap(View root, String text) {
+    static void tapWhenShown(View root, String text) {
         waitFor(() -> find(root, text) != null);
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The dialog on show with this text, once there is one. */
@@ -128,10 +109,10 @@ public class AnswerCardTest extends AppTest {
         String phone = signIn();
         EasyPassActivity screen = practise("111");
         View root = screen.getWindow().getDecorView();
-        tap(root, "3分钟"); // question 1: the answer is 10分钟
+        tapWhenShown(root, "3分钟"); // question 1: the answer is 10分钟
         waitFor(() -> server.store().user(phone).answers.size() == 1);
 
-        tap(root, "答题卡");
+        tapWhenShown(root, "答题卡");
         QuestionCardDialog card = (QuestionCardDialog) dialogWith("答题卡");
         waitFor(() -> "1".equals(card.binding.txtDoneErrorNum.getText().toString()));
         assertEquals("0", card.binding.txtDoneRightNum.getText().toString());
@@ -139,11 +120,11 @@ public class AnswerCardTest extends AppTest {
         assertEquals(List.of(0, -1, -1), statuses(card));
 
         // to question 3 from its card, and answer it right: the last question leads to the result
-        tap(card.getWindow().getDecorView(), "3");
-        tap(dialogWith("是否要跳转第3题").getWindow().getDecorView(), "确定");
+        tapWhenShown(card.getWindow().getDecorView(), "3");
+        tapWhenShown(dialogWith("是否要跳转第3题").getWindow().getDecorView(), "确定");
         EasyPassActivity third = (EasyPassActivity) next();
         waitFor(() -> texts(third.getWindow().getDecorView()).contains("3/3"));
-        tap(third.getWindow().getDecorView(), "正确");
+        tapWhenShown(third.getWindow().getDecorView(), "正确");
         waitFor(() -> server.store().user(phone).answers.size() == 2);
         later(700);
 
@@ -154,12 +135,12 @@ public class AnswerCardTest extends AppTest {
         assertEquals("50%", text(result, R.id.txt_e_book_ponts_summar_accuracy_content));
         assertEquals("第一章 基础护理", text(result, R.id.tv_title_content));
 
-        tap(result.getWindow().getDecorView(), "清空重做");
-        tap(dialogWith("确定要清除本章做题记录吗？ 清除后无法恢复了，请谨慎操作").getWindow().getDecorView(), "确定");
+        tapWhenShown(result.getWindow().getDecorView(), "清空重做");
+        tapWhenShown(dialogWith("确定要清除本章做题记录吗？ 清除后无法恢复了，请谨慎操作").getWindow().getDecorView(), "确定");
         EasyPassActivity again = (EasyPassActivity) next();
         assertTrue(server.store().user(phone).answers.isEmpty());
         waitFor(() -> texts(again.getWindow().getDecorView()).contains("1/3"));
-        tap(again.getWindow().getDecorView(), "答题卡");
+        tapWhenShown(again.getWindow().getDecorView(), "答题卡");
         QuestionCardDialog cleared = (QuestionCardDialog) dialogWith("答题卡");
         waitFor(() -> "3".equals(cleared.binding.txtNotDoneNum.getText().toString()));
         assertEquals(List.of(-1, -1, -1), statuses(cleared));
@@ -178,14 +159,14 @@ public class AnswerCardTest extends AppTest {
         server.store().purchase(phone, 1);
         server.store().answer(server.store().user(phone), "chapter_questions?chapter_menu_id=112", 1004, "C", true);
         EasyPassActivity screen = practise("111");
-        tap(screen.getWindow().getDecorView(), "10分钟");
+        tapWhenShown(screen.getWindow().getDecorView(), "10分钟");
         waitFor(() -> server.store().user(phone).answers.size() == 2);
 
-        tap(screen.getWindow().getDecorView(), "答题卡");
+        tapWhenShown(screen.getWindow().getDecorView(), "答题卡");
         QuestionCardDialog card = (QuestionCardDialog) dialogWith("答题卡");
         waitFor(() -> "1".equals(card.binding.txtDoneRightNum.getText().toString()));
-        tap(card.getWindow().getDecorView(), "清空重做");
-        tap(dialogWith("确定要清除本章做题记录吗？ 清除后无法恢复了，请谨慎操作").getWindow().getDecorView(), "确定");
+        tapWhenShown(card.getWindow().getDecorView(), "清空重做");
+        tapWhenShown(dialogWith("确定要清除本章做题记录吗？ 清除后无法恢复了，请谨慎操作").getWindow().getDecorView(), "确定");
 
         assertTrue(next() instanceof EasyPassActivity);
         assertTrue(toasted("清空成功"));
@@ -201,13 +182,13 @@ public class AnswerCardTest extends AppTest {
         PracticeModeLatsResultsActivity first = (PracticeModeLatsResultsActivity) next();
         waitFor(() -> "3".equals(text(first, R.id.txt_not_done_num)));
         assertEquals("0%", text(first, R.id.txt_e_book_ponts_summar_accuracy_content));
-        tap(first.getWindow().getDecorView(), "下一章");
+        tapWhenShown(first.getWindow().getDecorView(), "下一章");
         EasyPassActivity second = (EasyPassActivity) next();
         waitFor(() -> texts(second.getWindow().getDecorView()).contains("第二章 消毒与隔离"));
 
         AppUtils.openWeexUrl("app://questions/node_result?method=chapter_questions&chapter_menu_id=112");
         PracticeModeLatsResultsActivity last = (PracticeModeLatsResultsActivity) next();
-        tap(last.getWindow().getDecorView(), "完成");
+        tapWhenShown(last.getWindow().getDecorView(), "完成");
         assertTrue(last.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -228,9 +209,9 @@ public class AnswerCardTest extends AppTest {
         AnswerRewardsActivity rewards = start(AnswerRewardsActivity.class, new Intent());
         waitFor(() -> "0.12".equals(text(rewards, R.id.txt_with_drawable_price)));
         assertEquals("12", text(rewards, R.id.txt_rewards_amount));
-        tap(rewards.getWindow().getDecorView(), "奖励膨胀");
+        tapWhenShown(rewards.getWindow().getDecorView(), "奖励膨胀");
         waitFor(() -> toasted("奖励膨胀成功，成功获得0.12元"));
-        tap(rewards.getWindow().getDecorView(), "奖励膨胀");
+        tapWhenShown(rewards.getWindow().getDecorView(), "奖励膨胀");
         waitFor(() -> toasted("今日奖励已膨胀"));
     }
 }

@@ -1,11 +1,10 @@
 package com.prirelix.main;
 
 import static com.prirelix.main.AnswerCardTest.dialogWith;
-import static com.prirelix.main.AnswerCardTest.find;
 import static com.prirelix.main.AnswerCardTest.later;
 import static com.prirelix.main.AnswerCardTest.practise;
 import static com.prirelix.main.AnswerCardTest.signIn;
-import static com.prirelix.main.AnswerCardTest.tap;
+import static com.prirelix.main.AnswerCardTest.tapWhenShown;
 import static com.prirelix.main.AnswerCardTest.toasted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +39,7 @@ public class AnswerSettingsTest extends AppTest {
     }
 
     private static AnswerSettingDialog settings(View root) {
-        tap(root, "设置");
+        tapWhenShown(root, "设置");
         return (AnswerSettingDialog) dialogWith("夜间模式");
     }
 
@@ -66,7 +65,7 @@ public class AnswerSettingsTest extends AppTest {
         View root = screen.getWindow().getDecorView();
         float before = size(root, "3分钟");
 
-        tap(settings(root).getWindow().getDecorView(), "大");
+        tapWhenShown(settings(root).getWindow().getDecorView(), "大");
         waitFor(() -> size(root, "3分钟") > before);
         float big = size(root, "3分钟");
         assertEquals(2, PreferenceStore.create().getIntWithDefault("font_size", 1));
@@ -79,13 +78,13 @@ public class AnswerSettingsTest extends AppTest {
         dialog.dismiss();
 
         // without jumping on, a right answer stays on its question
-        tap(root, "10分钟");
+        tapWhenShown(root, "10分钟");
         waitFor(() -> server.store().user(phone).answers.size() == 1);
         later(700);
         assertTrue(texts(root).contains("1/3"));
 
         // redoing the question clears its answer on the server too
-        tap(settings(root).getWindow().getDecorView(), "重做本题");
+        tapWhenShown(settings(root).getWindow().getDecorView(), "重做本题");
         assertTrue(toasted("答案已清除,你可以重新答题"));
         waitFor(() -> server.store().user(phone).answers.isEmpty());
 
@@ -106,11 +105,11 @@ public class AnswerSettingsTest extends AppTest {
     public void errorReportOnAQuestionReachesTheServer() {
         String phone = signIn();
         EasyPassActivity screen = practise("111");
-        tap(screen.getWindow().getDecorView(), "纠错");
+        tapWhenShown(screen.getWindow().getDecorView(), "纠错");
         Dialog dialog = dialogWith("答案有误");
-        tap(dialog.getWindow().getDecorView(), "答案有误");
+        tapWhenShown(dialog.getWindow().getDecorView(), "答案有误");
         type(dialog, "正确答案应为B");
-        tap(dialog.getWindow().getDecorView(), "提交");
+        tapWhenShown(dialog.getWindow().getDecorView(), "提交");
 
         waitFor(() -> reports(phone).size() == 1);
         Store.Correction report = reports(phone).get(0);
@@ -127,27 +126,27 @@ public class AnswerSettingsTest extends AppTest {
         View root = screen.getWindow().getDecorView();
 
         // 纠错: the kind of error first, then what is wrong
-        tap(root, "纠错");
+        tapWhenShown(root, "纠错");
         Dialog correction = dialogWith("答案有误");
-        tap(correction.getWindow().getDecorView(), "提交");
+        tapWhenShown(correction.getWindow().getDecorView(), "提交");
         assertTrue(toasted("请选择纠错类型"));
-        tap(correction.getWindow().getDecorView(), "题干有误");
-        tap(correction.getWindow().getDecorView(), "提交");
+        tapWhenShown(correction.getWindow().getDecorView(), "题干有误");
+        tapWhenShown(correction.getWindow().getDecorView(), "提交");
         assertTrue(toasted("请输入错误内容"));
         correction.dismiss();
 
         // 没看懂 under the analysis: nothing typed is not sent; something typed is, as type 20
-        tap(root, "3分钟");
-        tap(root, "没看懂");
+        tapWhenShown(root, "3分钟");
+        tapWhenShown(root, "没看懂");
         ErrorFeedbackDialog feedback = (ErrorFeedbackDialog) dialogWith("没看懂");
-        tap(feedback.getWindow().getDecorView(), "提交");
+        tapWhenShown(feedback.getWindow().getDecorView(), "提交");
         assertTrue(toasted("请输入错误内容"));
         assertTrue(feedback.isShowing());
         settle();
         assertTrue(reports(phone).isEmpty());
 
         type(feedback, "为什么不是3分钟");
-        tap(feedback.getWindow().getDecorView(), "提交");
+        tapWhenShown(feedback.getWindow().getDecorView(), "提交");
         waitFor(() -> !feedback.isShowing());
         List<Store.Correction> reports = reports(phone);
         assertEquals(1, reports.size());

@@ -1,6 +1,5 @@
 package com.prirelix.main;
 
-import static com.prirelix.main.AnswerCardTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

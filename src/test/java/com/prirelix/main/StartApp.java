@@ -84,7 +84,7 @@ public class StartApp extends AppTest {
         System.out.println(title + " " + String.join(" | ", texts(root)).replace('\n', ' '));
     }
 
-    private static View find(View view, String idSuffix) {
+    static View find(View view, String idSuffix) {
         if (view.getId() != View.NO_ID && view.getVisibility() == View.VISIBLE) {
             String name = view.getResources().getResourceEntryName(view.getId());
             if (name.endsWith(idSuffix)) {

@@ -100,21 +100,6 @@ public class StoreTest extends AppTest {
         assertTrue(shadowOf((WebView) material.findViewById(R.id.webView_commonly)).getLastLoadData().data.contains("给药护理"));
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup && view.getVisibility() == View.VISIBLE) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theCoursesAndProductsOnSaleListAndAProductShowsItsPriceAndDescription() {
         signIn();

@@ -99,7 +99,7 @@ public class WebTest extends AppTest {
         AppUtils.openWeexUrl("app://user/orders");
         MyOrderActivity orders = (MyOrderActivity) next();
         waitFor(() -> texts(orders.getWindow().getDecorView()).contains("去支付"));
-        AnswerCardTest.tap(orders.getWindow().getDecorView(), "去支付");
+        AnswerCardTest.tapWhenShown(orders.getWindow().getDecorView(), "去支付");
         WebView view = next().findViewById(R.id.cwebview_main);
         String link = server.url() + "/m/orders/pay?order_no=" + orderNo + "&payment_type=alipay_sdk&order_id=" + orderNo;
         assertTrue(fetch(shadowOf(view).getLastLoadedUrl()).contains("<a href=\"" + link + "\">支付宝支付</a>"));

@@ -78,7 +78,7 @@ public class WrongBookTest extends AppTest {
     }
 
     /** Taps the view showing the text, as a user would: its nearest clickable view gets the tap. */
-    private static void tap(View root, String text) {
+    static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !text.equals(((TextView) v).getText().toString()) || !v.isShown());
