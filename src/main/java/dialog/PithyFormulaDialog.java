@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -16,7 +15,6 @@ import com.app.baseproduct.databinding.ReciteBookPointsDialogBinding;
 import com.app.baseproduct.model.BaseRuntimeData;
 import com.app.baseproduct.model.bean.ReciteBookPointB;
 import com.app.baseproduct.model.protocol.ReciteBookPointP;
-import com.app.model.protocol.GeneralResultP;
 
 import app.api.BaseServices;
 import app.bridge.DataCallback;
@@ -40,7 +38,7 @@ public class PithyFormulaDialog extends Dialog {
         // Code 2 is the collect button; the adapter has already flipped is_collect.
         adapter.setOnClickListener((type, data) -> {
             if (type == 2) {
-                collectPoint((ReciteBookPointB) data);
+                ReciteDialog.collectPoint(getContext(), adapter, (ReciteBookPointB) data);
             }
         });
         binding.recyclerEBookPoints.setLayoutManager(new LinearLayoutManager(activity));
@@ -72,24 +70,6 @@ public class PithyFormulaDialog extends Dialog {
                     binding.imageNotDate.setVisibility(View.GONE);
                 } else {
                     binding.imageNotDate.setVisibility(View.VISIBLE);
-                }
-            }
-        });
-    }
-
-    /**
-     * Sends the collect button to the server; a refusal puts the button back and shows why.
-     */
-    public final void collectPoint(ReciteBookPointB point) {
-        BaseServices.getAppService().collectReciteBookPoint(point.getId(), new DataCallback<GeneralResultP>() {
-            @Override
-            public void dataCallback(GeneralResultP p) {
-                if (p == null || !p.isErrorNone()) {
-                    point.setIs_collect(point.getIs_collect() == 1 ? 0 : 1);
-                    adapter.notifyDataSetChanged();
-                    if (p != null) {
-                        Toast.makeText(getContext(), p.getError_reason(), Toast.LENGTH_SHORT).show();
-                    }
                 }
             }
         });

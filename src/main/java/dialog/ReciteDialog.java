@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -45,7 +46,7 @@ public class ReciteDialog extends Dialog {
         // Code 2 is the collect button; the adapter has already flipped is_collect.
         adapter.setOnClickListener((type, data) -> {
             if (type == 2) {
-                collectPoint((ReciteBookPointB) data);
+                collectPoint(getContext(), adapter, (ReciteBookPointB) data);
             }
         });
         binding.recyclerEBookPoints.setLayoutManager(new LinearLayoutManager(activity));
@@ -92,9 +93,10 @@ public class ReciteDialog extends Dialog {
     }
 
     /**
-     * Sends the collect button to the server; a refusal puts the button back and shows why.
+     * Sends the collect button of a point in the adapter to the server; a refusal puts the button
+     * back and shows why. The formula dialog's points are collected the same way.
      */
-    public final void collectPoint(ReciteBookPointB point) {
+    static void collectPoint(Context context, ReciteBookPointsListAdapter adapter, ReciteBookPointB point) {
         BaseServices.getAppService().collectReciteBookPoint(point.getId(), new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP p) {
@@ -102,7 +104,7 @@ public class ReciteDialog extends Dialog {
                     point.setIs_collect(point.getIs_collect() == 1 ? 0 : 1);
                     adapter.notifyDataSetChanged();
                     if (p != null) {
-                        Toast.makeText(getContext(), p.getError_reason(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, p.getError_reason(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
