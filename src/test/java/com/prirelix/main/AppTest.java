@@ -1,12 +1,15 @@
 package com.prirelix.main;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,14 +135,36 @@ public abstract class AppTest {
         }
     }
 
-    /** Taps the text, that is the nearest view around it that takes taps. */
+    /**
+     * Taps the text as a finger does: a touch at its place on the laid-out screen, which reaches
+     * whatever there takes taps, so a view of no size that holds the listener is missed.
+     */
     static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
+        View guide = view.getRootView().findViewById(R.id.view_set_up_guidance);
+        if (guide != null && guide.getVisibility() == View.VISIBLE) {
+            // the answering screen lays its swipe guide over a new user's first questions: tapped away first
+            touch(guide);
         }
-        view.performClick();
+        touch(view);
+    }
+
+    /** A finger's tap in the middle of the view, sent to its window. */
+    static void touch(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("laid out with a size: " + view, view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown text view with this text, or null. */

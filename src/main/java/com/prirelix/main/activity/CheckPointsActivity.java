@@ -552,6 +552,7 @@ public class CheckPointsActivity
         TwoButtonDialog.createBuilder(this)
                 .setCancelable(true)
                 .setTitleText(mainTip.toString())
+                .setTitleHtml(true)
                 .setConfirmText("分享后" + materialsB.getDiscount_amount_coin() + "金币兑换")
                 .setCancelText(materialsB.getMarket_amount() + "元购买")
                 .setTipText("分享")
