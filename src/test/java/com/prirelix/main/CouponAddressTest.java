@@ -45,7 +45,7 @@ public class CouponAddressTest extends AppTest {
     }
 
     private static void redeem(MyCouponsActivity coupons, String code) {
-        coupons.findViewById(R.id.tv_title_right).performClick();
+        touch(coupons.findViewById(R.id.image_exchange));
         ((EditText) coupons.findViewById(R.id.edt_coupon)).setText(code);
         coupons.findViewById(R.id.txt_exchange).performClick();
     }

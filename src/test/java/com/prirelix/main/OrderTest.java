@@ -163,6 +163,10 @@ public class OrderTest extends AppTest {
         buyAfterSharing(product);
         ProductConfirmActivity confirm = (ProductConfirmActivity) next();
         waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("护士资格考试指导教材"));
+        // the pay method's name picks it: its check box shows the tick, Alipay's not
+        tap(confirm.getWindow().getDecorView(), "微信支付");
+        assertEquals(R.drawable.icon_check_true, shadowOf(confirm.findViewById(R.id.check_wxpay).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_check_normal, shadowOf(confirm.findViewById(R.id.check_alipay).getBackground()).getCreatedFromResId());
     }
 
     @Test
