@@ -1,31 +1,38 @@
 package com.prirelix.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.app.baseproduct.model.BaseRuntimeData;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.prirelix.main.activity.AnswerResultActivity;
 import com.prirelix.main.activity.CheckPointsActivity;
 import com.prirelix.main.activity.CheckPointsConfirmActivity;
 import com.prirelix.main.activity.CheckPointsTabActivity;
+import com.prirelix.main.activity.DayPracticeActivity;
+import com.prirelix.main.activity.DoneAnserActivity;
 import com.prirelix.main.activity.ECoinActivity;
 import com.prirelix.main.activity.EasyPassCourseMenuActivity;
 import com.prirelix.main.activity.EasyPassActivity;
 import com.prirelix.main.activity.MoreHotBooksActivity;
 import com.prirelix.main.activity.OffQuestionsListActivity;
+import com.prirelix.main.activity.QuestionBankDetailsActivity;
 import com.prirelix.main.activity.RealQuestionsListActivity;
 import com.prirelix.main.activity.SubstantiationDetailsActivity;
 import com.prirelix.main.activity.VideoCourseDetailsActivity;
@@ -33,6 +40,10 @@ import com.prirelix.main.activity.VideoPlaybackActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
 
 public class StoreTest extends AppTest {
 
@@ -108,12 +119,16 @@ public class StoreTest extends AppTest {
         waitFor(() -> texts(more.getWindow().getDecorView()).contains("护士资格考试指导教材"));
         assertTrue(texts(more.getWindow().getDecorView()).contains("护士资格考点精讲课"));
 
-        row(more, "护士资格考试指导教材").findViewById(R.id.txt_item_all).performClick();
+        tap(more.getWindow().getDecorView(), "护士资格考试指导教材");
         SubstantiationDetailsActivity product = (SubstantiationDetailsActivity) next();
         waitFor(() -> "68".equals(text(product, R.id.txt_amount)));
         assertEquals("包邮护士资格考试指导教材", text(product, R.id.txt_name));
         assertEquals("简介内容：全书12章，附历年真题", text(product, R.id.txt_introduction_content));
         assertEquals("累计已售:56", text(product, R.id.txt_has_subtraction));
+
+        // its back arrow closes it
+        touch(product.findViewById(R.id.iv_title_back));
+        assertTrue(product.isFinishing());
     }
 
     @Test
@@ -123,7 +138,7 @@ public class StoreTest extends AppTest {
         RealQuestionsListActivity locked = (RealQuestionsListActivity) next();
         waitFor(() -> texts(locked.getWindow().getDecorView()).contains("2024年专业实务真题"));
         assertTrue(texts(locked.getWindow().getDecorView()).contains("/5"));
-        row(locked, "2024年专业实务真题").findViewById(R.id.view_all_top).performClick();
+        tap(locked.getWindow().getDecorView(), "2024年专业实务真题");
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("解锁"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
@@ -131,17 +146,8 @@ public class StoreTest extends AppTest {
         AppUtils.openWeexUrl("app://courses/old_exam?course_id=11");
         RealQuestionsListActivity open = (RealQuestionsListActivity) next();
         waitFor(() -> texts(open.getWindow().getDecorView()).contains("2024年专业实务真题"));
-        row(open, "2024年专业实务真题").findViewById(R.id.view_all_top).performClick();
+        tap(open.getWindow().getDecorView(), "2024年专业实务真题");
         assertTrue(next() instanceof EasyPassActivity);
-    }
-
-    /** The list row that shows the text. */
-    private static View row(Activity screen, String text) {
-        View row = find(screen.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row;
     }
 
     @Test
@@ -172,6 +178,8 @@ public class StoreTest extends AppTest {
     @Test
     public void sharingAMaterialGivesItsDiscountWithTheCoinsTheServerCounted() {
         signIn();
+        // the exam's category, as the home tab keeps it for exam 1
+        BaseRuntimeData.getInstance().setCategory_parent_name("医学类");
         Device.install(Device.WECHAT);
         AppUtils.openWeexUrl("app://user_coins/index");
         ECoinActivity coins = (ECoinActivity) next();
@@ -183,12 +191,51 @@ public class StoreTest extends AppTest {
         CheckPointsActivity material = (CheckPointsActivity) next();
         waitFor(() -> "10".equals(text(material, R.id.txt_currency_deduction)));
         material.findViewById(R.id.txt_see_all).performClick();
-        Device.dialogWith("分享后10金币兑换").findViewById(R.id.txt_sure_event).performClick();
+        Dialog share = Device.dialogWith("分享后10金币兑换");
+        // its title given as HTML shows as text, not markup
+        List<String> shown = texts(share.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("分享至「医学类微信群」"));
+        assertFalse(shown.toString(), shown.toString().contains("<font"));
+        share.findViewById(R.id.txt_sure_event).performClick();
         // shared to WeChat, the server gives the discount; 18.9 yuan is left to pay at the confirm page
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && started[0].getComponent() != null);
         assertEquals(CheckPointsConfirmActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the answers lie below the question
+    public void theQuestionBankOfferedAfterTheDaysSecondDailySetClosesByItsBackArrow() {
+        String phone = signIn();
+        server.store().user(phone).dailyNum = 1;
+        // the day's set by the home card's link, then the second set, whose result offers the exam's question bank
+        AppUtils.openWeexUrl("app://chapter_questions/questions_v2?method=daily_exercise_questions&exam_mode=2");
+        EasyPassActivity first = (EasyPassActivity) next();
+        waitFor(() -> first.findViewById(R.id.view_pager_answer) != null
+                && texts(first.findViewById(R.id.view_pager_answer)).contains("10分钟"));
+        tap(first.findViewById(R.id.view_pager_answer), "10分钟");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        AnswerResultActivity firstResult = (AnswerResultActivity) next();
+        waitFor(() -> texts(firstResult.getWindow().getDecorView()).contains("100%"));
+        tap(firstResult.getWindow().getDecorView(), "查看答案解析");
+        DoneAnserActivity analysis = (DoneAnserActivity) next();
+        waitFor(() -> texts(analysis.getWindow().getDecorView()).contains("再来10道"));
+        tap(analysis.getWindow().getDecorView(), "再来10道");
+        DayPracticeActivity second = (DayPracticeActivity) next();
+        View pager = second.findViewById(R.id.view_pager_answer);
+        waitFor(() -> texts(pager).contains("体温"));
+        tap(pager, "体温");
+        tap(pager, "确认答案");
+        AnswerResultActivity result = (AnswerResultActivity) next();
+        waitFor(() -> texts(result.getWindow().getDecorView()).contains("0%"));
+
+        // the exam's question bank, not bought: its details, closed by their back arrow
+        touch(result.findViewById(R.id.txt_answer_result_enter_bank));
+        QuestionBankDetailsActivity bank = (QuestionBankDetailsActivity) next();
+        waitFor(() -> "99.9".equals(text(bank, R.id.txt_amount)));
+        touch(bank.findViewById(R.id.iv_title_back));
+        assertTrue(bank.isFinishing());
     }
 
     @Test
@@ -200,7 +247,7 @@ public class StoreTest extends AppTest {
         waitFor(() -> texts(off.getWindow().getDecorView()).contains("专业实务题库（2023版）"));
         assertTrue(texts(off.getWindow().getDecorView()).contains("/5"));
 
-        row(off, "专业实务题库（2023版）").findViewById(R.id.view_all_top).performClick();
+        tap(off.getWindow().getDecorView(), "专业实务题库（2023版）");
         assertTrue(next() instanceof EasyPassCourseMenuActivity);
     }
 }
