@@ -70,6 +70,10 @@ public class ECoinTest extends AppTest {
         waitFor(() -> "10".equals(balance2.getText().toString()));
         assertEquals("已签到", ((TextView) again.findViewById(R.id.txt_immediately_sign)).getText().toString());
         assertEquals(10, server.store().coins(phone));
+
+        // the back arrow closes the screen
+        touch(again.findViewById(R.id.img_left_finish));
+        assertTrue(again.isFinishing());
     }
 
     /** The confirm page of material 103 (19.9 yuan), as the material's screen opens it. */
