@@ -83,6 +83,8 @@ public class EBookTest extends AppTest {
         EBookPointsDetailsActivity points = (EBookPointsDetailsActivity) next();
         shows(root(points), "腋温测量10分钟，口温3分钟，肛温3分钟；腋下有汗应先擦干。");
         assertTrue(texts(root(points)).contains("体温的测量"));
+        // a new user's first points lie under the swipe guide, tapped away first
+        tap(root(points), "我知道了");
         tap(root(points), "做题巩固");
         EasyPassActivity questions = (EasyPassActivity) next();
         shows(root(questions), "第一章 基础护理");
@@ -149,6 +151,7 @@ public class EBookTest extends AppTest {
         // a point of such a chapter: answering it asks to unlock the question bank
         Activity points = open("app://e_books/point/list?title=第二章 消毒与隔离&e_book_group_id=112");
         shows(root(points), "压力蒸汽灭菌");
+        tap(root(points), "我知道了");
         tap(root(points), "做题巩固");
         waitFor(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("去解锁轻松过题库"));
     }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.baseproduct.form.QuestionsForm;
 import com.app.baseproduct.model.protocol.NotesP;
@@ -227,7 +228,9 @@ public class NotesTest extends AppTest {
         Activity comments = open("app://user_comments/index");
         List<String> shown = shows(root(comments), "全部评论   （1）");
         assertTrue(shown.toString(), shown.containsAll(List.of("我的评论", "今日评论   （1）", "评论", "赞过", "回复")));
-        ((TabLayout) comments.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        // the replies' page, shown at once (a pager's slide does not run here), its tab selected with it
+        ((ViewPager) comments.findViewById(R.id.view_pager_ticket)).setCurrentItem(2, false);
+        assertEquals(2, ((TabLayout) comments.findViewById(R.id.tab_layout)).getSelectedTabPosition());
         shows(root(comments), "全部回复   （1）");
         tap(root(comments), "全部回复   （1）");
         UserNotesActivity replies = (UserNotesActivity) next();

@@ -33,6 +33,7 @@ import com.prirelix.main.activity.SubstantiationDetailsActivity;
 import com.prirelix.main.activity.VideoCourseDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -178,6 +179,7 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the answering screen's options lie below a short screen's fold
     public void theQuestionBankFromTheDailyResultIsSharedForItsDiscountAndOrderedUnpaid() {
         String phone = signInWithAddress();
         server.store().chooseExam(phone, 1);
