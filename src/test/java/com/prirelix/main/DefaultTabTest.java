@@ -24,6 +24,7 @@ import com.prirelix.main.fragment.EasyPassIntroduceNewFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -31,6 +32,7 @@ import java.util.List;
  * The main screen's default tab (通关简介): what the server sends for the user's exam, its buttons,
  * switching the exam, and the purchase check.
  */
+@Config(qualifiers = "h2000dp") // the tab's buttons and question bank lie below a small screen's fold
 public class DefaultTabTest extends AppTest {
 
     private static int phones;

@@ -26,6 +26,7 @@ import com.prirelix.main.fragment.EasyPassIntroduceNewFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.List;
@@ -240,6 +241,7 @@ public class FlutterTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the default tab's buy card lies below a small screen's fold
     public void theQuestionBanksBuyButtonsOpenItsBuyPageInFlutterWhileNotBought() {
         MainActivity main = startSignedIn();
         String buy = "app://examinations/buy_detail?examination_id=1";
