@@ -215,7 +215,7 @@ public class OrderTest extends AppTest {
         waitFor(() -> texts(result.getWindow().getDecorView()).contains("0%"));
 
         // the question bank of the exam, not yet bought: its details, then shared for its discount
-        result.findViewById(R.id.txt_answer_result_enter_bank).performClick();
+        touch(result.findViewById(R.id.txt_answer_result_enter_bank));
         QuestionBankDetailsActivity bank = (QuestionBankDetailsActivity) next();
         waitFor(() -> "99.9".equals(text(bank, R.id.txt_amount)));
         assertEquals("护士执业资格考试题库", text(bank, R.id.txt_name));
@@ -231,5 +231,9 @@ public class OrderTest extends AppTest {
         assertTrue(paid instanceof PayResultActivity);
         assertEquals(View.VISIBLE, paid.findViewById(R.id.ll_pay_fali).getVisibility());
         assertEquals(1, server.store().orderNumbers(phone).size());
+
+        // back on the question bank's details, its back arrow closes them
+        touch(bank.findViewById(R.id.iv_title_back));
+        assertTrue(bank.isFinishing());
     }
 }

@@ -45,7 +45,7 @@ public class StartApp extends AppTest {
                 View agree = find(dialog.getWindow().getDecorView(), "_agree");
                 if (agree != null) {
                     System.out.println("  [tap] " + ((android.widget.TextView) agree).getText());
-                    agree.performClick();
+                    touch(agree);
                     continue;
                 }
             }

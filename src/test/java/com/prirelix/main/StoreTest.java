@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,18 +20,14 @@ import com.app.baseproduct.model.BaseRuntimeData;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.prirelix.main.activity.AnswerResultActivity;
 import com.prirelix.main.activity.CheckPointsActivity;
 import com.prirelix.main.activity.CheckPointsConfirmActivity;
 import com.prirelix.main.activity.CheckPointsTabActivity;
-import com.prirelix.main.activity.DayPracticeActivity;
-import com.prirelix.main.activity.DoneAnserActivity;
 import com.prirelix.main.activity.ECoinActivity;
 import com.prirelix.main.activity.EasyPassCourseMenuActivity;
 import com.prirelix.main.activity.EasyPassActivity;
 import com.prirelix.main.activity.MoreHotBooksActivity;
 import com.prirelix.main.activity.OffQuestionsListActivity;
-import com.prirelix.main.activity.QuestionBankDetailsActivity;
 import com.prirelix.main.activity.RealQuestionsListActivity;
 import com.prirelix.main.activity.SubstantiationDetailsActivity;
 import com.prirelix.main.activity.VideoCourseDetailsActivity;
@@ -40,9 +35,7 @@ import com.prirelix.main.activity.VideoPlaybackActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 public class StoreTest extends AppTest {
@@ -202,40 +195,6 @@ public class StoreTest extends AppTest {
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && started[0].getComponent() != null);
         assertEquals(CheckPointsConfirmActivity.class.getName(), started[0].getComponent().getClassName());
-    }
-
-    @Test
-    @Config(qualifiers = "h2000dp") // the answers lie below the question
-    public void theQuestionBankOfferedAfterTheDaysSecondDailySetClosesByItsBackArrow() {
-        String phone = signIn();
-        server.store().user(phone).dailyNum = 1;
-        // the day's set by the home card's link, then the second set, whose result offers the exam's question bank
-        AppUtils.openWeexUrl("app://chapter_questions/questions_v2?method=daily_exercise_questions&exam_mode=2");
-        EasyPassActivity first = (EasyPassActivity) next();
-        waitFor(() -> first.findViewById(R.id.view_pager_answer) != null
-                && texts(first.findViewById(R.id.view_pager_answer)).contains("10分钟"));
-        tap(first.findViewById(R.id.view_pager_answer), "10分钟");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        AnswerResultActivity firstResult = (AnswerResultActivity) next();
-        waitFor(() -> texts(firstResult.getWindow().getDecorView()).contains("100%"));
-        tap(firstResult.getWindow().getDecorView(), "查看答案解析");
-        DoneAnserActivity analysis = (DoneAnserActivity) next();
-        waitFor(() -> texts(analysis.getWindow().getDecorView()).contains("再来10道"));
-        tap(analysis.getWindow().getDecorView(), "再来10道");
-        DayPracticeActivity second = (DayPracticeActivity) next();
-        View pager = second.findViewById(R.id.view_pager_answer);
-        waitFor(() -> texts(pager).contains("体温"));
-        tap(pager, "体温");
-        tap(pager, "确认答案");
-        AnswerResultActivity result = (AnswerResultActivity) next();
-        waitFor(() -> texts(result.getWindow().getDecorView()).contains("0%"));
-
-        // the exam's question bank, not bought: its details, closed by their back arrow
-        touch(result.findViewById(R.id.txt_answer_result_enter_bank));
-        QuestionBankDetailsActivity bank = (QuestionBankDetailsActivity) next();
-        waitFor(() -> "99.9".equals(text(bank, R.id.txt_amount)));
-        touch(bank.findViewById(R.id.iv_title_back));
-        assertTrue(bank.isFinishing());
     }
 
     @Test
