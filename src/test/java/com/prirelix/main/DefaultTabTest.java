@@ -82,12 +82,9 @@ public class DefaultTabTest extends AppTest {
     public void theTabShowsTheChosenExamAndSwitchesToAnother() {
         String phone = signIn(2, 1);
         EasyPassIntroduceNewFragment tab = open("护士执业资格考试");
-        List<String> shown = texts(tab.getView());
-        // the exam's question bank from seed.json: subjects with their chapters, and the plan
-        assertTrue(shown.contains("专业实务"));
-        assertTrue(shown.contains("第二章 消毒与隔离"));
-        assertTrue(shown.contains("备考计划：还有9题未做"));
-        assertTrue(shown.contains("专业实务 · 第一章 基础护理"));
+        // the exam's question bank from seed.json: subjects with their chapters, and the plan (each as its answer comes)
+        waitFor(() -> texts(tab.getView()).containsAll(List.of("专业实务", "第二章 消毒与隔离", "备考计划：还有9题未做",
+                "专业实务 · 第一章 基础护理")));
 
         // the past papers under their own tab
         tap(tab.getView(), "历年真题");
