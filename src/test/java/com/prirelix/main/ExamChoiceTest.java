@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Store;
@@ -51,17 +50,6 @@ public class ExamChoiceTest extends AppTest {
         ChooseExamMenuActivity menu = start(ChooseExamMenuActivity.class, new Intent());
         waitFor(() -> texts(menu.findViewById(R.id.recy_choose_exam_search_tab)).size() == 4);
         return menu;
-    }
-
-    /** Taps the view showing the text, as a user would: its nearest clickable view gets the tap. */
-    static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Waits for the toast the app's screens show: the text in its own view. */

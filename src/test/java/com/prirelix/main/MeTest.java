@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -45,7 +46,6 @@ import java.io.OutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.utils.PermissionUtils;
@@ -56,6 +56,7 @@ import stubserver.Store;
  * logging out.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the avatar shown is decoded from the picture's file
+@Config(qualifiers = "h2000dp") // the me tab's lower rows lie below a small screen's fold
 public class MeTest extends AppTest {
 
     private static Store.User signIn(String phone) {
@@ -64,18 +65,6 @@ public class MeTest extends AppTest {
         RuntimeData.getInstance().setLoginStatus(true);
         server.store().chooseExam(phone, 1);
         return server.store().user(phone);
-    }
-
-    /** Taps the view showing the text, as a user would: its nearest clickable view gets the tap. */
-    static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Waits for a toast with this text, plain or in the app's own toast view. */

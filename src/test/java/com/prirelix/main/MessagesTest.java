@@ -51,18 +51,6 @@ public class MessagesTest extends AppTest {
         return Robolectric.buildActivity(type, started[0]).setup();
     }
 
-    /** Taps the view showing the text, as a user would: its nearest clickable view gets the tap. */
-    static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** The unread count a message group's row shows; "" when it shows none. */
     private static String unread(Activity messages, String group) {
         ArrayList<View> found = new ArrayList<>();

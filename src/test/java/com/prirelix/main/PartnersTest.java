@@ -42,11 +42,11 @@ import com.prirelix.main.fragment.RankingListFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -58,6 +58,7 @@ import stubserver.Store;
 /**
  * Study partners, following users, the fans and follow lists, the ranking, and the QR scan.
  */
+@Config(qualifiers = "h2000dp") // the partner tab's rankings lie below a small screen's fold
 public class PartnersTest extends AppTest {
 
     private static Store.User signIn(String phone, int exam) {
@@ -96,7 +97,7 @@ public class PartnersTest extends AppTest {
     /** The follow (0) or fans (1) tab of the attention/fans screen, made the visible page. */
     private static AttentionFansFargment attentionFans(int tab) {
         AttentionFansActivity screen = Robolectric.buildActivity(AttentionFansActivity.class).setup().get();
-        ((ViewPager) screen.findViewById(R.id.vp_attention_fans_board)).setCurrentItem(tab);
+        ((ViewPager) screen.findViewById(R.id.vp_attention_fans_board)).setCurrentItem(tab, false); // at once: a pager's slide does not run here
         shadowOf(Looper.getMainLooper()).idle();
         return (AttentionFansFargment) screen.getSupportFragmentManager().getFragments().get(tab);
     }
@@ -113,18 +114,6 @@ public class PartnersTest extends AppTest {
         host.getSupportFragmentManager().beginTransaction().add(R.id.view_mine_exam, fragment).commitNow();
         fragment.setUserVisibleHint(true);
         return fragment;
-    }
-
-    /** Taps the view showing the text, as a user would: its nearest clickable view gets the tap. */
-    static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** The app signs in as another user, once the answers on their way to the last one have come. */

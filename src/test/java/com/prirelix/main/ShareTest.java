@@ -240,10 +240,6 @@ public class ShareTest extends AppTest {
     private static void tap(Activity screen, String text) {
         View root = screen.getWindow().getDecorView();
         waitFor(() -> find(root, text) != null);
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppTest.tap(root, text);
     }
 }

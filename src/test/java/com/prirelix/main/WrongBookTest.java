@@ -24,10 +24,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -40,6 +40,7 @@ import stubserver.Store;
  * The wrong book: questions answered wrongly, by course type, subject and chapter; practising
  * them; taking them out by hand or by answering them right; its rules.
  */
+@Config(qualifiers = "h2000dp") // the answering screen's options lie below a small screen's fold
 public class WrongBookTest extends AppTest {
 
     private static Store.User signIn(String phone) {
@@ -75,18 +76,6 @@ public class WrongBookTest extends AppTest {
     /** The user comes back to the screen from one it opened. */
     private static void comeBack(ActivityController<?> screen) {
         screen.pause().resume();
-    }
-
-    /** Taps the view showing the text, as a user would: its nearest clickable view gets the tap. */
-    static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !text.equals(((TextView) v).getText().toString()) || !v.isShown());
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     private static List<String> screen(Activity activity) {
