@@ -36,7 +36,7 @@ final class Analysis {
         Store store = req.store();
         JsonObject exam = store.exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         List<Integer> ids = DefaultTab.questionIds(exam);
         int done = store.doneCount(user, ids);

@@ -61,7 +61,7 @@ final class Collect {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return noExam();
         }
         int type = number(req.param("type"));
         Set<Integer> record = req.store().recordQuestions(user, type);
@@ -383,5 +383,10 @@ final class Collect {
 
     static Reply notLoggedIn() {
         return Reply.fail(-100, "请先登录").url("app://users/login");
+    }
+
+    /** The answer to a user who has chosen no exam yet: the app opens the exam menu. */
+    static Reply noExam() {
+        return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
     }
 }

@@ -33,7 +33,7 @@ final class CourseMenu {
         Store store = req.store();
         JsonObject exam = store.exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         List<JsonObject> subjects = subjects(exam, req.param("course_id"));
         if (subjects.isEmpty()) {
@@ -125,7 +125,7 @@ final class CourseMenu {
         Store store = req.store();
         JsonObject exam = store.exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         List<JsonObject> subjects = subjects(exam, req.param("course_id"));
         if (req.param("course_id").isEmpty() || subjects.isEmpty()) {

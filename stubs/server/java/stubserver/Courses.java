@@ -163,7 +163,7 @@ final class Courses {
         Store store = req.store();
         JsonObject exam = store.exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         boolean bought = store.hasBought(user, exam);
         List<JsonObject> papers = new ArrayList<>();

@@ -52,7 +52,7 @@ final class DailyPractice {
         Store store = req.store();
         JsonObject exam = store.exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         String dayPage = dayPage(req.param("page"));
         Store.DailySet set = set(store, user, exam, dayPage);
@@ -222,7 +222,7 @@ final class DailyPractice {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         boolean bought = req.store().hasBought(user, exam);
         JsonArray subjects = new JsonArray();
@@ -251,7 +251,7 @@ final class DailyPractice {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         Set<Integer> chosen = new HashSet<>();
         for (String id : req.param("course_ids").split(",")) {

@@ -43,7 +43,7 @@ final class DefaultTab {
         Store store = req.store();
         JsonObject exam = store.exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         boolean bought = store.hasBought(user, exam);
         String examName = exam.get("name").getAsString();

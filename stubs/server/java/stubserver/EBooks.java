@@ -56,7 +56,7 @@ final class EBooks {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         JsonArray list = new JsonArray();
         for (JsonObject chapter : groupChapters(req.store(), exam)) {
@@ -93,7 +93,7 @@ final class EBooks {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         List<JsonObject> chapters = groupChapters(req.store(), exam);
         JsonArray points = new JsonArray();
@@ -139,7 +139,7 @@ final class EBooks {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         JsonArray list = new JsonArray();
         int total = 0;

@@ -36,7 +36,7 @@ final class Home {
         }
         JsonObject exam = exam(req.store(), user);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         JsonObject current = new JsonObject();
         current.addProperty("id", exam.get("id").getAsString());
@@ -132,7 +132,7 @@ final class Home {
         }
         JsonObject exam = exam(req.store(), user);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         List<JsonObject> materials = ofTab(req.store(), exam, req.param("type"));
         JsonArray all = new JsonArray();

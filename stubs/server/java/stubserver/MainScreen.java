@@ -80,7 +80,7 @@ final class MainScreen {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         int students = 0;
         for (Store.User u : req.store().users()) {

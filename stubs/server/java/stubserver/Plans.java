@@ -147,7 +147,7 @@ final class Plans {
         Store store = req.store();
         JsonObject exam = store.exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         Reply reply = Reply.ok()
                 .put("is_vip", store.hasBought(user, exam) ? 1 : 0)

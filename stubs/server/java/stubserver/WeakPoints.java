@@ -41,7 +41,7 @@ final class WeakPoints {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         List<JsonObject> subjects = CourseMenu.subjects(exam, req.param("course_id"));
         if (subjects.isEmpty()) {
@@ -90,7 +90,7 @@ final class WeakPoints {
         Store store = req.store();
         JsonObject exam = store.exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         List<JsonObject> subjects = CourseMenu.subjects(exam, req.param("course_id"));
         if (req.param("course_id").isEmpty() || subjects.isEmpty()) {
@@ -144,7 +144,7 @@ final class WeakPoints {
         }
         JsonObject exam = req.store().exam(user.examId);
         if (exam == null) {
-            return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+            return Collect.noExam();
         }
         List<JsonObject> points = new ArrayList<>();
         for (String id : Arrays.asList(req.param("ids").split(","))) {

@@ -501,6 +501,6 @@ final class WrongBook {
     }
 
     private static Reply noExam() {
-        return Reply.fail(1, "请先选择考试").url("app://home/exam_menu");
+        return Collect.noExam();
     }
 }
