@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.app.baseproduct.model.protocol.UserInfoP;
 import com.app.download.DownloadTask;
 import com.app.model.RuntimeData;
 import com.app.model.ShareB;
@@ -41,6 +42,7 @@ import app.bridge.WeexBridge;
 import app.callback.InviteCallback;
 import app.download.DownloadListener2;
 import app.download.DownloadManager;
+import app.network.ApiClient;
 
 import org.json.JSONObject;
 
@@ -647,6 +649,15 @@ public abstract class AppRouter  implements AppBridge2 {
             }
             this.bindCid();
         }
+        // 登录用户的id: the user info tells it
+        ApiClient.getInstance().fetchUserInfoByKey("", new DataCallback<UserInfoP>() {
+            @Override
+            public void dataCallback(UserInfoP result) {
+                if (result != null && result.isErrorNone()) {
+                    RuntimeData.getInstance().setUserId(result.getId());
+                }
+            }
+        });
         if (inviteCallback != null) {
             com.alibaba.fastjson.JSONObject status = new com.alibaba.fastjson.JSONObject();
             status.put("status", true);

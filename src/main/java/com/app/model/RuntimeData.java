@@ -18,7 +18,7 @@ import app.update.NetCallback;
 
 /**
  * 运行时数据: the config, the current activity and the session, kept for the whole process. The
- * session (sid, login state, privacy consent) is also stored, so it survives a restart.
+ * session (sid, login state, user id, privacy consent) is also stored, so it survives a restart.
  */
 public class RuntimeData {
 
@@ -54,7 +54,6 @@ public class RuntimeData {
     private String themeVersion = "0";
     private String cid = "";
     private String cidFrom = "getui";
-    private String userId;
     private String oaid;
     private double[] location;
 
@@ -158,6 +157,10 @@ public class RuntimeData {
 
     public void setLoginStatus(boolean login) {
         preferences.edit().putBoolean("login", login).apply();
+        // signed out: no user any more
+        if (!login) {
+            setUserId(null);
+        }
     }
 
     public boolean isAgreePrivacy() {
@@ -224,11 +227,11 @@ public class RuntimeData {
     }
 
     public String getUserId() {
-        return userId;
+        return preferences == null ? null : preferences.getString("user_id", null);
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        preferences.edit().putString("user_id", userId).apply();
     }
 
     public String getOaid() {

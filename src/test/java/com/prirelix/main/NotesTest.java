@@ -24,7 +24,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.prirelix.main.activity.CommentsAllActivity;
 import com.prirelix.main.activity.EasyPassActivity;
+import com.prirelix.main.activity.LauncherActivity;
+import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.activity.PhoneVerificationActivity;
 import com.prirelix.main.activity.UserNotesActivity;
+import com.prirelix.main.activity.WeChatlLoginActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -34,6 +38,7 @@ import java.util.List;
 
 import app.api.BaseServices;
 import app.bridge.DataCallback;
+import app.core.AppFacade;
 import stubserver.Store;
 
 /**
@@ -48,16 +53,16 @@ public class NotesTest extends AppTest {
 
     private static int phones;
 
-    /** A new user, signed in (as the app knows the user's id once signed in), preparing for exam 3, bought. */
+    /** A new user, signed in (through the app's sign-in callback, which learns the user's id), preparing for exam 3, bought. */
     private static Store.User signIn() {
         String phone = "1350000030" + phones++;
         RuntimeData.getInstance().setAgreePrivacy(true);
-        RuntimeData.getInstance().setSid(server.store().login(phone));
         RuntimeData.getInstance().setLoginStatus(true);
+        AppFacade.getInstance().getWebProvider().updateSid(server.store().login(phone), null);
         server.store().chooseExam(phone, 3);
         server.store().purchase(phone, 3);
         Store.User user = server.store().user(phone);
-        RuntimeData.getInstance().setUserId(String.valueOf(user.id));
+        waitFor(() -> String.valueOf(user.id).equals(RuntimeData.getInstance().getUserId()));
         return user;
     }
 
@@ -73,13 +78,18 @@ public class NotesTest extends AppTest {
      * it, with the first question answered: the notes show under a question with its analysis.
      */
     private static EasyPassActivity questions() {
-        QuestionsForm form = new QuestionsForm();
-        form.setMethod("chapter_questions");
-        form.setChapter_menu_id("321");
-        EasyPassActivity screen = start(EasyPassActivity.class, new Intent().putExtra("param", form));
+        EasyPassActivity screen = chapter("321");
         tap(page(screen, TITLE), "夸美纽斯");
         page(screen, "赫尔巴特最早提出教育性教学原则。");
         return screen;
+    }
+
+    /** The answering screen of a chapter, as its chapter list opens it. */
+    private static EasyPassActivity chapter(String id) {
+        QuestionsForm form = new QuestionsForm();
+        form.setMethod("chapter_questions");
+        form.setChapter_menu_id(id);
+        return start(EasyPassActivity.class, new Intent().putExtra("param", form));
     }
 
     /** The page of the question on show, once it shows the text. */
@@ -94,10 +104,18 @@ public class NotesTest extends AppTest {
 
     /** Writes a note on the question on show, in the dialog its 笔记 button opens. */
     private static void writeNote(EasyPassActivity screen, String text) {
-        page(screen, TITLE).findViewById(R.id.view_notes).performClick();
+        page(screen, "笔记").findViewById(R.id.view_notes).performClick();
         View dialog = dialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.edit_erroreaction)).setText(text);
         tap(dialog, "发布");
+    }
+
+    /** 笔记 under the question on show opens the user's own notes on it, the note with its edit menu; closed again. */
+    private static void ownNote(EasyPassActivity screen, String text) {
+        page(screen, "笔记").findViewById(R.id.view_notes).performClick();
+        waitFor(() -> dialog().isShowing() && texts(dialogRoot()).contains(text));
+        assertNotNull(dialogRoot().findViewById(R.id.image_notes_edit));
+        dialog().dismiss();
     }
 
     /** Opens an app:// link as a tapped row does; answers the screen it opens. */
@@ -179,6 +197,27 @@ public class NotesTest extends AppTest {
         tap(dialogRoot(), "删除");
         waitFor(() -> server.store().notesOf(user).isEmpty());
         waitFor(() -> !texts(page(screen, TITLE)).contains("赫尔巴特：教育性教学"));
+    }
+
+    @Test
+    public void aUserSignedInOnTheSignInScreensKnowsTheirNoteAsTheirOwnAlsoAfterARestart() {
+        RuntimeData.getInstance().setAgreePrivacy(true);
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        PhoneVerificationActivity phone = PhoneSignInTest.phoneScreen((WeChatlLoginActivity) next());
+        PhoneSignInTest.submit(phone, PhoneSignInTest.askForCode(phone, "13500000500"));
+        next();
+
+        // 实践能力 → 第一章 呼吸系统疾病: its first question's notes end with the pass-rate analysis' entry
+        EasyPassActivity screen = chapter("121");
+        writeNote(screen, "低流量持续吸氧");
+        waitFor(() -> server.store().notesOf(server.store().user("13500000500")).size() == 1);
+        ownNote(screen, "低流量持续吸氧");
+
+        // the app starts again: past the login screen, the note is still the user's own
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertTrue(next() instanceof MainActivity);
+        assertEquals(String.valueOf(server.store().user("13500000500").id), RuntimeData.getInstance().getUserId());
+        ownNote(chapter("121"), "低流量持续吸氧");
     }
 
     @Test

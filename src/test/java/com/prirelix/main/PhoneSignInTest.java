@@ -34,7 +34,7 @@ import stubserver.Store;
 public class PhoneSignInTest extends AppTest {
 
     /** The login screen with its agreement ticked, then its phone sign-in (one-key is not available here). */
-    private static PhoneVerificationActivity phoneScreen(WeChatlLoginActivity login) {
+    static PhoneVerificationActivity phoneScreen(WeChatlLoginActivity login) {
         login.findViewById(R.id.iv_login_privacy_policy).performClick();
         login.findViewById(R.id.img_phone_login).performClick();
         return (PhoneVerificationActivity) next();
@@ -46,7 +46,7 @@ public class PhoneSignInTest extends AppTest {
     }
 
     /** Types the number, asks for a code and reads it from the SMS. */
-    private static String askForCode(PhoneVerificationActivity screen, String phone) {
+    static String askForCode(PhoneVerificationActivity screen, String phone) {
         ((EditText) screen.findViewById(R.id.edit_phone_login_phone)).setText(phone);
         later();
         screen.findViewById(R.id.txt_phone_login_send).performClick();
@@ -54,7 +54,7 @@ public class PhoneSignInTest extends AppTest {
         return server.store().lastCode(phone);
     }
 
-    private static void submit(PhoneVerificationActivity screen, String code) {
+    static void submit(PhoneVerificationActivity screen, String code) {
         later();
         ((EditText) screen.findViewById(R.id.edit_phone_login_verification_code)).setText(code);
         screen.findViewById(R.id.txt_phone_login_true).performClick();
