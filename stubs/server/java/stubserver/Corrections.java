@@ -1,5 +1,5 @@
 // Part of the stub server (stand-in for the app's backend): error reports (纠错) on questions, with
-// the kinds of error a user picks from and the pictures sent after a report.
+// the kinds of error a user picks from and the pictures uploaded after a report.
 package stubserver;
 
 import java.util.ArrayList;
@@ -54,7 +54,10 @@ final class Corrections {
                 .put("correction_question_id", String.valueOf(correction.id));
     }
 
-    /** The pictures (correction_images, comma-separated) of the user's report correction_question_id. */
+    /**
+     * The pictures of the user's report correction_question_id: the files uploaded as
+     * correction_images, kept by their paths among the server's uploads.
+     */
     private static Reply images(Request req) {
         Store.User user = Collect.user(req);
         if (user == null) {
@@ -62,6 +65,9 @@ final class Corrections {
         }
         List<String> images = new ArrayList<>();
         for (String image : req.param("correction_images").split(",")) {
+            if (!image.isEmpty() && req.store().uploaded(image) == null) {
+                return Reply.fail(1, "图片上传失败，请重试");
+            }
             if (!image.isEmpty()) {
                 images.add(image);
             }

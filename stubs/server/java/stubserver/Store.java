@@ -281,7 +281,7 @@ public class Store {
         public final String pointId;
         public final String recitePointId;
         public final String remark;
-        /** The pictures sent with the report (as the app names them), added after the report. */
+        /** The report's pictures, added after it: their paths among the server's uploads (Store.uploaded). */
         public final List<String> images = new ArrayList<>();
 
         Correction(int id, User user, String type, String questionId, String pointId, String recitePointId, String remark) {

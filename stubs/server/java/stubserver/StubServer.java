@@ -147,7 +147,8 @@ public class StubServer {
 
     /**
      * The query's fields and the form body's (gzipped or not); the body's win. A multipart body's
-     * file parts are kept as uploads, the field's value being the path they are served at.
+     * file parts are kept as uploads, the field's value being the path they are served at (the
+     * paths, comma-separated, of several files under one name).
      */
     private static Map<String, String> params(HttpExchange ex, Store store) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
@@ -184,7 +185,8 @@ public class StubServer {
             String name = headers.replaceFirst("(?s).*\\bname=\"([^\"]*)\".*", "$1");
             if (headers.contains("filename=\"")) {
                 String filename = headers.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
-                into.put(name, store.upload(filename, content));
+                // several files under one name (a report's pictures): their paths, comma-separated
+                into.merge(name, store.upload(filename, content), (a, b) -> a + "," + b);
             } else {
                 into.put(name, new String(content, StandardCharsets.UTF_8));
             }

@@ -394,6 +394,11 @@ public class ApiClient implements InvocationHandler {
             params.add(new NameValuePair(name, String.valueOf(((BaseListProtocol) value).getCurrent_page() + 1)));
         } else if (value instanceof String || value instanceof Number || value instanceof Boolean) {
             params.add(new NameValuePair(name, String.valueOf(value)));
+        } else if (value instanceof List && name.endsWith("_images")) {
+            // pictures: a field each, which HTTPCaller sends as the picture's file
+            for (Object item : (List<?>) value) {
+                params.add(new NameValuePair(name, String.valueOf(item)));
+            }
         } else if (value instanceof List) {
             StringBuilder joined = new StringBuilder();
             for (Object item : (List<?>) value) {

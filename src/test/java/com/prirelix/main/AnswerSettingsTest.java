@@ -6,12 +6,18 @@ import static com.prirelix.main.AnswerCardTest.practise;
 import static com.prirelix.main.AnswerCardTest.signIn;
 import static com.prirelix.main.AnswerCardTest.tapWhenShown;
 import static com.prirelix.main.AnswerCardTest.toasted;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,12 +25,19 @@ import com.app.baseproduct.model.BaseRuntimeData;
 import com.prirelix.main.activity.EasyPassActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.ErrorFeedbackDialog;
 import app.dialog2.AnswerSettingDialog;
+import app.utils.PermissionUtils;
 import app.utils.PreferenceStore;
 import stubserver.Store;
 
@@ -101,14 +114,35 @@ public class AnswerSettingsTest extends AppTest {
         assertTrue(kept.fontSizeBigText.isSelected());
     }
 
+    /** The i-th picture put in the device's album, the newest, is added to the report by its add cell and the album. */
+    private static File addPicture(Dialog dialog, int i) throws IOException {
+        File picture = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "IMG_000" + i + ".png");
+        picture.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(i == 1 ? Color.RED : Color.BLUE);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        picture.setLastModified(i * 1000L);
+        ViewGroup grid = dialog.findViewById(R.id.recy_dialog_errorection);
+        touch(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.img_error_ection));
+        tap(dialogWith("从相册选择").getWindow().getDecorView(), "从相册选择");
+        tap(dialogWith("需要访问相册").getWindow().getDecorView(), "去授权");
+        waitFor(() -> grid.getChildCount() == i + 1);
+        return picture;
+    }
+
     @Test
-    public void errorReportOnAQuestionReachesTheServer() {
+    public void errorReportOnAQuestionReachesTheServer() throws Exception {
         String phone = signIn();
         EasyPassActivity screen = practise("111");
         tapWhenShown(screen.getWindow().getDecorView(), "纠错");
         Dialog dialog = dialogWith("答案有误");
         tapWhenShown(dialog.getWindow().getDecorView(), "答案有误");
         type(dialog, "正确答案应为B");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.getStoragePermissions());
+        File first = addPicture(dialog, 1);
+        File second = addPicture(dialog, 2);
         tapWhenShown(dialog.getWindow().getDecorView(), "提交");
 
         waitFor(() -> reports(phone).size() == 1);
@@ -117,6 +151,10 @@ public class AnswerSettingsTest extends AppTest {
         assertEquals("1001", report.questionId);
         assertEquals("正确答案应为B", report.remark);
         waitFor(() -> toasted("提交成功，感谢您的反馈"));
+        // both pictures' bytes are kept for the report
+        waitFor(() -> report.images.size() == 2);
+        assertArrayEquals(Files.readAllBytes(first.toPath()), server.store().uploaded(report.images.get(0)));
+        assertArrayEquals(Files.readAllBytes(second.toPath()), server.store().uploaded(report.images.get(1)));
     }
 
     @Test

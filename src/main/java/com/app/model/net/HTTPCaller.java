@@ -65,9 +65,9 @@ public class HTTPCaller {
     }
 
     /**
-     * POSTs the common fields and params to a path on the current server. A param named *_file
-     * whose value is the path of a local file (an avatar) sends that file: the body is then
-     * multipart/form-data, the other fields parts of it.
+     * POSTs the common fields and params to a path on the current server. A param named *_file or
+     * *_images whose value is the path of a local file (an avatar, a picked picture) sends that file:
+     * the body is then multipart/form-data, the other fields parts of it.
      */
     public <T> void post(Type type, String path, List<NameValuePair> params, DataCallback<T> callback) {
         FormBody.Builder body = new FormBody.Builder(StandardCharsets.UTF_8);
@@ -76,7 +76,7 @@ public class HTTPCaller {
         List<NameValuePair> fields = getCommonField();
         fields.addAll(params);
         for (NameValuePair pair : fields) {
-            File file = pair.getName().endsWith("_file") ? new File(pair.getValue()) : null;
+            File file = pair.getName().matches(".*_(file|images)") ? new File(pair.getValue()) : null;
             if (file != null && file.isFile()) {
                 hasFile = true;
                 multipart.addFormDataPart(pair.getName(), file.getName(),
