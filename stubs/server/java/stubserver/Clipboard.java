@@ -1,10 +1,15 @@
 // Part of the stub server (stand-in for the app's backend): what a text the user copied means. The
 // app sends what it finds on the clipboard when it comes to the front; an exchange code (兑换码) is
-// offered for exchange and applied once, a study-partner number (搭子号) is an invitation to join
-// that group, anything else is nothing to the server.
+// offered for exchange and applied once, a text holding a study-partner number (搭子号), bare or in
+// the invitation the app copies, is an invitation to join that group, anything else is nothing to the server.
 package stubserver;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 final class Clipboard {
+
+    private static final Pattern DIGITS = Pattern.compile("\\d+");
 
     private Clipboard() {
     }
@@ -21,7 +26,11 @@ final class Clipboard {
             return notLoggedIn();
         }
         String text = req.param("content");
-        Store.PartnerGroup group = req.store().partnerGroupByNumber(text);
+        // the 搭子号 is the run of digits in the text that is a group's number
+        Store.PartnerGroup group = null;
+        for (Matcher number = DIGITS.matcher(text); group == null && number.find(); ) {
+            group = req.store().partnerGroupByNumber(number.group());
+        }
         if (group != null) {
             // the invitation greets the user from the group's creator (its nickname, else the group's title)
             String from = group.members.isEmpty() || group.members.get(0).nickname.isEmpty()

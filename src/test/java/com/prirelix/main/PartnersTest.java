@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -133,15 +130,19 @@ public class PartnersTest extends AppTest {
 
     @Test
     public void anInvitationJoinsThePartnerGroupAndThePartnersTabShowsIt() {
-        Store.PartnerGroup group = server.store().createPartnerGroup(user("13600000001", 1, 0).phone, "护理冲刺小组");
-        signIn("13600000002", 1);
+        Store.PartnerGroup group = server.store().createPartnerGroup(signIn("13600000001", 1).phone, "护理冲刺小组");
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        MainActivity first = (MainActivity) next();
+        Device.later(2000); // the app's look at the clipboard, empty, passes
+        first.findViewById(R.id.tv_tab_3).performClick();
+        View partners = first.findViewById(R.id.layout_content_view);
+        waitFor(() -> texts(partners).contains("搭子号：" + group.uid));
+        // the creator copies the invitation, and a friend opens the app with it on the clipboard
+        tap(partners, "搭子号：" + group.uid);
+        toast("复制成功，快分享给好友吧！");
+        signInAs(user("13600000002", 1, 0));
         start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
         MainActivity main = (MainActivity) next();
-        main.findViewById(R.id.tv_tab_3).performClick();
-        waitFor(() -> texts(main.findViewById(R.id.layout_content_view)).contains("还没有学习搭子，创建或加入一个吧"));
-
-        // the user has copied the partner's number: the app looks at the clipboard a moment after it opens
-        ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", group.uid));
         Device.later(2000);
         Device.dialogWith("hi 护理冲刺小组").findViewById(R.id.txt_accept_invitation).performClick();
         toast("已加入「护理冲刺小组」");
