@@ -1,14 +1,16 @@
 // Part of the stub server (stand-in for the app's backend): the store of the user's exam. A video
-// course's or a product's details (price, chapters or description, comments, a free chapter to
-// watch) and a material's details (price, contents, the coins that pay for it) with the other
-// materials of the exam read beside it; the discount that sharing a material gives; the question
-// banks taken off sale that the user bought. Buying goes on at the confirm page that confirm_url names.
+// course's or a product's details (price, whether the user's share has given its discount, chapters
+// or description, comments, a free chapter to watch) and a material's details (price, contents, the
+// coins that pay for it) with the other materials of the exam read beside it; the discount that
+// sharing a material gives; the question banks taken off sale that the user bought. Buying goes on
+// at the confirm page that confirm_url names.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +35,8 @@ final class Courses {
     /**
      * QuestionProductsDetailsP of a video course or a product (id) of the seed list, under the
      * field the screen reads (video, product): a course has its chapters in its introduction and
-     * its first free chapter as the audition, a product its description; then the first comments.
+     * its first free chapter as the audition, a product its description; then the first comments,
+     * and whether the user's share gave its discount (then no share is asked for).
      */
     private static Reply product(Request req, String list, String field, String unknown) {
         Store.User user = Collect.user(req);
@@ -85,11 +88,14 @@ final class Courses {
         commentsP.addProperty("total_num", all.size());
         commentsP.add("categories", categories);
         commentsP.add("comments", comments);
+        boolean discounted = Orders.account(req.store(), user).discounts.contains(field + "/" + id);
         return Reply.ok()
                 .put(field, video)
                 .put("buy_num", course.get("buy_num").getAsString())
                 .put("comments", commentsP)
-                .put("is_discount", 0)
+                .put("is_discount", discounted ? 1 : 0)
+                .put("discount_amount", discounted ? new BigDecimal(course.get("market_amount").getAsString())
+                        .subtract(new BigDecimal(course.get("amount").getAsString())).toPlainString() : "")
                 .put("audition_url", audition == null ? "" : audition)
                 .put("confirm_url", "app://products/pay?id=" + id);
     }

@@ -168,7 +168,11 @@ final class Orders {
         return account(store, user).coins;
     }
 
-    /** The product with this id: one of seed.json "products" or "courses" (video courses); null if there is none. */
+    /**
+     * The product with this id: one of seed.json "products" or "courses" (video courses), as {id, name,
+     * amount, market_amount, is_physical, kind ("product" or "video", as its share discount is named)};
+     * null if there is none.
+     */
     private static Object[] product(Store store, String id) {
         JsonObject seed = store.seed();
         for (String list : new String[]{"products", "courses"}) {
@@ -180,7 +184,7 @@ final class Orders {
                 if (p.get("id").getAsString().equals(id)) {
                     return new Object[]{id, p.get("name").getAsString(), p.get("amount").getAsString(),
                             p.has("market_amount") ? p.get("market_amount").getAsString() : p.get("amount").getAsString(),
-                            p.has("is_physical") && p.get("is_physical").getAsBoolean()};
+                            p.has("is_physical") && p.get("is_physical").getAsBoolean(), list.equals("products") ? "product" : "video"};
                 }
             }
         }
@@ -199,7 +203,12 @@ final class Orders {
         return id;
     }
 
-    /** ProductConfirmP: the product with its price, the user's default address, and where it is paid. */
+    /** Whether the user's share gave the discount on the product p (of product()): then its amount is paid, else its market_amount. */
+    private static boolean discounted(Account account, Object[] p) {
+        return account.discounts.contains(p[5] + "/" + p[0]);
+    }
+
+    /** ProductConfirmP: the product with its price (discounted once the user's share gave it), the user's default address, and where it is paid. */
     private static Reply confirm(Request req) {
         Store.User user = Collect.user(req);
         if (user == null) {
@@ -217,15 +226,16 @@ final class Orders {
         product.addProperty("amount", Double.parseDouble((String) p[2]));
         product.addProperty("market_amount", Double.parseDouble((String) p[3]));
         Address address = defaultAddress(account);
+        boolean discounted = discounted(account, p);
         return Reply.ok()
-                .put("is_discount", 1)
+                .put("is_discount", discounted ? 1 : 0)
                 .put("product", product)
-                .put("discount_amount", Double.parseDouble((String) p[3]) - Double.parseDouble((String) p[2]))
+                .put("discount_amount", discounted ? Double.parseDouble((String) p[3]) - Double.parseDouble((String) p[2]) : 0)
                 .put("pay_url", "app://products/pay?id=" + id)
                 .put("user_address", address == null ? null : address(address));
     }
 
-    /** SimpleResultP: a new waiting order for the product, sent to the address (which must be the user's). */
+    /** SimpleResultP: a new waiting order for the product at the user's price, sent to the address (which must be the user's). */
     private static Reply create(Request req) {
         Store.User user = Collect.user(req);
         if (user == null) {
@@ -246,7 +256,7 @@ final class Orders {
         }
         order.productId = (String) p[0];
         order.name = (String) p[1];
-        order.amount = (String) p[2];
+        order.amount = (String) (discounted(account, p) ? p[2] : p[3]);
         order.marketAmount = (String) p[3];
         order.shipped = (Boolean) p[4];
         order.address = address;
@@ -799,7 +809,12 @@ final class Orders {
         return String.valueOf(Math.round(value * 100) / 100.0);
     }
 
-    /** ExaminationMaterialsP: a material to buy with its price, the user's coins and what they take off. */
+    /** The price of a material to the user: the discounted one (amount) once the user's share gave it, else market_amount. */
+    private static double materialPrice(Store store, Store.User user, JsonObject m) {
+        return m.get(store.hasMaterialDiscount(user, m.get("id").getAsString()) ? "amount" : "market_amount").getAsDouble();
+    }
+
+    /** ExaminationMaterialsP: a material to buy with the user's price, the user's coins and what they take off. */
     private static Reply confirmMaterial(Request req) {
         Store.User user = Collect.user(req);
         if (user == null) {
@@ -810,12 +825,12 @@ final class Orders {
             return Reply.fail(1, "资料不存在");
         }
         Account account = account(req.store(), user);
-        double amount = m.get("amount").getAsDouble();
+        double amount = materialPrice(req.store(), user, m);
         int coins = coinsFor(account, amount);
         JsonObject b = new JsonObject();
         b.addProperty("id", m.get("id").getAsString());
         b.addProperty("title", m.get("title").getAsString());
-        b.addProperty("is_discount", 1);
+        b.addProperty("is_discount", req.store().hasMaterialDiscount(user, m.get("id").getAsString()) ? 1 : 0);
         b.addProperty("amount", m.get("amount").getAsString());
         b.addProperty("market_amount", m.get("market_amount").getAsString());
         b.addProperty("coin", String.valueOf(account.coins));
@@ -827,7 +842,7 @@ final class Orders {
         return Reply.ok().put("examination_material", b);
     }
 
-    /** ExaminationMaterialsP: a waiting order for the material, the user's coins paying what they cover. */
+    /** ExaminationMaterialsP: a waiting order for the material at the user's price, the user's coins paying what they cover. */
     private static Reply createMaterialOrder(Request req) {
         Store.User user = Collect.user(req);
         if (user == null) {
@@ -838,7 +853,7 @@ final class Orders {
             return Reply.fail(1, "资料不存在");
         }
         Order order = coinOrder(account(req.store(), user), m.get("id").getAsString(), m.get("title").getAsString(),
-                m.get("amount").getAsDouble(), m.get("market_amount").getAsString(), "购买资料抵扣");
+                materialPrice(req.store(), user, m), m.get("market_amount").getAsString(), "购买资料抵扣");
         return Reply.ok().put("order_no", order.no).put("result_url", "");
     }
 

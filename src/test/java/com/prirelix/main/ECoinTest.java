@@ -76,7 +76,7 @@ public class ECoinTest extends AppTest {
         assertTrue(again.isFinishing());
     }
 
-    /** The confirm page of material 103 (19.9 yuan), as the material's screen opens it. */
+    /** The confirm page of material 103 (39.9 yuan, unshared), as the material's screen opens it. */
     private static CheckPointsConfirmActivity confirmMaterial() {
         BaseForm form = new BaseForm();
         form.id = "103";
@@ -97,7 +97,7 @@ public class ECoinTest extends AppTest {
         waitFor(() -> "10".equals(balance.getText().toString()));
 
         CheckPointsConfirmActivity confirm = confirmMaterial();
-        assertEquals("确认支付 ¥18.9", ((TextView) confirm.findViewById(R.id.txt_confirm_pay)).getText().toString());
+        assertEquals("确认支付 ¥38.9", ((TextView) confirm.findViewById(R.id.txt_confirm_pay)).getText().toString());
         assertEquals("-￥1.0", ((TextView) confirm.findViewById(R.id.txt_currency_deduction_money)).getText().toString());
         confirm.findViewById(R.id.txt_confirm_pay).performClick();
         assertTrue(next() instanceof PayResultActivity);
@@ -109,7 +109,7 @@ public class ECoinTest extends AppTest {
     public void withoutCoinsNothingIsTakenOff() {
         String phone = signIn();
         CheckPointsConfirmActivity confirm = confirmMaterial();
-        assertEquals("确认支付 ¥19.9", ((TextView) confirm.findViewById(R.id.txt_confirm_pay)).getText().toString());
+        assertEquals("确认支付 ¥39.9", ((TextView) confirm.findViewById(R.id.txt_confirm_pay)).getText().toString());
         assertEquals(View.GONE, confirm.findViewById(R.id.view_currency_deduction).getVisibility());
         confirm.findViewById(R.id.txt_confirm_pay).performClick();
         next();

@@ -141,17 +141,27 @@ public class OrderTest extends AppTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Buy on a details page, then share for the discount in WeChat (the price dialog's 去分享, beside 原价购买). */
+    /** Taps buy on a details page: the price dialog offers 原价购买 beside 去分享 (a share for the discount). */
+    private static View prices(Activity details) {
+        touch(details.findViewById(R.id.txt_buy));
+        View prices = dialog().getWindow().getDecorView();
+        assertTrue(texts(prices).containsAll(List.of("原价购买", "去分享")));
+        return prices;
+    }
+
+    /** Buy on a details page, then share for the discount in WeChat. */
     private static void buyAfterSharing(Activity details) {
-        details.findViewById(R.id.txt_buy).performClick();
-        TextView original = dialog().findViewById(R.id.txt_cancle_event);
-        TextView share = dialog().findViewById(R.id.txt_sure_event);
-        assertEquals("原价购买", original.getText().toString());
-        assertEquals("去分享", share.getText().toString());
-        share.performClick();
+        tap(prices(details), "去分享");
         Intent[] wechat = new Intent[1];
         waitFor(() -> (wechat[0] = shadowOf(Device.app()).getNextStartedActivity()) != null);
         assertEquals(Device.WECHAT, wechat[0].getPackage());
+    }
+
+    /** The confirm page opened next, once it asks this price. */
+    private static ProductConfirmActivity confirmsAt(String price) {
+        ProductConfirmActivity confirm = (ProductConfirmActivity) next();
+        waitFor(() -> ("确认支付￥" + price).equals(text(confirm, R.id.txt_settlement)));
+        return confirm;
     }
 
     @Test
@@ -161,13 +171,23 @@ public class OrderTest extends AppTest {
         AppUtils.openWeexUrl("app://products/detail?id=41");
         SubstantiationDetailsActivity product = (SubstantiationDetailsActivity) next();
         waitFor(() -> "68".equals(text(product, R.id.txt_amount)));
+        tap(prices(product), "原价购买");
+        confirmsAt("98.0");
         buyAfterSharing(product);
-        ProductConfirmActivity confirm = (ProductConfirmActivity) next();
-        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("护士资格考试指导教材"));
+        ProductConfirmActivity confirm = confirmsAt("68.0");
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("护士资格考试指导教材"));
         // the pay method's name picks it: its check box shows the tick, Alipay's not
         tap(confirm.getWindow().getDecorView(), "微信支付");
         assertEquals(R.drawable.icon_check_true, shadowOf(confirm.findViewById(R.id.check_wxpay).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.icon_check_normal, shadowOf(confirm.findViewById(R.id.check_alipay).getBackground()).getCreatedFromResId());
+
+        // reopened, the product holds its discount: buying asks for no share again
+        AppUtils.openWeexUrl("app://products/detail?id=41");
+        SubstantiationDetailsActivity again = (SubstantiationDetailsActivity) next();
+        waitFor(() -> "已减30".equals(text(again, R.id.txt_sold_nums)));
+        touch(again.findViewById(R.id.txt_buy));
+        confirmsAt("68.0");
+        assertFalse(dialog().isShowing());
     }
 
     @Test
@@ -177,9 +197,11 @@ public class OrderTest extends AppTest {
         AppUtils.openWeexUrl("app://courses/detail?id=31");
         VideoCourseDetailsActivity course = (VideoCourseDetailsActivity) next();
         waitFor(() -> "99".equals(text(course, R.id.txt_amount)));
+        tap(prices(course), "原价购买");
+        confirmsAt("199.0");
         buyAfterSharing(course);
-        ProductConfirmActivity confirm = (ProductConfirmActivity) next();
-        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("护士资格考点精讲课"));
+        ProductConfirmActivity confirm = confirmsAt("99.0");
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("护士资格考点精讲课"));
     }
 
     @Test

@@ -183,18 +183,25 @@ public class StoreTest extends AppTest {
         AppUtils.openWeexUrl("app://examination_materials/detail?id=103");
         CheckPointsActivity material = (CheckPointsActivity) next();
         waitFor(() -> "10".equals(text(material, R.id.txt_currency_deduction)));
-        material.findViewById(R.id.txt_see_all).performClick();
+        // bought at the original price before a share: 38.9 yuan is left to pay after the coins
+        touch(material.findViewById(R.id.txt_see_all));
+        tap(Device.dialogWith("分享后10金币兑换").getWindow().getDecorView(), "39.9元购买");
+        CheckPointsConfirmActivity original = (CheckPointsConfirmActivity) next();
+        waitFor(() -> "确认支付 ¥38.9".equals(text(original, R.id.txt_confirm_pay)));
+
+        touch(material.findViewById(R.id.txt_see_all));
         Dialog share = Device.dialogWith("分享后10金币兑换");
         // its title given as HTML shows as text, not markup
         List<String> shown = texts(share.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("分享至「医学类微信群」"));
         assertFalse(shown.toString(), shown.toString().contains("<font"));
-        share.findViewById(R.id.txt_sure_event).performClick();
+        tap(share.getWindow().getDecorView(), "分享后10金币兑换");
         // shared to WeChat, the server gives the discount; 18.9 yuan is left to pay at the confirm page
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && started[0].getComponent() != null);
-        assertEquals(CheckPointsConfirmActivity.class.getName(), started[0].getComponent().getClassName());
+        CheckPointsConfirmActivity confirm = start(CheckPointsConfirmActivity.class, started[0]);
+        waitFor(() -> "确认支付 ¥18.9".equals(text(confirm, R.id.txt_confirm_pay)));
     }
 
     @Test
