@@ -83,10 +83,10 @@ final class Analysis {
         return item;
     }
 
-    /** Whether the user has a paid order for the product. */
+    /** Whether the user has a paid order for the product (alone, or with others: their ids joined by commas). */
     private static boolean paid(Store store, Store.User user, String productId) {
         for (Orders.Order order : Orders.account(store, user).orders) {
-            if (order.status == Orders.PAID && productId.equals(order.productId)) {
+            if (order.status == Orders.PAID && List.of(order.productId.split(",")).contains(productId)) {
                 return true;
             }
         }

@@ -979,4 +979,50 @@ final class Orders {
         }
         return Reply.fail(1, "分享后才能享受优惠价");
     }
+
+    // ---- the recommended purchase (Pages' /touch/ order page) ----
+
+    /** The products or courses with these ids, as product() gives them; empty if one is unknown. */
+    static List<Object[]> products(Store store, List<String> ids) {
+        List<Object[]> products = new ArrayList<>();
+        for (String id : ids) {
+            Object[] p = product(store, id);
+            if (p == null) {
+                return new ArrayList<>();
+            }
+            products.add(p);
+        }
+        return products;
+    }
+
+    /** What the products cost together in yuan: their amounts (index 2) or market amounts (index 3). */
+    static String sum(List<Object[]> products, int index) {
+        double sum = 0;
+        for (Object[] p : products) {
+            sum += Double.parseDouble((String) p[index]);
+        }
+        return yuan(sum);
+    }
+
+    /** A new waiting order of the user's for all the products at their total, shipped to the default address if one is physical. */
+    static synchronized Order productsOrder(Store store, Store.User user, List<Object[]> products) {
+        Account account = account(store, user);
+        Order order = new Order();
+        order.no = "P" + (nextNo++);
+        List<String> ids = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (Object[] p : products) {
+            ids.add((String) p[0]);
+            names.add((String) p[1]);
+            order.shipped |= (Boolean) p[4];
+        }
+        order.productId = String.join(",", ids);
+        order.name = String.join("、", names);
+        order.amount = sum(products, 2);
+        order.marketAmount = sum(products, 3);
+        order.address = order.shipped ? defaultAddress(account) : null;
+        order.createdAt = "2026-12-15 10:00";
+        account.orders.add(order);
+        return order;
+    }
 }

@@ -3,7 +3,9 @@
 // guides; the landing page and image of each share card; the reward page with its double button
 // and an order's cashier with its pay links), whose scripts call the app through its JavaScript
 // bridge (JsCallback), whose pay links the app hands to its pay step and whose app:// links open
-// the app's screens; and the app's
+// the app's screens; the order page under /touch/ (the analysis's advice: the chosen products and
+// courses with their total, and a pay link that makes a waiting order of them and leads to its
+// cashier); and the app's
 // downloads under /downloads/ (the published versions' files), sent in pieces so that a download
 // takes a moment and its progress shows.
 package stubserver;
@@ -21,7 +23,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -30,6 +37,9 @@ final class Pages implements HttpHandler {
     /** The reward page (the reward screen's drawal_url) and an order's cashier (order_no). */
     static final String REWARD_DETAILS = "users/reward_details";
     static final String ORDER_PAY = "orders/pay";
+    /** Under /touch/: the order page of chosen products (ids {"type":id,...}), and its pay link. */
+    static final String ORDER_CONFIRM = "orders/confirm";
+    static final String ORDER_CREATE = "orders/create";
 
     /** A download is sent in pieces of this size, with this pause between them. */
     static final int PIECE = 8 * 1024;
@@ -44,6 +54,7 @@ final class Pages implements HttpHandler {
     static void attach(HttpServer http, Store store) {
         Pages pages = new Pages(store);
         http.createContext("/m/", pages);
+        http.createContext("/touch/", pages);
         http.createContext("/downloads/", pages);
     }
 
@@ -68,6 +79,14 @@ final class Pages implements HttpHandler {
                 } else {
                     send(ex, 200, "application/vnd.android.package-archive", release.file, PIECE_PAUSE_MILLIS);
                 }
+                return;
+            }
+            if (path.equals("/touch/" + ORDER_CREATE)) {
+                orderCreate(ex);
+                return;
+            }
+            if (path.equals("/touch/" + ORDER_CONFIRM)) {
+                send(ex, 200, "text/html; charset=utf-8", html("确认订单", orderConfirm(ex)).getBytes(StandardCharsets.UTF_8), 0);
                 return;
             }
             String name = path.substring("/m/".length());
@@ -179,6 +198,53 @@ final class Pages implements HttpHandler {
                     .append("\">").append(way[1]).append("</a></p>\n");
         }
         return body.toString();
+    }
+
+    /** The chosen products and courses with their prices and total, and a pay link (ORDER_CREATE, the same ids and sid). */
+    private String orderConfirm(HttpExchange ex) {
+        List<Object[]> products = chosen(ex);
+        if (products.isEmpty()) {
+            return "<p>商品不存在</p>\n";
+        }
+        StringBuilder body = new StringBuilder("<ul>\n");
+        for (Object[] p : products) {
+            body.append("<li>").append(p[1]).append("：").append(p[2]).append("元</li>\n");
+        }
+        return body.append("</ul>\n<p>合计：").append(Orders.sum(products, 2)).append("元</p>\n<p><a href=\"")
+                .append(store.serverUrl).append("/touch/").append(ORDER_CREATE).append("?ids=")
+                .append(URLEncoder.encode(query(ex, "ids"), StandardCharsets.UTF_8)).append("&sid=").append(query(ex, "sid"))
+                .append("\">立即支付</a></p>\n").toString();
+    }
+
+    /** The pay link: a waiting order of the reader's for the chosen products, then a redirect to its cashier. */
+    private void orderCreate(HttpExchange ex) throws IOException {
+        List<Object[]> products = chosen(ex);
+        if (products.isEmpty()) {
+            send(ex, 404, "text/html; charset=utf-8", html("页面不存在", "").getBytes(StandardCharsets.UTF_8), 0);
+            return;
+        }
+        Orders.Order order = Orders.productsOrder(store, session(ex).user(), products);
+        ex.getResponseHeaders().set("Location", store.serverUrl + "/m/" + ORDER_PAY + "?order_no=" + order.no
+                + "&sid=" + query(ex, "sid"));
+        ex.sendResponseHeaders(302, -1);
+        ex.close();
+    }
+
+    /**
+     * The products and courses of the page's ids ({"type":id,...}, a type repeated when two of a
+     * kind are chosen) for a signed-in reader; empty without one, or if an id is unknown.
+     */
+    private List<Object[]> chosen(HttpExchange ex) {
+        String ids = query(ex, "ids");
+        Session session = session(ex);
+        List<String> list = new ArrayList<>();
+        if (ids != null && session != null && session.user() != null) {
+            Matcher m = Pattern.compile("\"\\w+\":(\\d+)").matcher(ids);
+            while (m.find()) {
+                list.add(m.group(1));
+            }
+        }
+        return Orders.products(store, list);
     }
 
     private static String html(String title, String body) {

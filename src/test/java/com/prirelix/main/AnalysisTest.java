@@ -1,5 +1,7 @@
 package com.prirelix.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,16 +9,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baseproduct.form.QuestionsForm;
+import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
-import com.app.model.form.WebForm;
 import com.prirelix.main.activity.EasyPassActivity;
+import com.prirelix.main.activity.MyOrderActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -51,7 +54,7 @@ public class AnalysisTest extends AppTest {
     }
 
     @Test
-    public void theNotesEntryShowsTheScoreAndPassRatesTheServerComputedThenTheAdviceToBuy() {
+    public void theNotesEntryShowsTheScoreAndPassRatesTheServerComputedThenTheAdviceToBuy() throws Exception {
         // a user of exam 1 (9 questions) who got 1004 right, answering 1001 wrong in chapter 111
         String phone = "13800000001";
         RuntimeData.getInstance().setAgreePrivacy(true);
@@ -77,13 +80,24 @@ public class AnalysisTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("50分", "11%", "50%", "提升建议")));
         tap(dialog().getWindow().getDecorView(), "提升建议");
 
-        // the exam's course and product, both chosen, lead to the order page
+        // the exam's course and product, both chosen, lead to the order page: both with their prices, the total
         shown = shows(RecommendPurchaseDialog.class, "护士资格考点精讲课");
         assertTrue(shown.toString(), shown.containsAll(List.of("护士资格考试指导教材", "￥167.0", "原价：¥297.0")));
         tap(dialog().getWindow().getDecorView(), "立即抢购");
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        String url = ((WebForm) started[0].getSerializableExtra("param")).getUrl();
+        WebView view = next().findViewById(R.id.cwebview_main);
+        String url = shadowOf(view).getLastLoadedUrl();
         assertTrue(url, url.contains("/touch/orders/confirm?ids={\"video\":31,\"product\":41}&click_form=exercise_mode_pretest"));
+        // fetched with the ids' braces and quotes escaped, as the server's HTTP parser needs them
+        String page = WebTest.fetch(url.replace("{", "%7B").replace("}", "%7D").replace("\"", "%22"));
+        assertTrue(page, page.contains("<li>护士资格考点精讲课：99元</li>\n<li>护士资格考试指导教材：68元</li>\n</ul>\n<p>合计：167.0元</p>"));
+
+        // its pay link, which the screen loads: a waiting order of both, and its cashier
+        String link = page.replaceAll("(?s).*<a href=\"([^\"]*)\">立即支付</a>.*", "$1");
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link));
+        assertTrue(WebTest.fetch(link).contains("<p>护士资格考点精讲课、护士资格考试指导教材</p>\n<p>应付：167.0元</p>"));
+        AppUtils.openWeexUrl("app://user/orders");
+        MyOrderActivity orders = (MyOrderActivity) next();
+        waitFor(() -> texts(orders.getWindow().getDecorView()).containsAll(List.of("你有1笔待支付订单，快去查看>>", "167.0", "去支付")));
+        assertEquals(1, server.store().orderNumbers(phone).size());
     }
 }

@@ -39,7 +39,7 @@ import stubserver.Store;
 public class WebTest extends AppTest {
 
     /** The page at this URL, as the server serves it. */
-    private static String fetch(String url) throws Exception {
+    static String fetch(String url) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(200, connection.getResponseCode());
         try (InputStream in = connection.getInputStream()) {
