@@ -2,8 +2,8 @@
 // orders (all / waiting / paid), cancelling a waiting order, an order's details and logistics; the
 // user's addresses (with provinces, cities and areas), coupons and e-coins (balance, daily sign-in,
 // coin tasks, records); an exam's question bank (题库) for sale, and the discount a share of what is
-// sold gives. Payment never completes here: an order stays waiting unless a test marks it
-// paid (Store.markOrderPaid).
+// sold gives; an order of several at once (the analysis's advice, Pages' order page). Payment
+// never completes here: an order stays waiting unless a test marks it paid (Store.markOrderPaid).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -53,6 +53,8 @@ final class Orders {
         int coins;
         Address address;
         String createdAt;
+        /** What an order of several holds: {name, market amount} of each (else the order's own). */
+        final List<String[]> items = new ArrayList<>();
     }
 
     static final class Address {
@@ -317,13 +319,22 @@ final class Orders {
         item.addProperty("order_no", order.no);
         item.addProperty("name", order.name);
         item.addProperty("product_name", order.name);
-        item.addProperty("num", 1);
         item.addProperty("amount", order.amount);
         item.addProperty("market_amount", order.marketAmount);
         item.addProperty("pay_status", order.status);
         item.addProperty("pay_status_text", statusText(order));
         item.addProperty("ship_status_text", shipText(order));
         item.addProperty("created_at_text", order.createdAt);
+        // what it holds, a row each with its name and price
+        JsonArray products = new JsonArray();
+        for (String[] held : order.items.isEmpty() ? List.<String[]>of(new String[]{order.name, order.marketAmount}) : order.items) {
+            JsonObject product = new JsonObject();
+            product.addProperty("product_name", held[0]);
+            product.addProperty("market_amount", held[1]);
+            products.add(product);
+        }
+        item.add("product", products);
+        item.addProperty("num", products.size());
         // a shipped product opens its logistics (src 5); others open nothing more
         item.addProperty("src", order.shipped && order.status == PAID ? 5 : 25);
         if (order.status == WAITING) {
@@ -1029,6 +1040,7 @@ final class Orders {
         for (Object[] p : products) {
             ids.add((String) p[0]);
             names.add((String) p[1]);
+            order.items.add(new String[]{(String) p[1], (String) p[3]});
             order.shipped |= (Boolean) p[4];
         }
         order.productId = String.join(",", ids);

@@ -87,7 +87,7 @@ public class AnalysisTest extends AppTest {
         WebView view = next().findViewById(R.id.cwebview_main);
         String url = shadowOf(view).getLastLoadedUrl();
         assertTrue(url, url.contains("/touch/orders/confirm?ids={\"video\":31,\"product\":41}&click_form=exercise_mode_pretest"));
-        // fetched with the ids' braces and quotes escaped, as the server's HTTP parser needs them
+        // fetched with the ids' braces and quotes escaped: the stub's JDK HTTP server refuses raw braces
         String page = WebTest.fetch(url.replace("{", "%7B").replace("}", "%7D").replace("\"", "%22"));
         assertTrue(page, page.contains("<li>护士资格考点精讲课：99元</li>\n<li>护士资格考试指导教材：68元</li>\n</ul>\n<p>合计：167.0元</p>"));
 
@@ -97,7 +97,8 @@ public class AnalysisTest extends AppTest {
         assertTrue(WebTest.fetch(link).contains("<p>护士资格考点精讲课、护士资格考试指导教材</p>\n<p>应付：167.0元</p>"));
         AppUtils.openWeexUrl("app://user/orders");
         MyOrderActivity orders = (MyOrderActivity) next();
-        waitFor(() -> texts(orders.getWindow().getDecorView()).containsAll(List.of("你有1笔待支付订单，快去查看>>", "167.0", "去支付")));
+        waitFor(() -> texts(orders.getWindow().getDecorView()).containsAll(List.of("你有1笔待支付订单，快去查看>>",
+                "护士资格考点精讲课", "护士资格考试指导教材", "167.0", "去支付")));
         assertEquals(1, server.store().orderNumbers(phone).size());
     }
 }

@@ -78,18 +78,13 @@ public class NotesTest extends AppTest {
      * it, with the first question answered: the notes show under a question with its analysis.
      */
     private static EasyPassActivity questions() {
-        EasyPassActivity screen = chapter("321");
+        QuestionsForm form = new QuestionsForm();
+        form.setMethod("chapter_questions");
+        form.setChapter_menu_id("321");
+        EasyPassActivity screen = start(EasyPassActivity.class, new Intent().putExtra("param", form));
         tap(page(screen, TITLE), "夸美纽斯");
         page(screen, "赫尔巴特最早提出教育性教学原则。");
         return screen;
-    }
-
-    /** The answering screen of a chapter, as its chapter list opens it. */
-    private static EasyPassActivity chapter(String id) {
-        QuestionsForm form = new QuestionsForm();
-        form.setMethod("chapter_questions");
-        form.setChapter_menu_id(id);
-        return start(EasyPassActivity.class, new Intent().putExtra("param", form));
     }
 
     /** The page of the question on show, once it shows the text. */
@@ -205,19 +200,28 @@ public class NotesTest extends AppTest {
         start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
         PhoneVerificationActivity phone = PhoneSignInTest.phoneScreen((WeChatlLoginActivity) next());
         PhoneSignInTest.submit(phone, PhoneSignInTest.askForCode(phone, "13500000500"));
-        next();
+        Activity menu = next();
+        server.store().purchase("13500000500", 1);
+        shows(root(menu), "护士执业资格考试");
+        tap(menu.findViewById(R.id.recy_choose_exam_list), "护士执业资格考试");
 
         // 实践能力 → 第一章 呼吸系统疾病: its first question's notes end with the pass-rate analysis' entry
-        EasyPassActivity screen = chapter("121");
+        EasyPassActivity screen = chapterOnTheMainScreen();
         writeNote(screen, "低流量持续吸氧");
         waitFor(() -> server.store().notesOf(server.store().user("13500000500")).size() == 1);
         ownNote(screen, "低流量持续吸氧");
 
         // the app starts again: past the login screen, the note is still the user's own
         start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertTrue(next() instanceof MainActivity);
-        assertEquals(String.valueOf(server.store().user("13500000500").id), RuntimeData.getInstance().getUserId());
-        ownNote(chapter("121"), "低流量持续吸氧");
+        ownNote(chapterOnTheMainScreen(), "低流量持续吸氧");
+    }
+
+    /** The main screen, on which 第一章 呼吸系统疾病 of the default tab is tapped: its answering screen. */
+    private static EasyPassActivity chapterOnTheMainScreen() {
+        MainActivity main = (MainActivity) next();
+        shows(root(main), "第一章 呼吸系统疾病");
+        tap(root(main), "第一章 呼吸系统疾病");
+        return (EasyPassActivity) next();
     }
 
     @Test
