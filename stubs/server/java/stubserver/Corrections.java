@@ -65,10 +65,10 @@ final class Corrections {
         }
         List<String> images = new ArrayList<>();
         for (String image : req.param("correction_images").split(",")) {
-            if (!image.isEmpty() && req.store().uploaded(image) == null) {
-                return Reply.fail(1, "图片上传失败，请重试");
-            }
             if (!image.isEmpty()) {
+                if (req.store().uploaded(image) == null) {
+                    return Reply.fail(1, "图片上传失败，请重试");
+                }
                 images.add(image);
             }
         }
