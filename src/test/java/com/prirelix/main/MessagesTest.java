@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -69,11 +72,27 @@ public class MessagesTest extends AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
+    /** A message group's name shows whole inside its row and on the screen (a finger taps its middle). */
+    private static void insideItsRow(Activity messages, String group) {
+        View name = find(messages.findViewById(R.id.recyclerView), group);
+        View row = (View) name.getParent();
+        assertEquals(R.id.view_item_all, row.getId());
+        Rect inRow = new Rect();
+        row.getGlobalVisibleRect(inRow);
+        int[] at = new int[2];
+        name.getLocationOnScreen(at);
+        Rect shown = new Rect(at[0], at[1], at[0] + name.getWidth(), at[1] + name.getHeight());
+        assertTrue(group + " at " + shown + " in its row at " + inRow, inRow.contains(shown)
+                && shown.right <= messages.getResources().getDisplayMetrics().widthPixels);
+    }
+
     private static int badge(MainActivity main) {
         return main.findViewById(R.id.frame_bottom_bar).findViewById(R.id.view_red_point).getVisibility();
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as a phone measures them
     public void openingAMessageGroupReadsItsMessagesAndTheUnreadCountsDrop() {
         Store.User user = signIn("13700000001");
         server.store().addMessage(user.phone, "题库更新", "专业实务新增10道题");
@@ -93,6 +112,7 @@ public class MessagesTest extends AppTest {
         assertEquals("1", unread(messages, "学习提醒"));
 
         // a group's messages, newest first; once shown they are read
+        insideItsRow(messages, "系统消息");
         tap(messages.findViewById(R.id.recyclerView), "系统消息");
         SystemMessageActivity system = (SystemMessageActivity) next();
         waitFor(() -> screen(system).containsAll(List.of("系统消息", "距离考试还有30天", "专业实务新增10道题")));
@@ -104,6 +124,7 @@ public class MessagesTest extends AppTest {
         waitFor(() -> badge(main) == View.VISIBLE);
 
         // the other group (the second template) reads the last one: the badge goes
+        insideItsRow(messages, "学习提醒");
         tap(messages.findViewById(R.id.recyclerView), "学习提醒");
         MessageActivity reminders = (MessageActivity) next();
         waitFor(() -> screen(reminders).containsAll(List.of("学习提醒", "今日打卡", "今天还没有做题哦")));
