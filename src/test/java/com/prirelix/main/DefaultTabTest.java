@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.app.baseproduct.dialog.WebViewDialogFragment;
 import com.app.model.RuntimeData;
@@ -25,6 +26,7 @@ import com.prirelix.main.fragment.EasyPassIntroduceNewFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -144,12 +146,20 @@ public class DefaultTabTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as a phone measures them
     public void unpaidAsksToBuyUntilAPurchaseIsSet() {
         String phone = signIn(1);
         EasyPassIntroduceNewFragment tab = open("解锁练习");
         List<String> shown = texts(tab.getView());
         assertTrue(shown.contains("去解锁"));
         assertTrue(shown.contains("立即开通"));
+        // the open card's label shows whole, on one line, beside its long title
+        TextView label = tab.binding.layoutOpenEasyPass.txtOpenEasyPassLabel;
+        View row = (View) label.getParent();
+        assertEquals("未开通", label.getText().toString());
+        assertTrue(label.getLeft() + ".." + label.getRight() + " in " + row.getWidth() + ", " + label.getLineCount() + " lines",
+                label.getWidth() > 0 && label.getRight() <= row.getWidth() && label.getLineCount() == 1);
         tap(tab.getView(), "解锁练习");
         assertTrue(dialog() instanceof EasyPassBuyDialog && dialog().isShowing());
         assertEquals("开通护士执业资格考试轻松过题库", ((EasyPassBuyDialog) dialog()).binding.txtTitle.getText().toString());
