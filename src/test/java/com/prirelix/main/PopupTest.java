@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import com.app.baseproduct.activity.WebActivity;
 import com.app.model.RuntimeData;
@@ -60,6 +62,13 @@ public class PopupTest extends AppTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Where the view lies on the laid-out screen. */
+    private static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     public void couponBoxOpensItsDialogWhoseButtonReportsAndOpensTheUrl() {
         mainWithBox("13800000001", "box", "{\"action\":\"examination_user_coupon\",\"title\":\"优惠券\","
@@ -94,6 +103,43 @@ public class PopupTest extends AppTest {
         assertEquals("alert_real", reports.get(0).get("click_form"));
         assertEquals("7", reports.get(0).get("alert_no"));
         assertTrue(webUrl().contains("real_questions?click_form=alert_real&alert_no=7"));
+    }
+
+    @Test
+    public void theAlertClosesByATouchOnItsCloseButtonAndReportsNothing() {
+        mainWithBox("13800000005", "alert", "{\"action\":\"highlight_full_image_text_one_button\",\"alert_no\":\"8\","
+                + "\"title\":\"真题上新\",\"desc\":\"2024年真题已更新\",\"button_name\":\"去看看\","
+                + "\"url\":\"url://m/real_questions\",\"click_form\":\"alert_real\"}");
+        waitFor(() -> dialog() instanceof CustomPicAndButtonDialog && dialog().isShowing());
+        Dialog dialog = dialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("2024年真题已更新"));
+
+        // the close button sits under the picture, on the screen, where a finger reaches it
+        touch(dialog.findViewById(R.id.iv_dialog_close));
+        assertFalse(dialog.isShowing());
+        assertNull(nextIntent());
+        assertTrue(user("13800000005").clickReports.isEmpty());
+    }
+
+    @Test
+    public void anExpiringCouponShowsItsAmountAndCountdownOnItsPictureAndClosesByATouch() {
+        mainWithBox("13800000006", "alert", "{\"action\":\"coupons_expire_alert\",\"discount_amount\":\"50\","
+                + "\"discount_micro_second\":3725000,\"url\":\"url://m/user_coupons\",\"click_form\":\"coupon_expire\"}");
+        waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.txt_time) != null);
+        Dialog dialog = dialog();
+        List<String> shown = texts(dialog.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("¥", "50")));
+        // the countdown from 1 h 2 min 5 s, already running
+        assertTrue(shown.toString(), shown.get(2).matches("将于 01:0[0-2]:\\d\\d 后失效"));
+        // the amount and the countdown lie on the coupon's picture, not down at the foot of the screen
+        Rect picture = bounds(dialog.findViewById(R.id.img_url));
+        assertTrue(picture.contains(bounds(dialog.findViewById(R.id.txt_money))));
+        assertTrue(picture.contains(bounds(dialog.findViewById(R.id.txt_time))));
+
+        touch(dialog.findViewById(R.id.imgView_close));
+        assertFalse(dialog.isShowing());
+        assertNull(nextIntent());
+        assertTrue(user("13800000006").clickReports.isEmpty());
     }
 
     @Test
