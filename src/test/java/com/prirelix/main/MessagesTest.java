@@ -79,9 +79,7 @@ public class MessagesTest extends AppTest {
         assertEquals(R.id.view_item_all, row.getId());
         Rect inRow = new Rect();
         row.getGlobalVisibleRect(inRow);
-        int[] at = new int[2];
-        name.getLocationOnScreen(at);
-        Rect shown = new Rect(at[0], at[1], at[0] + name.getWidth(), at[1] + name.getHeight());
+        Rect shown = bounds(name);
         assertTrue(group + " at " + shown + " in its row at " + inRow, inRow.contains(shown)
                 && shown.right <= messages.getResources().getDisplayMetrics().widthPixels);
     }
