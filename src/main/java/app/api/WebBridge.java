@@ -480,7 +480,13 @@ public class WebBridge extends AppRouter {
             base64String = base64String.substring(base64String.indexOf(",") + 1);
         }
         // 解码 Base64 为字节数组
-        byte[] decodedBytes = Base64.decode(base64String, Base64.DEFAULT);
+        byte[] decodedBytes;
+        try {
+            decodedBytes = Base64.decode(base64String, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            ToastUtil.getInstance().showShortCenter(context, "图片解析失败，请重试");
+            return;
+        }
 
         // 使用 BitmapFactory 解码字节数组为 Bitmap 对象
         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
