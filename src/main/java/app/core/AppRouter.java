@@ -477,6 +477,7 @@ public abstract class AppRouter  implements AppBridge2 {
     public void sendSMS(String number, String s) {
         Uri uri = Uri.parse("smsto://" + number);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.putExtra("sms_body", s);
         launchIntent(intent);
     }
 
@@ -565,7 +566,7 @@ public abstract class AppRouter  implements AppBridge2 {
                 RuntimeData.getInstance().getCurrentActivity().finish();
                 return true;
             } else if (action_type != null) {
-                return interceptClickWeb(action_type, status);
+                return interceptClickWeb(action_type, order_id);
             } else if (url.contains("customer_messages/index") && !RuntimeData.getInstance().getLoginStatus()) {
                 // 跳转到消息中心
                 return true;
