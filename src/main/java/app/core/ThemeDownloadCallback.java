@@ -33,18 +33,28 @@ public class ThemeDownloadCallback implements ThemeDownloader.ThemeDownloadListe
             }
             if(outer.callback!=null){
                 //当前线程先准备Looper再回调
-                Looper.prepare();
+                boolean prepared = Looper.myLooper() == null;
+                if (prepared)
+                    Looper.prepare();
                 outer.callback.dataCallback(true);
-                Looper.loop();
+                if (prepared) {
+                    Looper.myLooper().quitSafely();
+                    Looper.loop();
+                }
                 return;
             }else
                 outer.appRouter.refreshWeex(null);
         } else {
             if (outer.callback != null) {
                 //当前线程先准备Looper再回调
-                Looper.prepare();
+                boolean prepared = Looper.myLooper() == null;
+                if (prepared)
+                    Looper.prepare();
                 outer.callback.dataCallback(true);
-                Looper.loop();
+                if (prepared) {
+                    Looper.myLooper().quitSafely();
+                    Looper.loop();
+                }
             }
         }
     }
@@ -52,11 +62,14 @@ public class ThemeDownloadCallback implements ThemeDownloader.ThemeDownloadListe
     public void onFailure() {
         if(outer.callback!=null){
             //当前线程没有Looper时先准备再回调
-            if(Looper.myLooper()==null)
+            boolean prepared = Looper.myLooper()==null;
+            if(prepared)
                 Looper.prepare();
             outer.callback.dataCallback(false);
-            if(Looper.myLooper()!=null)
+            if(prepared) {
+                Looper.myLooper().quitSafely();
                 Looper.loop();
+            }
         }
     }
 }
