@@ -108,6 +108,9 @@ public class CollageDialog extends Dialog {
             countDownTimer = null;
         }
         super.dismiss();
+        if (listener != null) {
+            listener.onDismissed(this);
+        }
     }
 
     private void setupWindow() {
