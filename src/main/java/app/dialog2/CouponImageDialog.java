@@ -63,6 +63,9 @@ public class CouponImageDialog extends BaseProtocolDialog {
                 // added.
                 if (!alertData.getUrl().contains("?")) {
                     url.append("?");
+                } else if (!alertData.getUrl().endsWith("?") && !alertData.getUrl().endsWith("&")
+                        && (!TextUtils.isEmpty(alertData.getClick_form()) || !TextUtils.isEmpty(alertData.getAlert_no()))) {
+                    url.append("&");
                 }
                 if (!TextUtils.isEmpty(alertData.getClick_form()) && !TextUtils.isEmpty(alertData.getAlert_no())) {
                     url.append("click_form=").append(alertData.getClick_form()).append("&alert_no=").append(alertData.getAlert_no());
