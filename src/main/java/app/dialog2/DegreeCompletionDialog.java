@@ -54,7 +54,7 @@ public class DegreeCompletionDialog extends Dialog implements View.OnClickListen
         float cishu=(correct/total)*100;
         percentView.setText((int)cishu+"%");
         circleBar.setProgress((int) cishu,1000);
-        totalView.setText("总答题数"+(int)(correct)+"道");
+        totalView.setText("总答题数"+(int)(total)+"道");
 
     }
 
