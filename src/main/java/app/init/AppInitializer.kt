@@ -115,7 +115,7 @@ object AppInitializer {
             // 获取当前线程名称
             val processName = Thread.currentThread().name
         } catch (e: Throwable) {
-            e.message
+            Logger.log("h0xta", "应用初始化失败: $e")
         }
     }
 }
