@@ -128,6 +128,7 @@ public class NotificationHelper {
      * (negative keeps it), while compatBuildersById is always emptied.
      */
     public void clearNotifications(int skip) {
+        notificationManager.cancel(2);
         if(buildersById!=null) {
             Iterator<Integer> iterator = buildersById.keySet().iterator();
             if (skip >= 0) {
