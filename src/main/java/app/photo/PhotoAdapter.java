@@ -76,7 +76,7 @@ public class PhotoAdapter extends BaseAdapter implements View.OnClickListener{
         }
 
         // Positions at or past the list size are the extra cell.
-        if(position < photos.size()) {
+        if(null != photos && position < photos.size()) {
             // An empty path starts no image load for this cell.
             if (!TextUtils.isEmpty(photos.get(position))) {
                 RequestOptions mOption1 = RequestOptions.bitmapTransform(new RoundedCorners(5));
