@@ -150,7 +150,7 @@ public class ActivityPictureHelper extends BasePresenter implements ActivityResu
      * 相册
      */
     private void startAlbum() {
-        // Reached when checkAlbumPermission finds camera permission already held, or when a code 2
+        // Reached when checkAlbumPermission finds storage permission already held, or when a code 2
         // request ends with storage permission granted.
         Logger.log("goPicFromAlbum===>>>>");
         u_2.a(activity)
@@ -212,7 +212,7 @@ public class ActivityPictureHelper extends BasePresenter implements ActivityResu
      * later, in requestPermission.
      */
     public void checkAlbumPermission() {
-        if (PermissionUtils.hasCameraPermission(activity)) {
+        if (PermissionUtils.hasStoragePermission(activity)) {
             startAlbum();
             return;
         }

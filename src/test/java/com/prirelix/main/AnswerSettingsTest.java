@@ -127,7 +127,6 @@ public class AnswerSettingsTest extends AppTest {
         ViewGroup grid = dialog.findViewById(R.id.recy_dialog_errorection);
         touch(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.img_error_ection));
         tap(dialogWith("从相册选择").getWindow().getDecorView(), "从相册选择");
-        tap(dialogWith("需要访问相册").getWindow().getDecorView(), "去授权");
         waitFor(() -> grid.getChildCount() == i + 1);
         return picture;
     }

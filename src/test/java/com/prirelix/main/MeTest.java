@@ -190,7 +190,6 @@ public class MeTest extends AppTest {
 
         info.findViewById(R.id.rl_avatar).performClick();
         dialog().findViewById(R.id.txt_dialog_album).performClick();
-        tap(Device.dialogWith("需要访问相册").getWindow().getDecorView(), "去授权");
         ImageView avatar = info.findViewById(R.id.civ_avatar);
         waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(4, 4) == Color.RED);
