@@ -159,7 +159,7 @@ public class FragmentPictureHelper extends BasePresenter implements ActivityResu
         }
 
         final Activity targetActivity = activity;
-        boolean granted = PermissionUtils.hasCameraPermission(activity);
+        boolean granted = PermissionUtils.hasStoragePermission(activity);
 
         // Permission is already held, so the explanation dialog is skipped.
         if (granted) {
