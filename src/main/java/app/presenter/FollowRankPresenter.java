@@ -72,7 +72,8 @@ public class FollowRankPresenter extends BasePresenter {
                     view.successData(rankInfo);
 
                 } else {
-                    // The error branch leaves the loading state running.
+                    // The error branch also ends the loading state.
+                    view.requestDataFinish();
                     view.showToast(rankInfoP.getError_reason());
                 }
             }
@@ -89,6 +90,7 @@ public class FollowRankPresenter extends BasePresenter {
         if (list != null && !list.isLastPaged()) {
             model.updateRankInfo(rankInfo,rankCallback);
         } else {
+            view.requestDataFinish();
             view.getNoData();
         }
     }
