@@ -139,20 +139,20 @@ public class MenuPresenter2 extends BasePresenter {
 
 
     public void buildMenuList() {
-        // The lists are filled on a separate thread; the view learns of changes only through
-        // handler messages.
+        // The lists are built on a separate thread and copied into the fields on the UI thread;
+        // the view learns of changes only through handler messages.
         new Thread(() -> {
             if (null == subMenus || null == menuList || null == handler) {
                 return;
             }
             // 初始化数据
-            subMenus.clear();
-            menuList.clear();
+            List<SubMenuNewB> subs = new ArrayList<>();
+            List<MenusNewB> menus = new ArrayList<>();
 
             // 空值检查
             if (menusData == null || menusData.getMenus() == null) {
                 if (handler != null) {
-                    handler.sendEmptyMessage(2);
+                    publish(subs, menus, 2);
                 }
                 return;
             }
@@ -164,7 +164,7 @@ public class MenuPresenter2 extends BasePresenter {
             // index i + 1, which matches mainMenuPosition = i + 1.
             my_examinations.submenuPosition = parentStart;
             my_examinations.setName("我的考试");
-            menuList.add(my_examinations);
+            menus.add(my_examinations);
 
 
             for (int i = 0; i < menusData.getMenus().size(); i++) {
@@ -173,15 +173,15 @@ public class MenuPresenter2 extends BasePresenter {
                 // 添加父项
                 MenusNewB par = new MenusNewB();
                 par.setName(pars.getName());
-                // Example: if menu 0 adds one header and 3 items, subMenus.size() is 4, so menu 1
+                // Example: if menu 0 adds one header and 3 items, subs.size() is 4, so menu 1
                 // starts at 4.
-                par.submenuPosition = subMenus.size(); // 父项在subMenus中的起始位置
-                menuList.add(par);
+                par.submenuPosition = subs.size(); // 父项在subMenus中的起始位置
+                menus.add(par);
 
                 // 添加父项对应的SubMenuNewB
                 SubMenuNewB subMenuPar = new SubMenuNewB(pars.getName(), 3); // 类型3表示父菜单
                 subMenuPar.mainMenuPosition = i + 1; // 设置主菜单位置
-                subMenus.add(subMenuPar);
+                subs.add(subMenuPar);
 
                 // 处理子菜单
                 if (pars.getSub_menus() != null && pars.getSub_menus().size() > 0) {
@@ -198,16 +198,16 @@ public class MenuPresenter2 extends BasePresenter {
                             // 添加第二级父菜单
                             SubMenuNewB par2 = new SubMenuNewB(parent.getName(), 4);
                             par2.mainMenuPosition = i + 1; // 设置主菜单位置
-                            subMenus.add(par2);
+                            subs.add(par2);
 
                             // 添加第二级子菜单
                             for (int k = 0; k < par_sub.size(); k++) {
                                 SubMenuNewB child = par_sub.get(k);
-                                subMenus.add(markSelected(child));
+                                subs.add(markSelected(child));
                             }
                         } else {
                             // 直接添加子菜单
-                            subMenus.add(markSelected(parent));
+                            subs.add(markSelected(parent));
                         }
                     }
                 }
@@ -216,15 +216,34 @@ public class MenuPresenter2 extends BasePresenter {
                 // menus only the final message 2 is sent.
                 if (i == 2) {
                     if (handler != null) {
-                        handler.sendEmptyMessage(1);
+                        publish(subs, menus, 1);
                     }
                 }
             }
 
             if (handler != null) {
-                handler.sendEmptyMessage(2);
+                publish(subs, menus, 2);
             }
         }).start();
+    }
+
+    private void publish(List<SubMenuNewB> subs, List<MenusNewB> menus, int what) {
+        Handler h = handler;
+        if (h == null) {
+            return;
+        }
+        final List<SubMenuNewB> subCopy = new ArrayList<>(subs);
+        final List<MenusNewB> menuCopy = new ArrayList<>(menus);
+        h.post(() -> {
+            if (handler == null) {
+                return;
+            }
+            subMenus.clear();
+            subMenus.addAll(subCopy);
+            menuList.clear();
+            menuList.addAll(menuCopy);
+        });
+        h.sendEmptyMessage(what);
     }
 
     private SubMenuNewB markSelected(SubMenuNewB item) {
