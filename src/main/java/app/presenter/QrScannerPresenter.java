@@ -71,19 +71,23 @@ public class QrScannerPresenter extends BasePresenter {
                     if (!qrScannerP.isErrorNone()) {
                         view.showToast(qrScannerP.getError_reason());
                         view.requestDataFinish();
-                        // Removing a pending 1 first restarts the cooldown instead of running two
-                        // timers.
-                        handler.removeMessages(1);
-                        // An error response blocks scanning for 4000 ms. Success, or a response
-                        // that fails checkResult, blocks it for 2000 ms.
-                        handler.sendEmptyMessageDelayed(1, 4000);
+                        if (handler != null) {
+                            // Removing a pending 1 first restarts the cooldown instead of running two
+                            // timers.
+                            handler.removeMessages(1);
+                            // An error response blocks scanning for 4000 ms. Success, or a response
+                            // that fails checkResult, blocks it for 2000 ms.
+                            handler.sendEmptyMessageDelayed(1, 4000);
+                        }
                         return;
                     }
                     view.requestQrScannerSuccess(qrScannerP);
                 }
                 view.requestDataFinish();
-                handler.removeMessages(1);
-                handler.sendEmptyMessageDelayed(1, 2000);
+                if (handler != null) {
+                    handler.removeMessages(1);
+                    handler.sendEmptyMessageDelayed(1, 2000);
+                }
             }
         });
     }
