@@ -53,8 +53,8 @@ public class QuestionsCardPresenter extends BasePresenter {
             return;
         }
         view.startRequestData();
-        // On the first call cardList is null and is passed as is.
-        service.fetchCardList(cardList, form, new DataCallback<CardListP>() {
+        // A null list is passed so that the first page is always fetched.
+        service.fetchCardList(null, form, new DataCallback<CardListP>() {
             @Override
             public void dataCallback(CardListP result) {
                 super.dataCallback(result);
