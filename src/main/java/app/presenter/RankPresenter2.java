@@ -43,14 +43,15 @@ public class RankPresenter2 extends BasePresenter {
                         return;
                     }
                     if (h.isErrorNone()) {
-                        // Only success and null end the loading state. The error branch shows a
-                        // toast without calling requestDataFinish.
+                        // Success, error and null all end the loading state. The error branch
+                        // also shows a toast.
                         view.requestDataFinish();
                         // Kept as the paging cursor for loadMoreRank.
                         rankInfo = h;
                         view.showRankInfo(rankInfo);
 
                     } else {
+                        view.requestDataFinish();
                         view.showToast(h.getError_reason());
                     }
                 }
