@@ -11,6 +11,7 @@ import com.app.model.protocol.MsgP;
 import com.igexin.sdk.IUserLoggerInterface;
 
 import java.util.LinkedList;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 import app.bridge.AppBridge;
 import app.bridge.BridgeFactory;
@@ -36,7 +37,7 @@ public class PushService extends MessageDispatcher<byte[]> implements IUserLogge
         super();
         statsApi = BridgeFactory.createAppBridge();
         // The queues are created here, so enqueueBytes works before start2.
-        pendingStats = new LinkedList<MsgP>();
+        pendingStats = new ConcurrentLinkedDeque<MsgP>();
         byteQueue = new LinkedList<byte[]>();
     }
 
@@ -80,7 +81,7 @@ public class PushService extends MessageDispatcher<byte[]> implements IUserLogge
     }
 
     private final static int MSG_STATS_WHAT = 5;
-    private LinkedList<MsgP> pendingStats = null;
+    private ConcurrentLinkedDeque<MsgP> pendingStats = null;
     private long lastMessageTime = 0;
 
     private void addPendingStat(MsgP msgP) {
@@ -159,7 +160,9 @@ public class PushService extends MessageDispatcher<byte[]> implements IUserLogge
     public void enqueueBytes(byte[] bytes) {
         // Null payloads are dropped.
         if (bytes != null) {
-            byteQueue.add(bytes);
+            synchronized (byteQueue) {
+                byteQueue.add(bytes);
+            }
         }
     }
 
@@ -176,10 +179,12 @@ public class PushService extends MessageDispatcher<byte[]> implements IUserLogge
                     while (running) {
 
                         long currentTime = System.currentTimeMillis();
-                        int msgSize = byteQueue.size();
+                        byte[] bytes;
+                        synchronized (byteQueue) {
+                            bytes = byteQueue.pollFirst();
+                        }
 
-                        if (msgSize > 0) {
-                            byte[] bytes = byteQueue.removeFirst();
+                        if (bytes != null) {
 
                             // Listeners get the raw bytes before MsgP parsing, so a parse error
                             // still leaves the message delivered but not counted.
