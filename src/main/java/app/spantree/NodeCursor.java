@@ -102,6 +102,7 @@ public class NodeCursor {
         SpanNode retval = this.current;
         if (this.current == this.last) {
             nextNode = this.last.getPrev();
+            this.last = nextNode;
         } else {
             nextNode = this.current.getNext();
             if (this.current == this.first) {
