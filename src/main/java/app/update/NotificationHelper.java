@@ -293,7 +293,7 @@ public class NotificationHelper
             bundle.putSerializable("param",form);
             intent.putExtras(bundle);
 
-            pendingIntent = PendingIntent.getBroadcast(context, 100, intent,
+            pendingIntent = PendingIntent.getBroadcast(context, task.getFlag(), intent,
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         }
