@@ -279,14 +279,16 @@ public class UpdateDialogManager {
                             int value = (int) (task.getDownloadFinishedSize() * 100 / task.getDownloadTotalSize());
                             pgb.setProgress(value);
 
-                            int r_second = (int)((task.getDownloadTotalSize() -
-                                            task.getDownloadFinishedSize()) /
-                                            task.getDownloadSpeed());
-                            String remainingTime = AppUtils.formatRemainingTime(r_second,
-                                    context.getString(R.string.notify_time_second),
-                                    context.getString(R.string.notify_time_minute));
+                            if (task.getDownloadSpeed() > 0) {
+                                int r_second = (int)((task.getDownloadTotalSize() -
+                                                task.getDownloadFinishedSize()) /
+                                                task.getDownloadSpeed());
+                                String remainingTime = AppUtils.formatRemainingTime(r_second,
+                                        context.getString(R.string.notify_time_second),
+                                        context.getString(R.string.notify_time_minute));
 
-                            lb_down_time.setText(remainingTime);
+                                lb_down_time.setText(remainingTime);
+                            }
                             String speed= AppUtils.formatSpeed(task.getDownloadSpeed());
                             lb_down_speed.setText(speed);
 
