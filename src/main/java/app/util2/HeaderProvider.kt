@@ -2,8 +2,8 @@ package app.util2
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
 import com.jalvadex.doctor.config.AppConfigHolder
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ object HeaderProvider {
         val file = File(path)
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(file), type)
+            .setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), type)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         try {
             activity.startActivity(intent)
