@@ -53,13 +53,14 @@ public final class TagList {
         }
         TagList other = (TagList)object;
         if (this.count != other.count) return false;
-        if (!Arrays.equals(this.tags, other.tags)) return false;
-        if (!Arrays.deepEquals(this.values, other.values)) return false;
+        if (!Arrays.equals(Arrays.copyOf(this.tags, this.count), Arrays.copyOf(other.tags, other.count))) return false;
+        if (!Arrays.deepEquals(Arrays.copyOf(this.values, this.count), Arrays.copyOf(other.values, other.count))) return false;
         return true;
     }
 
     public final int hashCode() {
         // Uses the same three fields as equals, so equal lists hash alike.
-        return ((527 + this.count) * 31 + Arrays.hashCode(this.tags)) * 31 + Arrays.deepHashCode(this.values);
+        return ((527 + this.count) * 31 + Arrays.hashCode(Arrays.copyOf(this.tags, this.count))) * 31
+                + Arrays.deepHashCode(Arrays.copyOf(this.values, this.count));
     }
 }
