@@ -137,6 +137,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
         // not exist yet when onBeforeCreate runs for a new instance.
         registerWidget(iWidget = onCreateWidget());
         if (iWidget != null) {
+            presenter = iWidget.getPresenter();
             iWidget.onAfterCreate(getIntent());
         }
         addViewAction();
@@ -244,9 +245,16 @@ public abstract class CoreActivity extends AppCompatActivity implements
             if (FileUtils.fileExists(ResourcePathUtils.getThemesDir() + "/dist/app.json")) {
                 if (AppUtils.getCachedData() == null) {
                     showProgress(R.string.the_data_is_being_parsed);
-                    // This retries synchronously until AppUtils.getCachedData() returns non-null.
-                    // The same progress dialog is recreated on every pass.
-                    appStart();
+                    // This retries on a later pass of the main thread until AppUtils.getCachedData()
+                    // returns non-null. The same progress dialog is recreated on every pass.
+                    getWindow().getDecorView().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!isDestroyed()) {
+                                appStart();
+                            }
+                        }
+                    });
                     return;
                 }
             } else {
