@@ -274,8 +274,8 @@ public final class R {
         public static int shape_share_screen_bg = 2131232705;
     }
 
-    public static final class IdRes {
-        private IdRes() {}
+    public static final class id {
+        private id() {}
 
         public static int LinearLayout_Main = 2131296274;
         public static int btn_add_notes = 2131296496;
