@@ -1134,7 +1134,14 @@ public abstract class CoreExpandableListActivity extends ExpandableListActivity 
             } else {
                 if (AppUtils.getParsedAppConfig() == null) {
                     showProgress("正在解析数据");
-                    appStart();
+                    new Handler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!isFinishing()) {
+                                appStart();
+                            }
+                        }
+                    });
                     return;
                 }
             }
