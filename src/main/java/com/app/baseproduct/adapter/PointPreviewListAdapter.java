@@ -80,6 +80,8 @@ public class PointPreviewListAdapter extends BasicRecycleAdapter<PointPreviewB> 
             itemHolder.indexList.setLayoutManager(manager);
             itemHolder.indexList.setAdapter(adapter);
             adapter.setData(indexList);
+        }else {
+            itemHolder.indexList.setAdapter(null);
         }
         // The position travels in the tag and is read back in onClick.
         itemHolder.viewAll.setTag(Integer.valueOf(position));
