@@ -59,6 +59,9 @@ public class DrawingBoardDialogFragment extends DialogFragment implements View.O
         if (contentView == null) {
             contentView = inflater.inflate(R.layout.fragment_drawing_board_dialog, container, false);
         }
+        if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
         return contentView;
     }
 
