@@ -104,6 +104,9 @@ public class PointPreviewDialogFragment extends DialogFragment implements View.O
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_point_preview_dialog, container, false);
         }
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         // Without arguments the fields keep their current values, which are null and 0 on a fresh
         // instance.
         if (getArguments() != null) {
