@@ -34,9 +34,9 @@ public class PrivacyPolicyDialog extends BasicDialog {
         setContentView(getLayoutId());
         initViews();
         setFullScreen();
-        // This runs after initViews turned cancelling off. In the end the back key can cancel the
-        // dialog, while outside touches still cannot.
-        setCancelable(true);
+        // This runs after initViews turned cancelling off. In the end neither the back key nor
+        // outside touches can cancel the dialog.
+        setCancelable(false);
     }
 
     public int getLayoutId() {
