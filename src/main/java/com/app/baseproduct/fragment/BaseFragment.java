@@ -82,12 +82,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends SimpleCoreFra
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        rootView2 = null;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // Only the first created view is recorded. rootView2 is reset only in onCreate and
-        // onDestroy, so a view recreated after onDestroyView fires no visibility callbacks here.
+        // Only the first created view of each view lifecycle is recorded. rootView2 is reset in
+        // onDestroyView, so a view recreated afterwards fires the visibility callbacks here.
         if (rootView2 == null) {
             rootView2 = view;
             if (getUserVisibleHint()) {
@@ -99,8 +100,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends SimpleCoreFra
                 visibleLoaded = true;
             }
         }
-        // With reuseView, which resetState sets to true, the superclass receives the first view
-        // rather than the newly created one.
+        // With reuseView, which resetState sets to true, the superclass receives the recorded
+        // rootView2 of the current view lifecycle.
         if (reuseView && rootView2 != null){
             view = rootView2;
         }
