@@ -302,11 +302,10 @@ public class ChapterQuestionB {
     /**
      * A null argument leaves the current entries alone. Otherwise the entries are copied into the
      * existing map, so later changes to the argument do not reach it, and references from
-     * getSelect stay valid. Passing the map returned by getSelect clears it first and leaves it
-     * empty.
+     * getSelect stay valid. Passing the map returned by getSelect keeps its current entries.
      */
     public void setSelect(Map<Integer, String> select) {
-        if (select != null) {
+        if (select != null && select != this.select) {
             this.select.clear();
             this.select.putAll(select);
         }
