@@ -22,7 +22,7 @@ public class YYService extends com.app.service.MessageService {
     @TargetApi(26)
     public final NotificationChannel createNotificationChannel() {
         channelId = "channel_" + RuntimeData.getInstance().getAppConfig().xCode;
-        return new NotificationChannel(CHANNEL_NAME, channelId, 2);
+        return new NotificationChannel(channelId, CHANNEL_NAME, 2);
     }
 
     @Override
