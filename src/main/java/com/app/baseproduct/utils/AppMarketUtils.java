@@ -32,8 +32,7 @@ public class AppMarketUtils {
         try {
             // The package name is passed as selectionArgs with no selection string.
             cursor = contentResolver.query(uri, null, null, selection, null);
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 String packageName = context.getPackageName();
                 // More than 4 columns are needed so that index 4 exists.
                 if (cursor.getColumnCount() > VALUE_4) {
