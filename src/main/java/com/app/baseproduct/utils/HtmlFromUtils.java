@@ -88,14 +88,13 @@ public class HtmlFromUtils {
                     Html.ImageGetter imageGetter = new Html.ImageGetter() {
                         @Override
                         public Drawable getDrawable(String source) {
-                            // Every image loaded for any TextView goes through the one static
-                            // cachedDrawable field. The value is read back from that field rather
-                            // than kept in a local.
-                            setCachedDrawable(loadDrawable(source));
+                            // Every image loaded for any TextView is also stored in the one static
+                            // cachedDrawable field. This call keeps its own value in a local.
+                            Drawable drawable = setCachedDrawable(loadDrawable(source));
 
-                            if (getCachedDrawable() != null) {
-                                int w = getCachedDrawable().getIntrinsicWidth();
-                                int h = getCachedDrawable().getIntrinsicHeight();
+                            if (drawable != null) {
+                                int w = drawable.getIntrinsicWidth();
+                                int h = drawable.getIntrinsicHeight();
 
                                 // 竖图按高度缩放到400, 横图按宽度缩放到1000
                                 if (w < h && h > 0) {
@@ -111,12 +110,12 @@ public class HtmlFromUtils {
                                     h = (int) ((1000 / (float)w) * h);
                                     w = (int) ((1000 / (float)w) * w);
                                 }
-                                getCachedDrawable().setBounds(0, 0, w, h);
-                            } else if (getCachedDrawable() == null) {
+                                drawable.setBounds(0, 0, w, h);
+                            } else if (drawable == null) {
                                 return null;
                             }
 
-                            return getCachedDrawable();
+                            return drawable;
                         }
                     };
 
