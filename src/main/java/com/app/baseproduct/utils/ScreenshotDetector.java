@@ -371,7 +371,7 @@ public class ScreenshotDetector {
             // The lock is held while callbacks run, and a throwing listener does not stop the
             // rest.
             synchronized (listeners) {
-                for (ScreenshotListener listener : listeners) {
+                for (ScreenshotListener listener : new ArrayList<>(listeners)) {
                     try {
                         listener.onScreenshot(uri);
                     } catch (Exception e) {
