@@ -127,6 +127,7 @@ public class ShareHelper {
      * 功能：分享 Bitmap
      */
     public void shareBitmapWithProgress(Activity activity, SHARE_MEDIA share_media, Bitmap bitmap) {
+        shareCard = null;
         progressDialog = new ProgressDialog(activity);
         UMImage image = new UMImage(activity, bitmap);
         // The image is used as its own thumbnail.
