@@ -29,7 +29,7 @@ public class ViewBitmapUtils {
 
     /**
      * 将视图绘制为Bitmap
-     * 绘制视图前先用CLEAR模式按圆角半径画一个圆角矩形
+     * 绘制视图前先按圆角半径画一个圆角矩形，视图内容只保留在其内部
      *
      * @param context 上下文，用于获取资源
      * @param view    要转换的视图
@@ -57,15 +57,16 @@ public class ViewBitmapUtils {
         // 5. 使用混合模式
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(Color.TRANSPARENT);  // 先画透明
+        paint.setColor(Color.BLACK);  // 先画不透明的圆角矩形
 
-        // 5.1 用CLEAR模式清除圆角矩形区域
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        // 5.1 画出圆角矩形区域
         canvas.drawRoundRect(rectF, radius, radius, paint);
 
-        // 5.2 画笔恢复SRC_OVER模式后绘制视图内容
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        // 5.2 在SRC_IN模式的图层中绘制视图内容，只保留圆角矩形内部
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.saveLayer(rectF, paint);
         view.draw(canvas);
+        canvas.restore();
 
         return bitmap;
     }
