@@ -56,7 +56,7 @@ public class CircularProgressView extends View {
      * Runs the ring from 0 up to the progress over duration milliseconds.
      */
     public void setProgress(int progress, long duration) {
-        ValueAnimator animator = ValueAnimator.ofInt(0, Math.max(0, Math.min(100, progress)));
+        ValueAnimator animator = ValueAnimator.ofInt(0, Math.max(0, Math.min(maxProgress, progress)));
         animator.setDuration(duration);
         animator.addUpdateListener(animation -> setProgress((Integer) animation.getAnimatedValue()));
         animator.start();
