@@ -17,6 +17,7 @@ public class AudioPlayerManager {
     public Runnable progressRunnable;
     public boolean looping = false; // 是否循环
     public boolean muted = false; // 是否静音
+    private boolean stopped = false; // 已停止，再次播放前需 prepare
     public MediaPlayer mediaPlayer;
     /**
      * Shared by every caller. release clears it, so the next getInstance builds a fresh player.
@@ -106,6 +107,7 @@ public class AudioPlayerManager {
             // Idle so that setDataSource is allowed.
             stopPlayback();
             mediaPlayer.reset();
+            stopped = false;
             mediaPlayer.setDataSource(uri);
             // prepare is synchronous and blocks the calling thread until the source is ready. Any
             // failure is only printed and leaves the player unprepared.
@@ -162,6 +164,15 @@ public class AudioPlayerManager {
      */
     public void startPlayback() {
         if (!mediaPlayer.isPlaying()) {
+            if (stopped) {
+                try {
+                    mediaPlayer.prepare();
+                    stopped = false;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
             mediaPlayer.start();
             if (playbackListener != null) {
                 playbackListener.onPlay();
@@ -191,6 +202,7 @@ public class AudioPlayerManager {
     public void stopPlayback() {
         if (mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+            stopped = true;
             if (playbackListener != null) {
                 playbackListener.onStop();
             }
