@@ -59,6 +59,7 @@ import app.request.RequestLoader;
 
 import java.io.File;
 import java.util.List;
+import java.util.Locale;
 
 public class WebWidget extends CoreWidget {
 
@@ -129,13 +130,27 @@ public class WebWidget extends CoreWidget {
     public final boolean isUrlAllowed(String url){
         if(urlWhitelist!=null && urlWhitelist.size()>0){
             for(int i=0;i<urlWhitelist.size();i++){
-                if(url.indexOf(urlWhitelist.get(i))>-1){
+                if(matchesWhitelist(url, urlWhitelist.get(i))){
                     return false;
                 }
             }
         }
         return true;
     }
+    private static boolean matchesWhitelist(String url, String entry) {
+        if (TextUtils.isEmpty(entry)) {
+            return false;
+        }
+        String entryHost = Uri.parse(entry.contains("://") ? entry : "http://" + entry).getHost();
+        String host = Uri.parse(url).getHost();
+        if (TextUtils.isEmpty(entryHost) || TextUtils.isEmpty(host)) {
+            return url.startsWith(entry);
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        entryHost = entryHost.toLowerCase(Locale.ROOT);
+        return host.equals(entryHost) || host.endsWith("." + entryHost);
+    }
+
     public boolean isSessionValid(){
         return presenter.getAppController().isLogin();
     }
@@ -382,8 +397,8 @@ public class WebWidget extends CoreWidget {
             }
             checkBack = webForm.isCheckBack();
         }
-        //开启混合内容模式
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //禁止混合内容
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
     }
 
@@ -415,7 +430,7 @@ public class WebWidget extends CoreWidget {
         Logger.info("ansen", "onKeyDown canGoBack:" + webView.canGoBack());
 
         if (webView.canGoBack() && keyCode==KeyEvent.KEYCODE_BACK) {
-            if(webForm.noBack){
+            if(webForm != null && webForm.noBack){
                 webWidgetCallback.onWebViewStatus(1);
                 return false;
             }
@@ -580,10 +595,28 @@ public class WebWidget extends CoreWidget {
         }
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin,
-                                                       GeolocationPermissions.Callback callback) {
+        public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                       final GeolocationPermissions.Callback callback) {
             Logger.info("ansen", "获得经纬度" + origin);
-            callback.invoke(origin, true, false);// 注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+            AlertDialog.Builder alert = new AlertDialog.Builder(webView.getContext());
+            alert.setMessage(origin + " 请求获取位置信息");
+            alert.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    callback.invoke(origin, true, false);// 注意个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+                }
+            });
+            alert.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+                    callback.invoke(origin, false, false);
+                }
+            });
+            alert.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    callback.invoke(origin, false, false);
+                }
+            });
+            alert.create().show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
             webWidgetCallback.onGeolocationRequestPermissions();
         }
@@ -671,6 +704,12 @@ public class WebWidget extends CoreWidget {
             alert.setNeutralButton("取消", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog,
                                     int which) {
+                    result.cancel();
+                }
+            });
+            alert.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
                     result.cancel();
                 }
             });
