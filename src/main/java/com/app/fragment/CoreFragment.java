@@ -261,7 +261,7 @@ public abstract class CoreFragment extends Fragment {
         hideProgress();
 
         progressDialog = new ProgressDialog(activity);
-        progressDialog.setMessage(getString(R.string.txt_loading));
+        progressDialog.setMessage(message);
         progressDialog.setCancelable(cancelable);
         // When the page is going away the dialog stays created but unshown. hideProgress then only
         // drops it, since isShowing is false.
