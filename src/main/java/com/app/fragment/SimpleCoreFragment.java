@@ -152,6 +152,12 @@ public abstract class SimpleCoreFragment extends CoreFragment {
         retryCount = 0;
     }
 
+    @Override
+    public void onDestroy() {
+        stopNetCheck();
+        super.onDestroy();
+    }
+
     public View findViewById2(int resId) {
         return rootView.findViewById(resId);
     }
