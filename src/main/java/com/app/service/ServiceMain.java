@@ -69,7 +69,9 @@ public abstract class ServiceMain implements MessageListener<byte[]> {
                             } else {
                                 AppUtils.openFile(ctx, task.getDownloadSavePath());
                             }
-                            notification.onProgress(task);
+                            if (task.isNeedNotify()) {
+                                notification.onProgress(task);
+                            }
                         }
                         break;
                     default:
