@@ -355,7 +355,7 @@ public class WebWidget extends CoreWidget {
             }
             checkBack = form.isCheckBack();
         }
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     @Override
@@ -381,7 +381,7 @@ public class WebWidget extends CoreWidget {
         Logger.log("morgan","onKeyDown canGoBack:" + webView.canGoBack());
         // Check if the key event was the Back button and if there's history
         if (webView.canGoBack() && (keyCode == KeyEvent.KEYCODE_BACK)) {
-            if (form.noBack) {
+            if (form != null && form.noBack) {
                 widgetView.onWebViewStatus(1);
                 return false;
             }
@@ -508,9 +508,33 @@ public class WebWidget extends CoreWidget {
         }
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
             Logger.log("morgan","获得经纬度" + origin);
-            callback.invoke(origin, true, false);
+            AlertDialog.Builder builder = new AlertDialog.Builder(webView.getContext());
+            builder.setMessage(origin + " 请求获取位置信息");
+            builder.setPositiveButton("确定",
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog,
+                                            int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    });
+            builder.setNegativeButton("取消",
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog,
+                                            int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    });
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface arg0) {
+                    callback.invoke(origin, false, false);
+                }
+            });
+            builder.create().show();
             super.onGeolocationPermissionsShowPrompt(origin, callback);
             widgetView.onGeolocationRequestPermissions();
         }
@@ -626,6 +650,12 @@ public class WebWidget extends CoreWidget {
                             result.cancel();
                         }
                     });
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface arg0) {
+                    result.cancel();
+                }
+            });
 
             builder.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
