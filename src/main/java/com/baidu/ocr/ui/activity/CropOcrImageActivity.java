@@ -138,9 +138,9 @@ public class CropOcrImageActivity extends BaseActivity<ActivityOcrCropImageBindi
                                         Rect rect1 = new Rect(offset, top, right, bottom);
                                         // Box labels start at 1, while the tag set below is the
                                         // 0-based position.
-                                        MyFrameOverlayView.CropBox cropBox = new MyFrameOverlayView.CropBox(rect1, i + 1);
+                                        MyFrameOverlayView.CropBox cropBox = new MyFrameOverlayView.CropBox(rect1, list.size() + 1);
                                         customizeView.setCropBox(cropBox);
-                                        initMyFrameOverlayView(customizeView, i);
+                                        initMyFrameOverlayView(customizeView, list.size());
                                     }
                                 }
                             }
@@ -293,7 +293,7 @@ public class CropOcrImageActivity extends BaseActivity<ActivityOcrCropImageBindi
     @Override
     public void onFrameChange(RectF frameRect, MyFrameOverlayView frameOverlayView) {
         // Dragging a box that is already selected changes nothing. Otherwise the selection moves
-        // to the dragged box, but onClickSelect is left unchanged.
+        // to the dragged box, and onClickSelect and the label follow it.
         if (frameOverlayView.isSelsect()) {
             return;//表示正在选中的状态中
         }
@@ -303,7 +303,9 @@ public class CropOcrImageActivity extends BaseActivity<ActivityOcrCropImageBindi
                 myFrameOverlayView.setSelsect(false);
             }
         }
+        onClickSelect = (int) frameOverlayView.getTag();
         frameOverlayView.setSelsect(true);
+        txt_view_ocr_search.setText("图" + (onClickSelect+1));
     }
 
 
