@@ -101,6 +101,9 @@ public class OcrSearchQuestionDetailsActivity extends BaseActivity<ActivityOcrQu
             @Override
             public View findSnapView(RecyclerView.LayoutManager layoutManager) {
                 View view = super.findSnapView(layoutManager);
+                if (view != null) {
+                    selectPosition = layoutManager.getPosition(view);
+                }
                 return view;
             }
 
@@ -273,7 +276,7 @@ public class OcrSearchQuestionDetailsActivity extends BaseActivity<ActivityOcrQu
                         // selectPosition only advances when this runs, 300 ms after the append.
                         // For example, [A,B] at index 1 becomes [A,B,C] and the pager moves to
                         // index 2.
-                        selectPosition++;
+                        selectPosition = Math.min(selectPosition + 1, detailAdapter.getData().size() - 1);
                         viewPagerAnswer.smoothScrollToPosition(selectPosition);
                     }
                 }, 300);
