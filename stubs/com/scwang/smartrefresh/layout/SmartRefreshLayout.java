@@ -111,6 +111,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         noMoreData = true;
     }
 
+    public void setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+    }
+
     private boolean canPullDown() {
         View content = getChildAt(0);
         boolean atTop = boundaryDecider != null ? boundaryDecider.canRefresh(content)

@@ -177,6 +177,7 @@ public class QuestionBankListActivity extends BaseActivity<ActivityQuestionBankL
         // exactly one reload.
         if (isRefresh) {
             isRefresh = false;
+            refreshLayout.setNoMoreData(false);
             presenter.loadFirstPage();
         }
     }
