@@ -142,6 +142,8 @@ public class OcrSearchEditDialogFragment extends DialogFragment implements View.
         // Reuses the first inflated view if the dialog's view is created again.
         if (contentView == null) {
             contentView = inflater.inflate(R.layout.fragement_ocr_search_edit, container, false);
+        } else if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
         }
         return contentView;
     }
