@@ -2,12 +2,13 @@ package com.jalvadex.doctor.network
 
 import androidx.annotation.Keep
 import com.garvelix.mvvm.network.data.IResponseData
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import com.google.gson.JsonElement
 
 @Serializable
 @Keep
-data class Result(val code: Int, val msg: String? = "", val data: JsonElement? = null) : IResponseData<JsonElement> {
+data class Result(val code: Int, val msg: String? = "", @Contextual val data: JsonElement? = null) : IResponseData<JsonElement> {
 
     override fun data() = data
 
