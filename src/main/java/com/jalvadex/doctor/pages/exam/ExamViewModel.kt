@@ -252,13 +252,14 @@ class ExamViewModel : BaseViewModel() {
 
                 response?.pageNum = currentPage
 
-                // The first response for a code is stored whole. Later responses only append their
-                // rows to it.
-                if (oldData == null) {
+                // The first response for a code, or any first-page response, is stored whole. Later
+                // responses only append their rows to it.
+                if (oldData == null || isFirstPage) {
                     examListByCode[code] = response
                 } else {
                     if (!response?.rows.isNullOrEmpty()) {
                         oldData.rows?.addAll(response!!.rows)
+                        oldData.pageNum = currentPage
                     }
                 }
 
