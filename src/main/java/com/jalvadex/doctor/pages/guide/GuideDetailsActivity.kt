@@ -265,10 +265,11 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
                 "webView高度设置 " + (height * scale).toInt() + "  " + height,
                 TAG
             )
-            // The width is the full screen width, and the height is the value the page reported.
+            // The width is the full screen width, and the height is the value the page reported,
+            // scaled by the screen density.
             activity.bodyBinding.web.widthAndHeight(
                 activity.baseContext.resources.displayMetrics.widthPixels,
-                height
+                (height * scale).toInt()
             )
         }
     }
