@@ -163,6 +163,7 @@ class MeViewModel : BaseViewModel() {
                     if (!isRefresh && existing != null) {
                         newResult?.rows?.takeIf { !it.isNullOrEmpty() }?.let {
                             existing.rows?.addAll(it)
+                            existing.pageNum = pageNum
                         }
                     } else {
                         currentMap[code] = newResult
