@@ -137,7 +137,7 @@ public class CouponAddressTest extends AppTest {
         ((EditText) add.findViewById(R.id.edit_name)).setText("赵六");
         ((EditText) add.findViewById(R.id.edit_moblie)).setText(phone);
         add.findViewById(R.id.txt_confirm).performClick();
-        waitFor(() -> Device.toasted("请选择地区"));
+        waitFor(() -> Device.toasted("请填写详细地址!"));
         assertFalse(add.isFinishing());
     }
 }

@@ -330,7 +330,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                     String name3 = AddressAddActivity.this.areas.get(i3).getName();
                     String str = name + " " + name2 + " " + name3;
                     // These names go into the request map for a new address. An edited address
-                    // instead takes its names from the select* indices in contentInFill.
+                    // takes the same names from this map in contentInFill.
                     AddressAddActivity.this.putNameValue("province_name", AddressAddActivity.this.provinces.get(i).getName());
                     AddressAddActivity.this.putNameValue("city_name", AddressAddActivity.this.cities.get(i2).getName());
                     AddressAddActivity.this.putNameValue("area_name", AddressAddActivity.this.areas.get(i3).getName());
@@ -360,8 +360,8 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
             }
         }).p(7).b();
         this.pvNoLinkOptions.F(this.provinces, this.cities, this.areas, null);
-        // A newly built picker always starts at 0,0,0, whatever the stored select* indices hold.
-        this.pvNoLinkOptions.L(0, 0, 0, 0);
+        // A newly built picker starts at the stored select* indices.
+        this.pvNoLinkOptions.L(this.selectprovinceP, this.selectcityP, this.selectareasP, 0);
         this.pvNoLinkOptions.x();
     }
 
@@ -404,19 +404,23 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
             putNameValue("receiver_name", ((ActivityAddAddressBinding) this.binding).editName.getText().toString());
         } else {
             showToast("请填写收货人姓名!");
+            return;
         }
         if (!TextUtils.isEmpty(((ActivityAddAddressBinding) this.binding).editMoblie.getText().toString())) {
             putNameValue("mobile", ((ActivityAddAddressBinding) this.binding).editMoblie.getText().toString());
         } else {
             showToast("请填写手机号!");
+            return;
         }
         if (!TextUtils.isEmpty(((ActivityAddAddressBinding) this.binding).editDetailsAddress.getText().toString())) {
             putNameValue("address_detail", ((ActivityAddAddressBinding) this.binding).editDetailsAddress.getText().toString());
         } else {
             showToast("请填写详细地址!");
+            return;
         }
         if (TextUtils.isEmpty(((ActivityAddAddressBinding) this.binding).editRegion.getText().toString())) {
             showToast("请选择地区!");
+            return;
         }
         // default_status is always 1 when the switch is on and 2 when it is off, the same mapping
         // fillInContent reads back.
@@ -427,9 +431,8 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
         }
         AddressesInfoB addressesInfoB = this.addressesItemB;
         if (addressesInfoB != null) {
-            // With a null argument, contentInFill copies the form into the existing bean using the
-            // stored select* indices. The province, city and area lists must be loaded and those
-            // indices in range at this point.
+            // With a null argument, contentInFill copies the form into the existing bean, and the
+            // region names too when a region was picked.
             contentInFill(null);
             this.controller.saveAddress(addressesInfoB, new DataCallback<GeneralResultP>() {
                 @Override
@@ -467,6 +470,10 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                         AddressAddActivity.this.areasP = areasP;
                         AddressAddActivity.this.areas = areasP.getAreas();
                         AddressAddActivity.this.selectareasP = 0;
+                        if (AddressAddActivity.this.pvNoLinkOptions != null) {
+                            AddressAddActivity.this.pvNoLinkOptions.F(AddressAddActivity.this.provinces, AddressAddActivity.this.cities, AddressAddActivity.this.areas, null);
+                            AddressAddActivity.this.pvNoLinkOptions.L(AddressAddActivity.this.selectprovinceP, Math.max(AddressAddActivity.this.selectcityP, 0), 0, 0);
+                        }
                         return;
                     }
                     AddressAddActivity.this.showToast(areasP.getError_reason());
@@ -492,6 +499,9 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                         // the request was sent.
                         if (AddressAddActivity.this.selectcityP >= 0 || TextUtils.isEmpty(AddressAddActivity.this.cityP.getCity_id())) {
                             AddressAddActivity addressAddActivity = AddressAddActivity.this;
+                            if (addressAddActivity.selectcityP < 0) {
+                                addressAddActivity.selectcityP = 0;
+                            }
                             addressAddActivity.getAreas(addressAddActivity.cities.get(AddressAddActivity.this.selectcityP));
                             return;
                         }
@@ -523,20 +533,25 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
     }
 
     /**
-     * When the server returns a user_address, it replaces the local bean outright. Otherwise the
-     * bean is rebuilt from the map and the form, with default_status 1 when the switch is on and 2
-     * when it is off.
+     * When the server returns a user_address, it replaces the local bean outright. Otherwise an
+     * existing bean is updated from the map and the form, with default_status 1 when the switch is
+     * on and 2 when it is off.
      */
     private void contentInFill(AddressesInfoP addressesInfoP) {
         if (addressesInfoP != null && addressesInfoP.getUser_address() != null) {
             this.addressesItemB = addressesInfoP.getUser_address();
             return;
         }
+        if (this.addressesItemB == null) {
+            return;
+        }
         this.addressesItemB.setReceiver_name(this.hashMap.get("receiver_name"));
         this.addressesItemB.setMobile(this.hashMap.get("mobile"));
-        this.addressesItemB.setProvince_name(this.provinces.get(this.selectprovinceP).getName());
-        this.addressesItemB.setCity_name(this.cities.get(this.selectcityP).getName());
-        this.addressesItemB.setArea_name(this.areas.get(this.selectareasP).getName());
+        if (this.hashMap.containsKey("province_name")) {
+            this.addressesItemB.setProvince_name(this.hashMap.get("province_name"));
+            this.addressesItemB.setCity_name(this.hashMap.get("city_name"));
+            this.addressesItemB.setArea_name(this.hashMap.get("area_name"));
+        }
         this.addressesItemB.setAddress_detail(((ActivityAddAddressBinding) this.binding).editDetailsAddress.getText().toString());
         this.addressesItemB.setDefault_status(((ActivityAddAddressBinding) this.binding).switchBtn.isChecked() ? 1 : 2);
     }
