@@ -172,7 +172,7 @@ public class AdjustmentPlanActivity extends BaseActivity<ActivityAdjustmentplanB
         PlanAdapter adapter;
         if (baseForm.type == 1) {
 
-            if (bean.getPlan_list() == null) {
+            if (bean.getPlan_list() == null || bean.getPlan_list().isEmpty()) {
                 return;
             }
             // In create mode the first plan starts selected only when its plan_type is 1.
@@ -181,7 +181,8 @@ public class AdjustmentPlanActivity extends BaseActivity<ActivityAdjustmentplanB
             }
             adapter = new PlanAdapter(bean.getPlan_list());
             // currentPlan becomes the first plan with plan_type 1. If there is none, currentPlan
-            // keeps its previous value.
+            // is the first plan in the list.
+            currentPlan = bean.getPlan_list().get(0);
             for (int i = 0; i < bean.getPlan_list().size(); i++) {
                 if (bean.getPlan_list().get(i).getPlan_type() == 1) {
                     currentPlan = bean.getPlan_list().get(i);
