@@ -77,10 +77,12 @@ public class AnswerAnalysisWebActivity extends BaseActivity<ActivityAnswerAnalys
     }
 
     private void refresh() {
-        // Does nothing unless both the error view and the widget exist. The error view is hidden
+        // Does nothing unless the widget exists. The error view, when present, is hidden
         // before the reload so a successful load is not covered by it.
-        if (netErrorView != null && webWidget != null) {
-            netErrorView.setVisibility(View.GONE);
+        if (webWidget != null) {
+            if (netErrorView != null) {
+                netErrorView.setVisibility(View.GONE);
+            }
             webWidget.setVisibility(View.VISIBLE);
             webWidget.reloadPage();
         }
