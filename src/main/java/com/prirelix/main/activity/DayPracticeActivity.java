@@ -222,13 +222,21 @@ public class DayPracticeActivity extends BaseActivity<ActivityDayPracticeBinding
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         viewPagerAnswer.setLayoutManager(linearLayoutManager);
 
-        // Snapping also drives the question index. The flung-to position becomes currentIndex, and
-        // the header is refreshed from it.
+        // Snapping also drives the question index. The flung-to or settled position becomes
+        // currentIndex, and the header is refreshed from it.
         PagerSnapHelper pagerSnapHelper = new PagerSnapHelper() {
             @Nullable
             @Override
             public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-                return super.findSnapView(layoutManager);
+                View snapView = super.findSnapView(layoutManager);
+                if (snapView != null) {
+                    int position = layoutManager.getPosition(snapView);
+                    if (position != RecyclerView.NO_POSITION && position != currentIndex) {
+                        currentIndex = position;
+                        showCurrentQuestion();
+                    }
+                }
+                return snapView;
             }
 
             @Override
