@@ -34,14 +34,13 @@ public class EBookPointsListActivity_ViewBinding implements Unbinder {
         target.tvTitleContent = Utils.findRequiredViewAsType(source, R.id.tv_title_content, "field 'tvTitleContent'", TextView.class);
         target.recyclerViewListSubject = Utils.findRequiredViewAsType(source, R.id.recyclerView_list_subject, "field 'recyclerViewListSubject'", RecyclerView.class);
         // The activity gets no field for the back button, so this binding keeps the only reference
-        // it needs to remove the listener. onViewClicked takes no argument, so the tapped view is
-        // not passed on.
-        view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
+        // it needs to remove the listener. onClick receives the tapped view.
+        view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
         ivTitleBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onViewClicked();
+                target.onClick(v);
             }
         });
     }
