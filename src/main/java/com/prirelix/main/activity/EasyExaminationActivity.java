@@ -98,7 +98,17 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 			@Nullable
 			@Override
 			public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-				return super.findSnapView(layoutManager);
+				View snapView = super.findSnapView(layoutManager);
+				if (snapView != null) {
+					int position = layoutManager.getPosition(snapView);
+					if (position != RecyclerView.NO_POSITION && position != selectPosition) {
+						boolean isRight = position > selectPosition;
+						selectPosition = position;
+						changeText();
+						getNextDate(isRight);
+					}
+				}
+				return snapView;
 			}
 
 			// Swipes past either end are caught here: swiping back from the first item opens the
