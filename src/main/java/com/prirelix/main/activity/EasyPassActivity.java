@@ -433,6 +433,9 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         }
         // 延迟获取ItemView，确保View已稳定
         binding.viewPagerAnswer.postDelayed(() -> {
+            if (videoPlayManager == null) {
+                return;
+            }
             RecyclerView.LayoutManager layoutManager = binding.viewPagerAnswer.getLayoutManager();
             if (layoutManager != null) {
                 View itemView = layoutManager.findViewByPosition(selectPosition);
@@ -484,6 +487,9 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         // The widget is attached 500 ms later. Most callers first run notify calls that rebuild
         // item views, and the delay lets those views be in place.
         binding.viewPagerAnswer.postDelayed(() -> {
+            if (binding == null) {
+                return;
+            }
             RecyclerView.LayoutManager layoutManager = binding.viewPagerAnswer.getLayoutManager();
             if (layoutManager != null) {
                 View itemView = layoutManager.findViewByPosition(resetIndex);
@@ -525,6 +531,9 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
             return;
         }
         binding.viewPagerAnswer.postDelayed(() -> {
+            if (videoPlayManager == null) {
+                return;
+            }
             RecyclerView.LayoutManager layoutManager = binding.viewPagerAnswer.getLayoutManager();
             if (layoutManager != null) {
                 View itemView = layoutManager.findViewByPosition(selectPosition);
