@@ -24,8 +24,8 @@ public class EasyPassIntroduceActivity extends BaseActivity {
 
     /**
      * Hides every visible fragment, then adds the given one into view_easy_pass_introduce, tagged
-     * with its simple class name, or shows it if it is already added or the tag is taken. This
-     * keeps one fragment per class in the container.
+     * with its simple class name, or shows the fragment holding that tag if it is already added or
+     * the tag is taken. This keeps one fragment per class in the container.
      */
     private void showFragment(Fragment fragment){
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -36,10 +36,11 @@ public class EasyPassIntroduceActivity extends BaseActivity {
                 transaction.hide(f);
             }
         }
-        if (!fragment.isAdded() && fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName()) == null) {
+        Fragment existing = fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName());
+        if (!fragment.isAdded() && existing == null) {
             transaction.add(R.id.view_easy_pass_introduce, fragment, fragment.getClass().getSimpleName());
         } else {
-            transaction.show(fragment);
+            transaction.show(fragment.isAdded() ? fragment : existing);
         }
         // No commit once finishing. commitAllowingStateLoss does not throw after state is saved,
         // and executePendingTransactions applies the change immediately.
