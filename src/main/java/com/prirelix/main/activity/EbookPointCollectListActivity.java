@@ -18,6 +18,7 @@ import com.prirelix.main.databinding.ActivityEbookPointCollectListBinding;
 import app.presenter.CollectEbookPresenter;
 import app.view.CollectEbookView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -70,10 +71,11 @@ public class EbookPointCollectListActivity extends BaseActivity<ActivityEbookPoi
         // Results that arrive after the binding or refresh layout is gone are ignored.
         if (binding != null && binding.refreshLayout != null) {
             List<WeakChapterPointB> list = p.getList();
-            // A null or empty first page keeps the rows already shown. A refresh that returns
-            // nothing does not clear the old list.
+            // A null or empty first page clears the rows already shown.
             if (list != null && list.size() > 0) {
                 collectPointsAdapter.setData(list);
+            } else {
+                collectPointsAdapter.setData(new ArrayList<WeakChapterPointB>());
             }
         }
     }
