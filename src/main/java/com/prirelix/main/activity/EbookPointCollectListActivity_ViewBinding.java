@@ -39,14 +39,14 @@ public class EbookPointCollectListActivity_ViewBinding implements Unbinder {
     // next line. Otherwise the lookup throws.
     target.recyclerViewListSubject = Utils.findRequiredViewAsType(source, R.id.recyclerView_list_subject, "field 'recyclerViewListSubject'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    // The back button is bound for onViewClicked only; backView keeps it so unbind can clear the
+    // The back button is bound for onClick only; backView keeps it so unbind can clear the
     // listener.
-    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onViewClicked();
+        target.onClick(v);
       }
     });
   }
