@@ -84,18 +84,18 @@ public class EliminateWeakPointsActivity extends BaseActivity<ActivityEliminateW
     }
 
     /**
-     * Joins the ids from the latest first-page response with commas, e.g. ids "3" and "7" give
-     * "3,7". With no response, a null list or an empty list, the result is "". Rows added later by
-     * getNextSuccess are not read here.
+     * Joins the ids of all loaded rows, including those added by getNextSuccess, with commas, e.g.
+     * ids "3" and "7" give "3,7". The header row is skipped. With no response, a null list or an
+     * empty first page, the result is "".
      */
     private String getIds() {
         String idStr = "";
-        if (null != firstWeakChapterPointsP && null != firstWeakChapterPointsP.getList()) {
-            // 1. 创建一个字符串数组
-            String[] idsArray = new String[firstWeakChapterPointsP.getList().size()];
-            // 2. 循环遍历 List，将每个 id 存入数组中
-            for (int i = 0; i < firstWeakChapterPointsP.getList().size(); i++) {
-                idsArray[i] = firstWeakChapterPointsP.getList().get(i).getId();
+        if (null != firstWeakChapterPointsP && null != firstWeakChapterPointsP.getList() && firstWeakChapterPointsP.getList().size() > 0) {
+            // 1. 创建一个字符串列表
+            List<String> idsArray = new ArrayList<>();
+            // 2. 循环遍历已加载的 List，将每个 id 存入列表中
+            for (int i = hasHead() ? 1 : 0; i < firstWeakChapterPointBList.size(); i++) {
+                idsArray.add(firstWeakChapterPointBList.get(i).getId());
             }
             // 3. 用逗号分隔数组元素并返回结果
             return String.join(",", idsArray);
