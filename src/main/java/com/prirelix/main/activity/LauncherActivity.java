@@ -198,6 +198,9 @@ public class LauncherActivity extends CoreLaunchActivity implements IUserLoggerI
         if (timer != null) {
             timer.cancel();
         }
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         if (result != null) {
             // -100 means the user is not logged in. This skips goToNext() and its privacy flag
             // update.
