@@ -18,6 +18,7 @@ import com.prirelix.main.databinding.ActivityOffQuestionsBinding;
 
 import app.presenter.CourseRealPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -97,8 +98,9 @@ public class OffQuestionsListActivity extends BaseActivity<ActivityOffQuestionsB
                     binding.imageNotDate.setVisibility(View.GONE);
 
                 } else {
-                    // When courses is null or empty the adapter keeps its previous rows; only the
+                    // When courses is null or empty the adapter's previous rows are cleared and the
                     // empty-state image becomes visible.
+                    adapter.setData(new ArrayList<CourseB>());
                     binding.imageNotDate.setVisibility(View.VISIBLE);
 
                 }
