@@ -99,8 +99,8 @@ public class PlanListActivity extends BaseActivity<ActivityPlanlistBinding> impl
             adapter.addAll(listBeans);
             binding.refreshLayout.finishLoadMore();
         }
-        // The empty state follows this response's list alone, not the adapter's total item count.
-        if (userplansP.getUser_plans() != null && userplansP.getUser_plans().size() > 0) {
+        // The empty state follows the adapter's total item count, not this response's list alone.
+        if (adapter.getItemCount() > 0) {
             binding.linearPlanListNotAvailable.setVisibility(View.GONE);
             binding.llFlanList.setVisibility(View.VISIBLE);
             binding.txtPlanListEdit.setTextColor(Color.parseColor("#333333"));
