@@ -165,6 +165,9 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
         if (view_id == R.id.txt_settlement) {
             EventStats.onEvent(RuntimeData.getInstance().getContext(), "btn_book_pay", "sure");
             if (form.getRecommend() != null && form.getRecommend().size() > 0) {
+                if (productConfirmP == null) {
+                    return;
+                }
                 // When pay_url is set and is not a direct-purchase link, the address section is
                 // hidden in initView. The order is then placed without requiring an address and
                 // without a progress dialog.
