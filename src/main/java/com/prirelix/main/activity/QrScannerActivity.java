@@ -57,7 +57,7 @@ public class QrScannerActivity extends BaseActivity<ActivityQrScannerBinding> im
                 result -> {
                     if (result.isGranted()) {
                         startScanning();
-                    } else if (result.shouldShowRationale()) {
+                    } else if (result.isPermanentlyDenied()) {
                         PermissionRequester.openAppSettings(this);
                     }
                 }
