@@ -144,9 +144,9 @@ public class QuestionBankConfirmActivity extends BaseActivity<ActivityQuestionBa
         // 进行支付即可
         if (!TextUtils.isEmpty(response.getOrder_no())) {
             // Reached only after the confirm click, which requires examinationB to be loaded. The
-            // order is paid with getAmount(), not getPay_amount(), and that value must parse as a
-            // number or this throws.
-            pay(response.getOrder_no(), Double.parseDouble(examinationB.getAmount()), response.getResult_url());
+            // order is paid with getPay_amount(), the amount shown on the confirm button, and that
+            // value must parse as a number or this throws.
+            pay(response.getOrder_no(), Double.parseDouble(examinationB.getPay_amount()), response.getResult_url());
         } else {
             // 没有订单号，直接跳转到支付结果
             BaseForm baseForm = new BaseForm();
