@@ -106,7 +106,7 @@ public class ShareMiddleActivity extends BaseActivity<ActivityShareMiddleBinding
                     ShareUtils.shareMiniProgramCard(objectType, type, appId, shareCallBack);
                     break;
                 case "app://shares/detail":
-                    typeStr = clientUrl.getQuery("share_source");
+                    typeStr = TextUtils.isEmpty(clientUrl.getQuery("share_source")) ? "3" : clientUrl.getQuery("share_source");
                     objectType = clientUrl.getQuery("share_type");
                     String subType = clientUrl.getQuery("type");
                     String shareDetailId = clientUrl.getQuery("data");
