@@ -292,7 +292,7 @@ public class SubjectListActivity extends BaseActivity<ActivitySubjectListBinding
             param.setLevel(String.valueOf(model.getNext_level()));
             param.setClassType(classType);
             param.setExt_data(presenter.getSubjectListForm().getExt_data());
-            param.setSub_type(baseForm.getSub_type());
+            param.setSub_type(presenter.getSubjectListForm().getSub_type());
             goTo(SubjectListActivity.class, param);
         }
     }
