@@ -127,9 +127,19 @@ public class VideoCourseDetailsActivity extends BaseActivity<ActivityVideoCourse
     @Override
     public void onPause() {
         super.onPause();
-        // The countdown is stopped on pause, and nothing in this class restarts it on resume.
+        // The countdown is stopped on pause and restarted in onResume.
         if (binding.txtCountDown != null) {
             binding.txtCountDown.stop();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mInfo != null && mInfo.getCountdown_time() > 0 && binding != null
+            && binding.txtCountDown != null) {
+            binding.txtCountDown.start(
+                mInfo.getCountdown_time() - System.currentTimeMillis() / 1000, "2");
         }
     }
 
@@ -446,7 +456,7 @@ public class VideoCourseDetailsActivity extends BaseActivity<ActivityVideoCourse
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setOutsideTouchable(true);
         popupWindow.setContentView(contentView);
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     /**
