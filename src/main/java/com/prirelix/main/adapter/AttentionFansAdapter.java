@@ -47,9 +47,13 @@ public class AttentionFansAdapter extends BaseRecyclerAdapter<RankItemB> impleme
         PeopleViewHolder peopleViewHolder = (PeopleViewHolder) viewHolder;
         if (!TextUtils.isEmpty(rankItemB.getNickname())) {
             peopleViewHolder.binding.itemTxtPeopleName.setText(rankItemB.getNickname());
+        } else {
+            peopleViewHolder.binding.itemTxtPeopleName.setText("");
         }
         if (!TextUtils.isEmpty(rankItemB.getAvatar())) {
             imageLoader.displayImage(rankItemB.getAvatar(), peopleViewHolder.binding.itemImgPeople, R.drawable.img_user_avatar);
+        } else {
+            peopleViewHolder.binding.itemImgPeople.setImageResource(R.drawable.img_user_avatar);
         }
         // The button is styled and labelled only when follow_text is non-empty. is_need_follow 0
         // selects the "afterwards" background; any other value selects the "follow" one.
@@ -60,6 +64,9 @@ public class AttentionFansAdapter extends BaseRecyclerAdapter<RankItemB> impleme
                 peopleViewHolder.binding.itemTxtPeopleStatus.setBackgroundResource(R.drawable.shape_item_ranking_list_follow);
             }
             peopleViewHolder.binding.itemTxtPeopleStatus.setText(rankItemB.getFollow_text());
+        } else {
+            peopleViewHolder.binding.itemTxtPeopleStatus.setBackgroundResource(0);
+            peopleViewHolder.binding.itemTxtPeopleStatus.setText("");
         }
         // "unit" shows 同事 and any other non-empty value shows 校友. An empty is_tag hides both the
         // label and tag_text.
