@@ -50,6 +50,8 @@ public class CollageAdapter extends BasicRecycleAdapter<CollageB> implements Vie
         if (!TextUtils.isEmpty(data.getAvatar())) {
             int placeholderId = R.drawable.image_waiting_group;
             imageLoader.displayImage(data.getAvatar(), viewHolder.binding.circleItemAv, placeholderId);
+        } else {
+            viewHolder.binding.circleItemAv.setImageDrawable(null);
         }
         viewHolder.binding.txtItemName.setText(data.getUser_name());
         viewHolder.binding.txtItemProgress.setText(data.getUser_num());
