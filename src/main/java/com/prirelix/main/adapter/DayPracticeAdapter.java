@@ -61,6 +61,9 @@ public class DayPracticeAdapter extends BasicRecycleAdapter<ChapterQuestionB> im
             // Kept on the holder so updateConfirmButton can count the selected options for this
             // row.
             viewHolder.optionAdapter = optionAdapter;
+        } else {
+            viewHolder.listFragmentAnswerOption.setAdapter(null);
+            viewHolder.optionAdapter = null;
         }
 
         // The holder rides on the button's tag so the one shared onClick can read this row's
