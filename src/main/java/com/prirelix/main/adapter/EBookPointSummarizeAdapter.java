@@ -98,6 +98,8 @@ public class EBookPointSummarizeAdapter extends BasicRecycleAdapter<PointPreview
                         }
                     }
                 });
+            } else {
+                viewHolder.binding.recyQuestIndex.setAdapter(null);
             }
             // The medal shows when the right count equals the total, and that includes both being
             // zero.
