@@ -97,10 +97,12 @@ public class EasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements Vie
             NotesB bean = getItem(position);
             // The like click finds its bean through this stored bind-time position.
             viewHolder.setPosition(viewHolder, position);
-            // With an empty URL nothing is loaded, so a recycled row keeps the avatar it last
-            // showed.
+            // With an empty URL the avatar is cleared, so a recycled row does not keep the avatar
+            // it last showed.
             if (!TextUtils.isEmpty(bean.getUser_avatar_60x60_not_webp_url()))
                 imageLoader.load(bean.getUser_avatar_60x60_not_webp_url(), viewHolder.getBinding(viewHolder).circleEasyNotesAv);
+            else
+                viewHolder.getBinding(viewHolder).circleEasyNotesAv.setImageDrawable(null);
             viewHolder.getBinding(viewHolder).txtEasyNotesName.setText(bean.getUser_nickname());
             HtmlTextUtil.setRichText(bean.getDescribe(), viewHolder.getBinding(viewHolder).txtEasyNotesContent);
             viewHolder.getBinding(viewHolder).viewNotesAll.setTag(position);
