@@ -1749,7 +1749,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
         if (TextUtils.isEmpty(chapterQuestionB.getExplain_video())) {
             return false;
         }
-        if (BaseRuntimeData.getInstance().isRecitationMode() || getItemViewType(position) != VIEW_TYPE_B) {
+        if (BaseRuntimeData.getInstance().isRecitationMode()) {
             return true;
         }
         if (getItemViewType(position) == VIEW_TYPE_JUDGE) {
@@ -1757,7 +1757,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
         } else if (getItemViewType(position) == VIEW_TYPE_B) {
             return false;
         }else if (getItemViewType(position) == VIEW_TYPE_JD||getItemViewType(position) == VIEW_TYPE_TK) {
-            return TextUtils.isEmpty(chapterQuestionB.getUser_answer());
+            return !TextUtils.isEmpty(chapterQuestionB.getUser_answer());
         } else {
             return chapterQuestionB.getSelect().size() > 0;
         }
@@ -1776,7 +1776,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
         } else if (getItemViewType(position) == VIEW_TYPE_B) {
             return chapterQuestionB.getSelect().size() > 0;
         }else if (getItemViewType(position) == VIEW_TYPE_JD||getItemViewType(position) == VIEW_TYPE_TK) {
-            return TextUtils.isEmpty(chapterQuestionB.getUser_answer());
+            return !TextUtils.isEmpty(chapterQuestionB.getUser_answer());
         } else {
             return chapterQuestionB.getSelect().size() > 0;
         }
