@@ -205,6 +205,8 @@ public class EasyPassDetailsAdapter extends BasicRecycleAdapter<EasyIndexB> impl
                 }
             });
             adapter.setData(easyIndexFirstBS);
+        } else {
+            binding.recyFistStep.setAdapter(null);
         }
         // The title is only overwritten when present. A recycled holder otherwise keeps the text
         // it last showed.
