@@ -58,6 +58,8 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
 
     public QuestionActionView listener;
 
+    private final Map<Object, String> draftAnswers = new ArrayMap<>();
+
     public ExaminationQueationsAdapter(Context context, QuestionActionView viewer) {
         super(context);
         this.listener = viewer;
@@ -946,8 +948,8 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
         viewHolder.confirmView.setVisibility(View.VISIBLE);
 
         // A saved answer is shown read-only with its length on the counter, e.g. "12/3000" for
-        // twelve characters. Without one, the field is cleared and made editable for a recycled
-        // holder.
+        // twelve characters. Without one, the field shows any unsent typed text (or is cleared)
+        // and is made editable for a recycled holder.
         if (!TextUtils.isEmpty(q.getUser_answer())) {
             viewHolder.answerEdit.setText(q.getUser_answer());
             viewHolder.answerNumView.setText(q.getUser_answer().length() + "/3000");
@@ -957,7 +959,8 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
             viewHolder.answerEdit.setFocusableInTouchMode(true);
             viewHolder.confirmView.setSelected(false);
             viewHolder.confirmView.setVisibility(View.VISIBLE);
-            viewHolder.answerEdit.setText("");
+            String draft = draftAnswers.get(q.getId());
+            viewHolder.answerEdit.setText(draft == null ? "" : draft);
         }
 
         // The watcher keeps the counter and the confirm button's selected state in step with the
@@ -971,6 +974,7 @@ public class ExaminationQueationsAdapter extends BasicRecycleAdapter<ChapterQues
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String textEdit = s.toString();
+                draftAnswers.put(getItem(viewHolder.position).getId(), textEdit);
 
                 if (TextUtils.isEmpty(textEdit)) {
 
