@@ -196,7 +196,7 @@ public class HomeAdapter extends BasicRecycleAdapter<ExaminationMaterialsB> impl
         vh.tvRecommendLocationMarketAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         vh.tvRecommendLocationMarketAmount.setText(item.getMarket_amount());
         String[] labels =  item.getLabel();
-        if (labels.length>0){
+        if (labels != null && labels.length>0){
             vh.tvRecommendLocationLabel1.setVisibility(View.VISIBLE);
             vh.tvRecommendLocationLabel1.setText(labels[0]);
             if (labels.length>1){
@@ -245,8 +245,8 @@ public class HomeAdapter extends BasicRecycleAdapter<ExaminationMaterialsB> impl
             return currentExamination.getMaterial_tags();
         } else {
             List<MaterialTagsB> materialTagsBList = new ArrayList<>();
-            materialTagsBList.add(new MaterialTagsB("推荐", "is_vip"));
-            materialTagsBList.add(new MaterialTagsB("已购", "recommend"));
+            materialTagsBList.add(new MaterialTagsB("推荐", "recommend"));
+            materialTagsBList.add(new MaterialTagsB("已购", "is_vip"));
             return materialTagsBList;
         }
     }
