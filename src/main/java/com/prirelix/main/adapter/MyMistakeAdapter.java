@@ -153,6 +153,9 @@ public class MyMistakeAdapter extends BasicRecycleAdapter<TodayList> implements 
 
             headHolder.binding.txtTotalWrongQuestions.setText(todayList.getName()+"   （"+todayList.getDo_num()+"/"+todayList.getTotal_num()+"）");
             headHolder.binding.viewTotalWrongQuestions.setOnClickListener(this);
+            headHolder.binding.viewTotalWrongQuestions.setVisibility(View.VISIBLE);
+        }else {
+            headHolder.binding.viewTotalWrongQuestions.setVisibility(View.GONE);
         }
 
         if (todayListData.getYesterday_list()!=null){
