@@ -67,6 +67,8 @@ public class PassingRateAdpter extends BasicRecycleAdapter<RecommendB> {
             imageLoader.displayImage(item.getCover_image_small_url(), viewHolder.binding.imageItemPassingAv);
             // Corners are rounded only when a cover URL is present.
             viewHolder.binding.imageItemPassingAv.setRadius(5, 5);
+        } else {
+            viewHolder.binding.imageItemPassingAv.setImageDrawable(null);
         }
 
         //标签
