@@ -51,10 +51,14 @@ public class PeopleYouMaKnowAdapter extends BaseRecyclerAdapter<RankItemB> imple
 
         if (!TextUtils.isEmpty(productItem.getNickname())) {
             binding.itemTxtPeopleName.setText(productItem.getNickname());
+        } else {
+            binding.itemTxtPeopleName.setText("");
         }
 
         if (!TextUtils.isEmpty(productItem.getAvatar())) {
             imageLoader.displayImageWithDefault(productItem.getAvatar(), binding.itemImgPeople, R.drawable.img_user_avatar);
+        } else {
+            binding.itemImgPeople.setImageResource(R.drawable.img_user_avatar);
         }
 
         // is_follow 0 shows the 关注 style. Any other value shows 已关注.
