@@ -75,7 +75,9 @@ public class RegionAdapter extends BaseRecyclerAdapter<NameIdBean> implements Vi
                 // All rows are cleared first so that at most one row has isSelect == 1 after the
                 // tap.
                 for (int i = 0; i < getItemCount(); i++) {
-                    getData2().get(i).setIsSelect(0);
+                    if (getData2().get(i) != null) {
+                        getData2().get(i).setIsSelect(0);
+                    }
                 }
                 // Only taps on the name view select and report. Any other id still leaves every
                 // row cleared.
