@@ -1,6 +1,7 @@
 package com.prirelix.main.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,10 +126,12 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
         } else {
             binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem.setVisibility(View.GONE);
         }
-        // The exam point is only made visible here, never hidden.
+        // The exam point is shown when present and hidden otherwise.
         if (!TextUtils.isEmpty(item.getChapter_point_content())) {
             binding.txtExamCenter.setText("考点:" + item.getChapter_point_content());
             binding.txtExamCenter.setVisibility(View.VISIBLE);
+        } else {
+            binding.txtExamCenter.setVisibility(View.GONE);
         }
     }
 
@@ -163,6 +166,8 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
             // not keep an old highlight.
             binding.txtJudgeFalse.setBackgroundResource(R.drawable.shap_judge_unselect);
             binding.txtJudgeTrue.setBackgroundResource(R.drawable.shap_judge_unselect);
+            judgeHolder.trueView.setTextColor(judgeHolder.trueTextColors);
+            judgeHolder.falseView.setTextColor(judgeHolder.falseTextColors);
             String answer = item.getAnswer();
 
             // The views are display-only; the correct answer is shown rather than chosen.
@@ -182,6 +187,8 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
         if (!TextUtils.isEmpty(item.getChapter_point_content())) {
             binding.txtExamCenter.setText("考点:" + item.getChapter_point_content());
             binding.txtExamCenter.setVisibility(View.VISIBLE);
+        } else {
+            binding.txtExamCenter.setVisibility(View.GONE);
         }
     }
 
@@ -208,6 +215,8 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
         if (!TextUtils.isEmpty(item.getChapter_point_content())) {
             binding.txtExamCenter.setText("考点:" + item.getChapter_point_content());
             binding.txtExamCenter.setVisibility(View.VISIBLE);
+        } else {
+            binding.txtExamCenter.setVisibility(View.GONE);
         }
 
     }
@@ -295,6 +304,8 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
         public ItemShareEasyPassJudgeBinding binding;
         public TextView trueView;
         public TextView falseView;
+        private final ColorStateList trueTextColors;
+        private final ColorStateList falseTextColors;
 
         public EasyPassJudgeViewHolder(ItemShareEasyPassJudgeBinding binding) {
             super(binding.getRoot());
@@ -304,6 +315,8 @@ public class ShareQuestionAdapter extends BasicRecycleAdapter<ChapterQuestionB> 
             stemView = binding.itemShareBaseEasyTitle.txtFragmentAnswerQuestionStem;
             trueView = binding.txtJudgeTrue;
             falseView = binding.txtJudgeFalse;
+            trueTextColors = trueView.getTextColors();
+            falseTextColors = falseView.getTextColors();
         }
     }
 
