@@ -41,9 +41,11 @@ public class SimulatedExaminationListAdapter extends BasicRecycleAdapter<Examina
         binding.viewSimulatedExaminationList.setOnClickListener(this);
         ExaminationSubjectB examinationSubjectB = getItem(position);
         binding.txtSimulatedExaminationName.setText(examinationSubjectB.getName());
-        // An empty score_content leaves the score view unchanged.
+        // An empty score_content clears the score view.
         if (!TextUtils.isEmpty(examinationSubjectB.getScore_content())){
             binding.txtSimulatedExaminationScore.setText(examinationSubjectB.getScore_content());
+        } else {
+            binding.txtSimulatedExaminationScore.setText("");
         }
     }
 
