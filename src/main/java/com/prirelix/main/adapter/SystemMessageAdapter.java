@@ -46,9 +46,11 @@ public class SystemMessageAdapter extends BasicRecycleAdapter<MessageB> implemen
         binding.itemSystemAll.setTag(i);
         binding.itemSystemAll.setOnClickListener(this);
         binding.itemSystemTime.setText(messageB.getCreated_at_text());
-        // With no small image url, the avatar view is not loaded for this row.
+        // With no small image url, the avatar view shows the system icon for this row.
         if (!TextUtils.isEmpty(messageB.getImage_small_url())){
             imageLoader.load(messageB.getImage_small_url(), binding.imgViewAvatar, R.drawable.image_icon_system);
+        }else{
+            binding.imgViewAvatar.setImageResource(R.drawable.image_icon_system);
         }
         // When extra_text is present, the whole string, including describe, is parsed as HTML. For
         // example, describe "A" and extra "B" give "A<font color=#FF853C>B</font>". Otherwise
