@@ -79,6 +79,8 @@ public class ExportQuestionsDialogFragment extends DialogFragment implements Vie
         // The inflated view is kept and reused if onCreateView runs again on this instance.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_export_questions_dialog, container, false);
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
 
         // 获取传递的数据
