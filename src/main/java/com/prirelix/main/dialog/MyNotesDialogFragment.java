@@ -63,6 +63,9 @@ public class MyNotesDialogFragment extends DialogFragment implements NotesView ,
     // 记录当前编辑的笔记，为null表示新建笔记
     public NotesB editingNote;
 
+    public MyNotesDialogFragment() {
+    }
+
     /**
      * notesType is only passed back to listener with each add, update and delete.
      */
@@ -131,6 +134,9 @@ public class MyNotesDialogFragment extends DialogFragment implements NotesView ,
     public void onDestroyView() {
         super.onDestroyView();
         // binding is only valid between onCreateView and onDestroyView.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         binding = null;
     }
 
