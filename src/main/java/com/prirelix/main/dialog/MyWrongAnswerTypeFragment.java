@@ -24,6 +24,7 @@ import com.prirelix.main.R;
 import com.prirelix.main.adapter.MyWrongTypeAdapter;
 import com.prirelix.main.databinding.FragmentMyWrongAnswerDialogBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import listener.OnItemClickListener;
@@ -40,6 +41,10 @@ public class MyWrongAnswerTypeFragment extends DialogFragment implements View.On
     public List<WrongTypeB> types;
     public WrongTypeB selectedType;
     public OnItemClickListener clickListener;
+
+    public MyWrongAnswerTypeFragment() {
+        this(null, null, new ArrayList<>());
+    }
 
     /**
      * types is passed to the adapter unchanged. title is always shown, and tip only when it is
