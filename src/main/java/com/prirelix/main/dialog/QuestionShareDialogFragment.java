@@ -107,6 +107,8 @@ public class QuestionShareDialogFragment extends DialogFragment implements View.
         // The view is inflated once per instance and reused if the framework asks for it again.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_question_share_dialog, container, false);
+        } else if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         if (getArguments() != null) {
             chapterQuestion = JSON.parseObject(getArguments().getString("chapter_question"), ChapterQuestionB.class);
