@@ -226,6 +226,9 @@ public class VideoPlaybackDialogFragment extends DialogFragment implements View.
             rootView = inflater.inflate(R.layout.fragment_video_play_back_dialog, container, false);
             
         }
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         if (getArguments() != null) {
             videoUrl = getArguments().getString("url");
         }
