@@ -124,11 +124,13 @@ public class CouponsFragment extends BaseFragment<FragmentCouponsBinding> implem
                 if (type.equals(EXPIRED_TYPE)) {
                     binding.txtInfo.setText("暂无任何失效券");
                 }
+                // The list is redrawn so rows from an earlier load are cleared.
+                adapter.notifyDataSetChanged();
             } else {
                 if (binding.llEmpty.getVisibility() == View.VISIBLE) {
                     binding.llEmpty.setVisibility(View.GONE);
                 }
-                // The list is redrawn only when it has items.
+                // The list is redrawn when it has items.
                 adapter.notifyDataSetChanged();
             }
         }
