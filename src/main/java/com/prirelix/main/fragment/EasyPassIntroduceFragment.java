@@ -602,8 +602,14 @@ public class EasyPassIntroduceFragment extends BaseFragment<FragmentEasyPassIntr
                 binding.layoutEasyPassIntroduceHead.txtLastLearnedBnt.setText(introductoryListDB.getBnt_txt());
             }
             if (!TextUtils.isEmpty(introductoryListDB.getDo_all_num()) && !TextUtils.isEmpty(introductoryListDB.getQuestion_num())) {
-                int questionNum = Integer.parseInt(introductoryListDB.getQuestion_num());
-                int doNum = Integer.parseInt(introductoryListDB.getDo_all_num());
+                int questionNum = 0;
+                int doNum = 0;
+                try {
+                    questionNum = Integer.parseInt(introductoryListDB.getQuestion_num());
+                    doNum = Integer.parseInt(introductoryListDB.getDo_all_num());
+                } catch (NumberFormatException e) {
+                    questionNum = 0;
+                }
                 int result = 0;
                 if (questionNum > 0) {
                     // Percent of questions done, using integer division. For example, 37 of 120
