@@ -77,8 +77,8 @@ public class EbookPointCollectFragment extends BaseFragment<FragmentEBookPointCo
 
     public final void setupAdapter() {
 
-        // The adapter guard makes this run once per fragment instance. Later calls from
-        // onFirstVisible or onViewCreated do nothing, so the first page is requested once.
+        // The adapter guard makes the adapter and the first page request happen once per fragment
+        // instance. Later calls only attach the existing adapter to a newly created list view.
         if (pointAdapter == null) {
             pointAdapter = new EBookPointCollectAdapter(activity, bookTitle);
             pointAdapter.setOnItemClickListener((position, item) -> {
@@ -98,11 +98,13 @@ public class EbookPointCollectFragment extends BaseFragment<FragmentEBookPointCo
                     pendingReload = true;
                 }
             });
-            binding.recySeachList.setLayoutManager(new LinearLayoutManager(activity));
-            binding.recySeachList.setAdapter(pointAdapter);
 
             //获取数据
             presenter.loadFirstPage();
+        }
+        if (binding.recySeachList.getAdapter() == null) {
+            binding.recySeachList.setLayoutManager(new LinearLayoutManager(activity));
+            binding.recySeachList.setAdapter(pointAdapter);
         }
     }
 
@@ -171,7 +173,7 @@ public class EbookPointCollectFragment extends BaseFragment<FragmentEBookPointCo
 
         // In direct mode the list is set up as soon as the view exists instead of waiting for
         // first visibility.
-        if (directQuest) {
+        if (directQuest || pointAdapter != null) {
             setupAdapter();
         }
 
