@@ -630,7 +630,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, View.OnClic
                 // The region screen is opened for the current examination's id. Nothing happens if
                 // no examination is loaded yet.
                 form.id = currentExamination.getCurrent_examination().getId();
-                goTo(RegionActivity.class, form);
+                openRegionActivity(form);
             }
         }
     }
