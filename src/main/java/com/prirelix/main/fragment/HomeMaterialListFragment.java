@@ -288,6 +288,7 @@ public class HomeMaterialListFragment extends BaseFragment<FragmentHomeMaterialL
         // before onViewCreated.
         presenter.setTag(materialTag);
         adapter = new HomeMaterialAdapter(requireContext());
+        dataLoaded = false;
         layoutManager = new LinearLayoutManager(requireContext());
         binding.recyMaterials.setLayoutManager(layoutManager);
         binding.recyMaterials.setAdapter(adapter);
