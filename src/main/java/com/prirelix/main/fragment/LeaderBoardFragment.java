@@ -132,6 +132,13 @@ public class LeaderBoardFragment extends BaseFragment<FragmentLeaderBoardBinding
         // 更新UI数据
         if(fragments.isEmpty()) {
             setupTabs(data);
+        } else if (binding.viewPagerLeaderBoard.getAdapter() == null) {
+            binding.viewPagerLeaderBoard.setOffscreenPageLimit(fragments.size());
+            binding.viewPagerLeaderBoard.setAdapter(pagerAdapter);
+            binding.tabFragmentLeaderBoard.setOnTabSelectListener(this);
+            binding.tabFragmentLeaderBoard.setViewPager(binding.viewPagerLeaderBoard);
+            binding.viewPagerLeaderBoard.setCurrentItem(currentTab);
+            selectTab(currentTab);
         }
         // This runs after the pages exist, so onRankList has a page to fill.
         presenter.loadRank();
