@@ -72,7 +72,7 @@ public class ListAnswerFragment extends ButterKnifeFragment implements AnswerVie
         if (presenter == null) {
             presenter = new AnswerPresenter(this);
         }
-        return null;
+        return presenter;
     }
 
     @Nullable
@@ -92,6 +92,7 @@ public class ListAnswerFragment extends ButterKnifeFragment implements AnswerVie
         // field is used, such as the list on the next lines.
         unbinder = ButterKnife.bind(this, rootView);
         // Four empty entries give the option list four rows.
+        options.clear();
         options.add("");
         options.add("");
         options.add("");
