@@ -135,7 +135,7 @@ public class ExamChoiceTest extends AppTest {
         View page = bank.getWindow().getDecorView();
         waitFor(() -> texts(page).containsAll(List.of("专业实务", "共2章，已做0题", "5题", "实践能力")));
 
-        // the page drops recommendations that come before the bank; shown again, it loads both anew
+        // shown again, the page loads the bank and its recommendations anew
         MineExamListFargment fragment = (MineExamListFargment) bank.getSupportFragmentManager()
                 .findFragmentByTag(MineExamListFargment.class.getSimpleName());
         bank.getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();

@@ -274,9 +274,8 @@ public class MineExamListFargment extends BaseFragment<FargmentMineExamListBindi
 
     @Override
     public void bannerData(ExaminationMaterialsP examinationMaterialsP) {
-        // Banners are dropped until a product response has arrived. A banner response that comes
-        // back before the product is never shown.
-        if (product == null || binding.rvBanner == null) {
+        // Banners are shown whether or not a product response has arrived yet.
+        if (binding.rvBanner == null) {
             return;
         }
         List<ExaminationMaterialsB> recommendList = examinationMaterialsP.getRecommend();
