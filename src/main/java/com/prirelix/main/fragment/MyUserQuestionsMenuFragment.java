@@ -111,8 +111,9 @@ public class MyUserQuestionsMenuFragment extends BaseFragment<FragmentMyUserQues
     }
 
     /**
-     * Idempotent through the adapter == null check. It runs from onViewCreated for position 0 and
-     * from onFirstVisible, so the list loads once. Click position 0 exports and 1 deletes.
+     * Creates the adapter once through the adapter == null check and attaches it to a recreated view.
+     * It runs from onViewCreated and from onFirstVisible, so the list loads once. Click position 0
+     * exports and 1 deletes.
      */
     public final void setupAdapter() {
         if (getContext() != null && adapter == null) {
@@ -129,6 +130,11 @@ public class MyUserQuestionsMenuFragment extends BaseFragment<FragmentMyUserQues
             binding.recySeachList.setLayoutManager(linearLayoutManager);
             binding.recySeachList.setAdapter(adapter);
             presenter.loadTodayList();
+        } else if (getContext() != null && binding != null && binding.recySeachList.getAdapter() != adapter) {
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            binding.recySeachList.setLayoutManager(linearLayoutManager);
+            binding.recySeachList.setAdapter(adapter);
         }
     }
 
@@ -266,8 +272,8 @@ public class MyUserQuestionsMenuFragment extends BaseFragment<FragmentMyUserQues
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Position 0 sets up immediately. Other positions wait for onFirstVisible.
-        if (position == 0) {
+        // Position 0, or a recreated view, sets up immediately. Other positions wait for onFirstVisible.
+        if (position == 0 || adapter != null) {
             setupAdapter();
         }
     }
