@@ -94,16 +94,15 @@ public class NoteReplyFragment extends BaseFragment<FragmentNoteReplyBinding> im
         if (getContext() == null) {
             return;
         }
-        // The adapter is built only once, and the first load is requested only here. If the view
-        // is created again while the adapter exists, nothing reloads.
+        // The adapter is built only once. Each new view gets it attached again and requests a load.
         if (replyAdapter == null) {
             replyAdapter = new NoteReplyAdapter(getContext(), title, this);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-            layoutManager.setOrientation(RecyclerView.VERTICAL);
-            binding.recySeachList.setLayoutManager(layoutManager);
-            binding.recySeachList.setAdapter(replyAdapter);
-            replyPresenter.loadTodayList();
         }
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recySeachList.setLayoutManager(layoutManager);
+        binding.recySeachList.setAdapter(replyAdapter);
+        replyPresenter.loadTodayList();
     }
 
     @Override
