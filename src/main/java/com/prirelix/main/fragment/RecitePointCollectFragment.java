@@ -173,6 +173,7 @@ public class RecitePointCollectFragment
             // example: no keyword and 3 items gives 4 rows, and no keyword with an empty page
             // gives 2 rows.
             if (isRefresh) {
+                binding.refreshLayout.setNoMoreData(false);
                 List<FirstCollectRecitePointB> collectRecitePointBS = new ArrayList<>();
                 if (TextUtils.isEmpty(keyword)) {
                     collectRecitePointBS.add(new FirstCollectRecitePointB(1));
