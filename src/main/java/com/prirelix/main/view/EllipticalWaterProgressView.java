@@ -26,6 +26,7 @@ public class EllipticalWaterProgressView extends View {
     public float waveAmplitude = 21.0f; // 波浪幅度
     public float waveFrequency = 1.0f; // 波浪频率
     public float wavePhase = 0f; // 波浪相位
+    private ValueAnimator waveAnimator;
 
     public int backgroundColor = Color.BLACK; // 默认背景颜色
     public int progressColor = Color.RED; // 默认进度颜色
@@ -72,7 +73,7 @@ public class EllipticalWaterProgressView extends View {
         wavePaint.setAntiAlias(true);
 
         // 启动波浪动画
-        ValueAnimator waveAnimator = ValueAnimator.ofFloat(0, (float) (2 * Math.PI));
+        waveAnimator = ValueAnimator.ofFloat(0, (float) (2 * Math.PI));
         // The phase runs from 0 to 2π every 3 s. Since sin(2π) equals sin(0), each restart shows
         // no jump.
         waveAnimator.setDuration(3000);
@@ -90,6 +91,22 @@ public class EllipticalWaterProgressView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         viewWidth = w;
         viewHeight = h;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (waveAnimator != null && !waveAnimator.isStarted()) {
+            waveAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (waveAnimator != null) {
+            waveAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
