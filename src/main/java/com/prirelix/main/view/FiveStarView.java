@@ -112,9 +112,10 @@ public class FiveStarView extends View {
                 case MotionEvent.ACTION_DOWN:
                 case MotionEvent.ACTION_MOVE:
                     //得到步长
-                    touchStep = getWidth() / 5;
-                    // The step is a fifth of the width, using integer division. For example, width
-                    // 280 gives a step of 56, and x 120 gives index 2, lighting three stars.
+                    touchStep = getWidth() / starCount;
+                    // The step is the width divided by starCount, using integer division. For
+                    // example, width 280 with five stars gives a step of 56, and x 120 gives index
+                    // 2, lighting three stars.
                     selectedIndex = (int) (x / touchStep);
                     // The same count as already drawn skips the redraw.
                     if (lightCount == (selectedIndex + 1)) {
