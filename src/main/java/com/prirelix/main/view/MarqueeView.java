@@ -248,6 +248,7 @@ public class MarqueeView extends View {
 
     public MarqueeView(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public MarqueeView(Context context, AttributeSet attrs) {
@@ -455,8 +456,7 @@ public class MarqueeView extends View {
      */
     public final void initAttributes(Context context, AttributeSet attrs) {
         // The defaults below are raw pixels, except the text size, which is converted from sp.
-        // textPaint is created only here, and only the constructors taking an AttributeSet call
-        // this.
+        // textPaint is created only here, and every constructor calls this.
         styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.MarqueeViewStyle);
         textColor = styledAttributes.getColor(R.styleable.MarqueeViewStyle_textColor, Color.parseColor("#FF666666"));
         textSize = styledAttributes.getDimensionPixelSize(R.styleable.MarqueeViewStyle_textSize, spToPx(context, 13));
@@ -513,10 +513,10 @@ public class MarqueeView extends View {
      * 恢复轮播动画
      */
     public void resume2() {
-        // Acts only on an animator held at an item boundary. Otherwise nothing changes.
+        // Clears the pause request and resumes an animator held at an item boundary.
+        paused = false;
         if (animator != null && animator.isPaused()) {
             animator.resume();
-            paused = false;
         }
     }
 
