@@ -24,4 +24,9 @@ public class NoScrollViewPager extends ViewPager {
         return true;
     }
 
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return false;
+    }
+
 }
