@@ -211,8 +211,8 @@ public class Attributes implements Iterable<Attribute>, Cloneable {
     @Override
     public int hashCode() {
         int result = size;
-        result = 31 * result + Arrays.hashCode(keys);
-        result = 31 * result + Arrays.hashCode(values);
+        result = 31 * result + Arrays.hashCode(copyOf(keys, size));
+        result = 31 * result + Arrays.hashCode(copyOf(values, size));
         return result;
     }
 
@@ -228,10 +228,10 @@ public class Attributes implements Iterable<Attribute>, Cloneable {
         if (size != other.size) {
             return false;
         }
-        if (!Arrays.equals(keys, other.keys)) {
+        if (!Arrays.equals(copyOf(keys, size), copyOf(other.keys, size))) {
             return false;
         }
-        return Arrays.equals(values, other.values);
+        return Arrays.equals(copyOf(values, size), copyOf(other.values, size));
     }
 
     @Override
@@ -243,8 +243,8 @@ public class Attributes implements Iterable<Attribute>, Cloneable {
             throw new RuntimeException(e);
         }
         clone.size = size;
-        keys = copyOf(keys, size);
-        values = copyOf(values, size);
+        clone.keys = copyOf(keys, size);
+        clone.values = copyOf(values, size);
         return clone;
     }
 }
