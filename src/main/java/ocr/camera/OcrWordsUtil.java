@@ -170,8 +170,8 @@ public class OcrWordsUtil {
                         if (itemFirstOcr.getLocation() != null && right > itemFirstOcr.getLocation().getLeft()) {
                             itemFirstOcr.addOneLineNumber();
 
-                            orc.addContent("\n");
-                            orc.addContent(text);
+                            itemFirstOcr.addContent("\n");
+                            itemFirstOcr.addContent(text);
 
                             //这个是之前文本框最大的有边界
                             int first = itemFirstOcr.getLocation().getLeft() + itemFirstOcr.getLocation().getMaxWidth();
