@@ -72,9 +72,9 @@ public class DailyPracticePopup implements View.OnClickListener {
 
     //提交选中的科目
     public final void requestSubjectCount(String subject) {
-        // The count is always sent as "20", whatever num examination holds. The callback only
-        // shows an error reason and changes no state.
-        model.bindAccount(subject, "20", new DataCallback<GeneralResultP>() {
+        // The count sent is examination's num, or "20" when no examination is bound. The callback
+        // only shows an error reason and changes no state.
+        model.bindAccount(subject, examination != null ? examination.getNum() : "20", new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(GeneralResultP responseBean) {
                 super.dataCallback(responseBean);
