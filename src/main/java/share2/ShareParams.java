@@ -91,6 +91,7 @@ public final class ShareParams extends k_2<ShareParams, ShareParams.ShareParamsB
         }
 
         if (this.timestamp_ != 0L) {
+            output.o(8, 0);
             output.w(this.timestamp_);
         }
 
