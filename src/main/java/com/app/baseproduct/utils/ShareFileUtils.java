@@ -291,8 +291,8 @@ public class ShareFileUtils {
 
     /**
      * Everything up to the first comma is dropped, so "data:image/png;base64,AAAA" decodes as
-     * "AAAA". A null input throws on indexOf, malformed base64 makes Base64.decode throw
-     * IllegalArgumentException, and bytes that are not an image give a null bitmap.
+     * "AAAA". A null input throws on indexOf; malformed base64, and bytes that are not an image,
+     * give a null bitmap.
      */
     public static Bitmap decodeBase64Bitmap(String base64) {
         String base64Data = base64;
@@ -301,7 +301,12 @@ public class ShareFileUtils {
             base64Data = base64.substring(base64.indexOf(",") + 1);
         }
         // 解码Base64数据
-        byte[] decodedBytes = Base64.decode(base64Data,Base64.DEFAULT);
+        byte[] decodedBytes;
+        try {
+            decodedBytes = Base64.decode(base64Data,Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
         // 转换为Bitmap
         return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
     }
