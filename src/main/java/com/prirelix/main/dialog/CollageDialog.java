@@ -127,6 +127,9 @@ public class CollageDialog extends Dialog {
             countDownTimer = null;
         }
         super.dismiss();
+        if (listener != null) {
+            listener.onCallback(this);
+        }
     }
 
     @OnClick(R.id.image_close)
