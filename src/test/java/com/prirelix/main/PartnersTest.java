@@ -39,6 +39,7 @@ import com.prirelix.main.fragment.RankingListFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -290,6 +291,26 @@ public class PartnersTest extends AppTest {
         FriendDetailsActivity details = (FriendDetailsActivity) next();
         waitFor(() -> "扫码好友".equals(text(details, R.id.txt_details_name)));
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void leavingTheScannerBeforeTheServerAnswersLeavesTheAppRunning() throws Exception {
+        signIn("13600000041", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        MainActivity main = (MainActivity) next();
+        main.findViewById(R.id.tv_tab_4).performClick();
+        main.findViewById(R.id.image_me_qr).performClick();
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<QrScannerActivity> scanner = Robolectric.buildActivity(QrScannerActivity.class, opened[0]).setup();
+
+        // the server is slow: the user has left the scanner before its answer comes
+        synchronized (server.store()) {
+            scans(scanner.get(), "https://example.invalid/not-ours");
+            scanner.pause().stop().destroy();
+        }
+        toast("无法识别该二维码");
     }
 
     /** What the camera's decoder hands the app's callback when it has read a QR code. */
