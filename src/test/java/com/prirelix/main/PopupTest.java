@@ -135,6 +135,21 @@ public class PopupTest extends AppTest {
     }
 
     @Test
+    public void anExpiringCouponsLinkWithAQueryGetsTheClickSourceAsOneMoreParameter() {
+        mainWithBox("13800000007", "alert", "{\"action\":\"coupons_expire_alert\",\"discount_amount\":\"50\","
+                + "\"discount_micro_second\":3725000,\"url\":\"url://m/user_coupons?status=1\",\"click_form\":\"coupon_expire\"}");
+        waitFor(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.txt_time) != null);
+        Dialog dialog = dialog();
+
+        touch(dialog.findViewById(R.id.img_url));
+        assertFalse(dialog.isShowing());
+        List<Map<String, String>> reports = user("13800000007").clickReports;
+        waitFor(() -> !reports.isEmpty());
+        assertEquals("coupon_expire", reports.get(0).get("click_form"));
+        assertTrue(webUrl().contains("user_coupons?status=1&click_form=coupon_expire"));
+    }
+
+    @Test
     public void closingTheDialogReportsNothingAndOpensNothing() {
         mainWithBox("13800000003", "box", "{\"action\":\"group_buy\",\"title\":\"真题拼团\","
                 + "\"url\":\"url://m/group_buy\",\"click_form\":\"box_group\",\"data\":{\"amount\":\"30\"}}");
