@@ -129,6 +129,9 @@ public class WebViewDialogFragment extends DialogFragment implements View.OnClic
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_web_view_dialog, container, false);
         }
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         return rootView;
     }
 
