@@ -369,6 +369,9 @@ public class ScreenshotShareDialogFragment extends DialogFragment implements Vie
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_screenshot_share_dialog, container, false);
         }
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         if (getArguments() != null) {
             path = getArguments().getString("path");
         }
