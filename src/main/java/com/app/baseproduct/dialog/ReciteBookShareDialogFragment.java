@@ -364,6 +364,9 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_recite_share_dialog, container, false);
         }
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         if (getArguments() != null) {
             eBookPoint = (EBookPointB) getArguments().getSerializable("eBookPointB");
         }
