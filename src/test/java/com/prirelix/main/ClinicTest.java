@@ -187,6 +187,23 @@ public class ClinicTest extends AppTest {
     }
 
     @Test
+    public void guideDownloadsItsFileAndHandsItToAViewerThroughTheFileProvider() {
+        Device.freshFileProvider();
+        signIn("13900000009");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideDetailsActivity.class)
+                .putExtra("id", "201").putExtra("titleName", "心肺复苏").putExtra("type", 104);
+        GuideDetailsActivity guide = start(GuideDetailsActivity.class, intent);
+        waitFor(() -> "心肺复苏流程.pdf".contentEquals(guide.getBodyBinding().fileTv.getText()));
+
+        tap(guide.getBodyBinding().fileTv);
+        Intent[] view = new Intent[1];
+        waitFor(() -> (view[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, view[0].getAction());
+        assertEquals("application/pdf", view[0].getType());
+        assertEquals("content://com.prirelix.main.fileprovider/cache/cpr.pdf", view[0].getData().toString());
+    }
+
+    @Test
     public void meShowsProfileMessagesAndSkillsAndTheHistoryPopup() {
         String phone = "13900000004";
         signIn(phone);
