@@ -95,7 +95,15 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
             @Nullable
             @Override
             public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-                return super.findSnapView(layoutManager);
+                View snapView = super.findSnapView(layoutManager);
+                if (snapView != null) {
+                    int position = layoutManager.getPosition(snapView);
+                    if (position != RecyclerView.NO_POSITION && position != selectPosition) {
+                        selectPosition = position;
+                        changeText();
+                    }
+                }
+                return snapView;
             }
 
             @Override
