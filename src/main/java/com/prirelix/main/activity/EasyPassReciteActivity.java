@@ -281,11 +281,21 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
             @Nullable
             @Override
             public View findSnapView(RecyclerView.LayoutManager layoutManager) {
-                return super.findSnapView(layoutManager);
+                View snapView = super.findSnapView(layoutManager);
+                if (snapView != null) {
+                    int position = layoutManager.getPosition(snapView);
+                    if (position != RecyclerView.NO_POSITION && position != selectPosition) {
+                        boolean isDown = position > selectPosition;
+                        selectPosition = position;
+                        changeText();
+                        getNextDate(isDown);
+                    }
+                }
+                return snapView;
             }
 
-            // Runs when a fling picks a target page. It is the only place a swipe moves
-            // selectPosition. At the edges it opens the card dialog or moves to the next batch
+            // Runs when a fling picks a target page; a slow drag moves selectPosition in
+            // findSnapView. At the edges it opens the card dialog or moves to the next batch
             // instead of letting the pager run out of pages.
             @Override
             public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
