@@ -131,6 +131,28 @@ public class CouponAddressTest extends AppTest {
     }
 
     @Test
+    public void anEditedAddressKeepsItsRegion() {
+        String phone = signIn();
+        server.store().addAddress(phone, "王五", "广东省", "广州市", "天河区", "体育西路1号");
+        MyAddressActivity list = start(MyAddressActivity.class, new android.content.Intent());
+        ListView addresses = list.findViewById(R.id.lst_address);
+        waitFor(() -> addresses.getChildCount() == 1);
+        touch(addresses.getChildAt(0).findViewById(R.id.iv_address_edit));
+        AddressAddActivity edit = (AddressAddActivity) next();
+        ((EditText) edit.findViewById(R.id.edit_details_address)).setText("体育西路2号");
+        // the region picker is looked at and left as it was
+        waitFor(() -> {
+            edit.findViewById(R.id.edit_region).performClick();
+            return dialog() != null && dialog().isShowing();
+        });
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        edit.findViewById(R.id.txt_confirm).performClick();
+        waitFor(edit::isFinishing);
+        MyAddressActivity again = start(MyAddressActivity.class, new android.content.Intent());
+        waitFor(() -> texts(again.getWindow().getDecorView()).contains("收货地址：广东省广州市天河区体育西路2号"));
+    }
+
+    @Test
     public void aMissingFieldIsCaught() {
         String phone = signIn();
         AddressAddActivity add = addressForm();
