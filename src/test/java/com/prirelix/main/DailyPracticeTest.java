@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -195,5 +197,32 @@ public class DailyPracticeTest extends AppTest {
         DayPracticeActivity again = (DayPracticeActivity) next();
         waitFor(() -> texts(again.findViewById(R.id.view_pager_answer)).contains("1、成人腋下测量体温的时间一般为"));
         assertTrue(today(user).letters.isEmpty());
+    }
+
+    @Test
+    public void aSlowDragToTheNextQuestionShowsItsNumber() {
+        Store.User user = signIn();
+        user.dailyNum = 2;
+        BaseForm form = new BaseForm();
+        form.Page = "1";
+        Bundle param = new Bundle();
+        param.putSerializable("param", form);
+        DayPracticeActivity daily = start(DayPracticeActivity.class, new Intent().putExtras(param));
+        RecyclerView pager = daily.findViewById(R.id.view_pager_answer);
+        waitFor(() -> texts(pager).contains("1、成人腋下测量体温的时间一般为"));
+        assertTrue(texts(daily.getWindow().getDecorView()).contains("1/2"));
+
+        // a finger drags the question most of the way left, slowly, rests, and lets go: no fling
+        float x = pager.getWidth() * 0.9f;
+        float y = pager.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            x -= pager.getWidth() * 0.08f;
+            pager.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 200, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_MOVE, x, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 3100, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> texts(daily.getWindow().getDecorView()).contains("2/2"));
     }
 }
