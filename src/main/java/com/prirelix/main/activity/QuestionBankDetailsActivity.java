@@ -415,6 +415,15 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The countdown stopped in onPause starts again from the time left now.
+        if (mInfo != null && mInfo.getCountdown_time() > 0 && binding.txtCountDown != null) {
+            binding.txtCountDown.start(mInfo.getCountdown_time() - (System.currentTimeMillis() / 1000), "2");
+        }
+    }
+
     private void initCommentItemView(CommentsB commentsB, ViewGroup viewGroup) {
         FiveStarView starView = viewGroup.findViewById(R.id.five_star);
         TextView txt_user_name = viewGroup.findViewById(R.id.txt_user_name);
@@ -500,7 +509,7 @@ public class QuestionBankDetailsActivity extends BaseActivity<ActivityQuestionBa
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
         popupWindow.setOutsideTouchable(true);
         popupWindow.setContentView(popView);
-        popupWindow.showAtLocation(popView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 
     private void showPop(AlertDataB alert) {
