@@ -129,14 +129,21 @@ public class SubstantiationDetailsActivity extends BaseActivity<ActivitySubstant
     }
 
     /**
-     * The countdown is stopped here and nothing in this class restarts it on resume. Only a new
-     * dataSuccess call starts it again.
+     * The countdown is stopped here and started again in onResume.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (null != binding.txtCountDown)
             binding.txtCountDown.stop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (null != mInfo && mInfo.getCountdown_time() > 0 && null != binding.txtCountDown) {
+            binding.txtCountDown.start((mInfo.getCountdown_time() - System.currentTimeMillis() / 1000), "2");
+        }
     }
 
     public void onViewClicked(View view) {
