@@ -17,6 +17,7 @@ import com.prirelix.main.databinding.ActivityRealQuestionsBinding;
 
 import app.presenter.CoursesPresenter2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.OneButtonTipDialog;
@@ -92,9 +93,11 @@ public class RealQuestionsListActivity extends BaseActivity<ActivityRealQuestion
             // While presenter.loading is true the courses replace the list; otherwise they are
             // appended after the current rows.
             if (presenter.loading) {
-                // An empty or null course list keeps the rows already shown.
+                // An empty or null course list clears the rows already shown.
                 if (null != courseBList && courseBList.size() > 0) {
                     adapter.setData(courseBList);
+                } else {
+                    adapter.setData(new ArrayList<CourseB>());
                 }
                 List<CourseB> desc_list = examinationP.getDesc_list();
                 if (null != desc_list && desc_list.size() > 0) {
