@@ -27,6 +27,7 @@ import com.prirelix.main.databinding.FragmentEasyPassWritingChapterBinding;
 
 import app.presenter.CoursesPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class EasyPassWritingChapterFragment extends BaseFragment<FragmentEasyPassWritingChapterBinding>
@@ -161,9 +162,11 @@ public class EasyPassWritingChapterFragment extends BaseFragment<FragmentEasyPas
             menuAdapter.setData(error_list);
         }
         List<CourseB> courses = courseRealP.getCourses();
-        // A missing or empty course list leaves the previous courses in place.
+        // A missing or empty course list clears the previous courses.
         if (courses != null && courses.size() > 0 && courseAdapter != null) {
             courseAdapter.setData(courses);
+        } else {
+            courseAdapter.setData(new ArrayList<CourseB>());
         }
         List<CourseB> desc_list = courseRealP.getDesc_list();
         if (desc_list != null && desc_list.size() > 0) {
