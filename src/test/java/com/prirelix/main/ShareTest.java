@@ -141,6 +141,19 @@ public class ShareTest extends AppTest {
     }
 
     @Test
+    public void aPagesShareLinkWithoutASourceSendsTheCardToMoments() {
+        signIn();
+        Device.install(Device.WECHAT);
+        start(MainActivity.class, new Intent());
+        openShareLink("");
+        assertTrue(next() instanceof ShareMiddleActivity);
+
+        Intent wechat = waitForStart();
+        assertEquals("WEIXIN_CIRCLE", wechat.getStringExtra("platform"));
+        waitFor(() -> lastShare() != null && "1".equals(lastShare().status));
+    }
+
+    @Test
     public void withoutTheShareAppNothingIsFetchedOrShared() {
         signIn();
         start(MainActivity.class, new Intent());
