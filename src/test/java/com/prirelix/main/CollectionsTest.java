@@ -154,6 +154,19 @@ public class CollectionsTest extends AppTest {
     }
 
     @Test
+    public void myCollectedPointsEmptyOnReturnOnceTheLastIsUncollectedElsewhere() {
+        Store.User user = signIn(1);
+        server.store().togglePoint(user, 501);
+        EbookPointCollectListActivity list = (EbookPointCollectListActivity) open("app://user_collect/ebook_point_list?title=考点收藏");
+        shows(root(list), "1、体温的测量>");
+
+        // uncollected elsewhere; back on the list, which reloads as it comes to the front
+        server.store().togglePoint(user, 501);
+        list.onResume();
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.recyclerView_list_subject)).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
     public void aCollectedChapterAnsweredBeforeStartsOverAndWhatTheServerDoesNotKnowIsRefused() {
         Store.User user = signIn(3);
         server.store().toggleCollect(user, 3005);
