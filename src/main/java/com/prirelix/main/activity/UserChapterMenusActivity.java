@@ -24,6 +24,7 @@ import com.prirelix.main.R;
 import com.prirelix.main.adapter.ChapterListAdapter;
 import com.prirelix.main.databinding.ActivityUserChapterMenusBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -226,6 +227,8 @@ public class UserChapterMenusActivity extends BaseActivity<ActivityUserChapterMe
                 isFrist = false;
                 selectUpPosition(chapterMenuBeans);
             }
+        } else {
+            subjectListAdapter.setData(new ArrayList<ChapterMenuB>());
         }
     }
 
