@@ -190,6 +190,7 @@ public class EbookPointCollectFragment extends BaseFragment<FragmentEBookPointCo
         // When isAdd is true the whole list is rebuilt with setData. Otherwise the page's items
         // are appended.
         if (isAdd) {
+            binding.refreshLayout.setNoMoreData(false);
             //插入第一页顶部提示数据
             List<FirstCollectChapterPointB> list = new ArrayList<>();
             if (!directQuest) { //非知识点收集直查跳转时 加入笔记收集顶部数据块
