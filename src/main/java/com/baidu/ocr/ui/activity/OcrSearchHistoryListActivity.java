@@ -146,6 +146,7 @@ public class OcrSearchHistoryListActivity extends BaseActivity<ActivityOcrSearch
         if (view_no_results == null) {
             return;
         }
+        refreshLayout.setNoMoreData(false);
         // A null or empty list counts as no records: the empty view replaces the list and clearing
         // is disabled. The adapter keeps its old rows, but they stay hidden.
         if (data.getSearch_histories() != null && data.getSearch_histories().size() > 0) {
