@@ -410,6 +410,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
         // A refresh replaces the rows and closes the search panel. An empty or null page leaves
         // the current rows in place. Later pages are appended.
         if (isRefresh) {
+            binding.refreshLayout.setNoMoreData(false);
             binding.viewSearchAll.setVisibility(View.GONE);
             List<NotesB> listNotes = myNotesP.getUser_notes();
             if (listNotes != null && listNotes.size() > 0) {
@@ -431,6 +432,7 @@ public class UserNotesActivity extends BaseActivity<ActivityUserNotesBinding> im
         // A refresh always opens the search panel and shows the no-data view when nothing matched.
         // Appended pages are highlighted before they are added.
         if (isRefresh) {
+            binding.refreshLayout2.setNoMoreData(false);
             binding.viewSearchAll.setVisibility(View.VISIBLE);
             List<NotesB> listNotes = myNotesP.getUser_notes();
             if (listNotes != null && listNotes.size() > 0) {
