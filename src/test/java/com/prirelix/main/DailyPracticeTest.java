@@ -136,6 +136,24 @@ public class DailyPracticeTest extends AppTest {
     }
 
     @Test
+    public void choosingTheSubjectsKeepsTheNumberSetBefore() {
+        Store.User user = signIn();
+        user.dailyNum = 50;
+        EasyPassActivity screen = fromDailyCard();
+        waitFor(() -> texts(page(screen)).contains("1、成人腋下测量体温的时间一般为"));
+        View popup = settings(screen);
+        assertTrue(texts(popup).contains("50"));
+
+        // only 专业实务: the subjects are sent with the number set
+        tap(popup, "全选");
+        tap(popup, "专业实务");
+        tap(popup, "确定");
+        waitFor(() -> Device.toasted("每日一练科目已更新"));
+        assertEquals(Set.of(11), user.dailySubjects);
+        assertEquals(50, user.dailyNum);
+    }
+
+    @Test
     public void aDoneSetShowsItsResultAndAnalysisAndTheNextSetIsAnsweredOnTheDailyScreen() {
         Store.User user = signIn();
         user.dailyNum = 1;
