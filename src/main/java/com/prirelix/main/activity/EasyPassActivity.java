@@ -270,6 +270,22 @@ public class EasyPassActivity extends BaseCameraActivity<ActivityEasyPassBinding
         binding.viewPagerAnswer.setLayoutManager(layoutManager);
         PagerSnapHelper snapHelper = new PagerSnapHelper() {
             @Override
+            public View findSnapView(RecyclerView.LayoutManager layoutManager) {
+                View snapView = super.findSnapView(layoutManager);
+                if (snapView != null) {
+                    int position = layoutManager.getPosition(snapView);
+                    if (position != RecyclerView.NO_POSITION && position != selectPosition) {
+                        boolean isRight = position > selectPosition;
+                        selectPosition = position;
+                        changeText();
+                        getNextDate(isRight);
+                    }
+                }
+                return snapView;
+            }
+
+            // Runs when a fling picks a target page; a slow drag moves selectPosition in findSnapView.
+            @Override
             public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
                 // The snap target is always returned unchanged. The checks below only decide which
                 // extra action the fling triggers.
