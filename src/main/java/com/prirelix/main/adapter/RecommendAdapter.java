@@ -120,11 +120,11 @@ public class RecommendAdapter extends BasicRecycleAdapter<ExaminationMaterialsB>
         //中划线
         binding.tvRecommendLocationMarketAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvRecommendLocationMarketAmount.setText(data.getMarket_amount());
-        // The label array is read without a null check; at most the first two labels are shown.
+        // At most the first two labels are shown; a missing label array hides both.
         String[] label = data.getLabel();
 
         // For example, ["A"] shows label 1 as "A" and hides label 2.
-        if (label.length > 0) {
+        if (label != null && label.length > 0) {
             binding.tvRecommendLocationLabel1.setVisibility(View.VISIBLE);
             binding.tvRecommendLocationLabel1.setText(label[0]);
             if (label.length > 1) {
