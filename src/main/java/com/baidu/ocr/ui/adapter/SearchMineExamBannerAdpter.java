@@ -63,7 +63,7 @@ public class SearchMineExamBannerAdpter extends BasicRecycleAdapter<ExaminationM
         // At most two labels are shown and any further ones are ignored. Each label view without a
         // label is hidden, so recycled cards do not show stale labels.
         String[] label = item.getLabel();
-        if (label.length > 0) {
+        if (label != null && label.length > 0) {
             viewHolder.label1View.setVisibility(View.VISIBLE);
             viewHolder.label1View.setText(label[0]);
             if (label.length > 1) {
