@@ -57,6 +57,8 @@ public class RankingListFollowAdapter extends BaseRecyclerAdapter<RankItemB> imp
         if (!TextUtils.isEmpty(item.getAvatar())) {
             //加载头像
             imageLoader.loadImage(item.getAvatar(), viewHolder.avatarImage);
+        } else {
+            viewHolder.avatarImage.setImageResource(R.drawable.img_user_avatar);
         }
 
         // One listener serves both views; onClick tells them apart by view id.
