@@ -67,6 +67,8 @@ public class RankingListAdapter extends BaseRecyclerAdapter<RankItemB> implement
 
         if (!TextUtils.isEmpty(bean.getNickname())) {
             binding.txtItemRankingName.setText(bean.getNickname());
+        } else {
+            binding.txtItemRankingName.setText("");
         }
 
         binding.txtItemRankingNum.setText(bean.getDo_num() + "");
