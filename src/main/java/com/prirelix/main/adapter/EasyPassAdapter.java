@@ -77,6 +77,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
     public boolean showMaster;
     public ImageLoader2 imageLoader;
     public Context appContext;
+    private final Map<String, String> draftAnswers = new ArrayMap<>();
 
     public static final int VIEW_TYPE_X =0;
     public static final int VIEW_TYPE_DEFAULT =1;
@@ -799,7 +800,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
             completionViewHolder.viewAnswerArea.setVisibility(View.VISIBLE);
 
             // An answered question locks the edit box and shows the self-judge row. An unanswered
-            // one clears the box and shows confirm.
+            // one shows any unsent typed text (or clears the box) and shows confirm.
             if (!TextUtils.isEmpty(item.getUser_answer())) {
 
                 completionViewHolder.confirmCompletionView.setVisibility(View.GONE);
@@ -820,7 +821,8 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
                 // an answered question that turned it off.
                 completionViewHolder.editYourAnswer.setFocusableInTouchMode(true);
                 completionViewHolder.confirmCompletionView.setSelected(false);
-                completionViewHolder.editYourAnswer.setText("");
+                String draft = draftAnswers.get(item.getId());
+                completionViewHolder.editYourAnswer.setText(draft == null ? "" : draft);
                 completionViewHolder.confirmCompletionView.setVisibility(View.VISIBLE);
             }
         }
@@ -851,6 +853,7 @@ public class EasyPassAdapter extends BasicRecycleAdapter<ChapterQuestionB> imple
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 String text = s.toString();
+                draftAnswers.put(getItem(completionViewHolder.position).getId(), text);
                 if (TextUtils.isEmpty(text)) {
                     completionViewHolder.txtYourAnswerNum.setText("0/3000");
                     completionViewHolder.confirmCompletionView.setSelected(false);
