@@ -17,6 +17,7 @@ import com.prirelix.main.activity.AddressAddActivity;
 import com.prirelix.main.activity.MyAddressActivity;
 import com.prirelix.main.activity.MyCouponsActivity;
 import com.prirelix.main.activity.ProductConfirmActivity;
+import com.prirelix.main.fragment.CouponsFragment;
 
 import org.junit.Test;
 
@@ -78,6 +79,30 @@ public class CouponAddressTest extends AppTest {
             }
         }
         return new java.util.ArrayList<>();
+    }
+
+    @Test
+    public void aRefreshThatFindsNoCouponsEmptiesTheList() {
+        String phone = signIn();
+        server.store().addCouponCode("QUAN8", "满80减8元券", "8");
+        MyCouponsActivity coupons = openCoupons();
+        redeem(coupons, "QUAN8");
+        waitFor(() -> tab(coupons, "待使用").contains("满80减8元券"));
+
+        // the coupon is used; the tab, pulled down, lists it no more
+        server.store().coupons(server.store().user(phone)).get(0).used = true;
+        page(coupons, "待使用").reloadData();
+        waitFor(() -> !tab(coupons, "待使用").contains("满80减8元券"));
+    }
+
+    /** The coupons page of this tab. */
+    private static CouponsFragment page(MyCouponsActivity coupons, String title) {
+        for (androidx.fragment.app.Fragment f : coupons.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && title.equals(f.getArguments().getString("type"))) {
+                return (CouponsFragment) f;
+            }
+        }
+        throw new AssertionError(title);
     }
 
     @Test
