@@ -195,6 +195,22 @@ public class NotesTest extends AppTest {
     }
 
     @Test
+    public void aNoteOpenedForEditingIsClosedAtOnceWithBack() {
+        Store.User user = signIn();
+        server.store().addNote(user, 3005, "教育性教学原则");
+        EasyPassActivity screen = questions();
+        page(screen, "教育性教学原则").findViewById(R.id.view_notes).performClick();
+        waitFor(() -> texts(dialogRoot()).contains("教育性教学原则"));
+        dialogRoot().findViewById(R.id.image_notes_edit).performClick();
+        tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "编辑");
+
+        // back before the editor's keyboard comes up: the dialog closes, the question stays on
+        dialog().onBackPressed();
+        Device.later(300);
+        assertTrue(texts(page(screen, TITLE)).contains("教育性教学原则"));
+    }
+
+    @Test
     public void aUserSignedInOnTheSignInScreensKnowsTheirNoteAsTheirOwnAlsoAfterARestart() {
         RuntimeData.getInstance().setAgreePrivacy(true);
         start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
