@@ -31,6 +31,8 @@ import com.prirelix.main.activity.UserNotesActivity;
 import com.prirelix.main.activity.WeChatlLoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -208,6 +210,21 @@ public class NotesTest extends AppTest {
         dialog().onBackPressed();
         Device.later(300);
         assertTrue(texts(page(screen, TITLE)).contains("教育性教学原则"));
+    }
+
+    @Test
+    public void theAnsweringScreenIsMadeAnewWithItsNotesOpen() {
+        server.store().addNote(signIn(), 3005, "教育性教学原则");
+        QuestionsForm form = new QuestionsForm();
+        form.setMethod("chapter_questions");
+        form.setChapter_menu_id("321");
+        ActivityController<EasyPassActivity> screen = Robolectric.buildActivity(EasyPassActivity.class, new Intent().putExtra("param", form)).setup();
+        page(screen.get(), TITLE).findViewById(R.id.view_notes).performClick();
+        waitFor(() -> dialog().isShowing() && texts(dialogRoot()).contains("教育性教学原则"));
+
+        // the phone turned on its side: Android makes the screen and its dialog anew
+        screen.recreate();
+        page(screen.get(), TITLE);
     }
 
     @Test
