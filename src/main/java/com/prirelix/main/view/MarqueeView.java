@@ -76,7 +76,7 @@ public class MarqueeView extends View {
      * Posts the delayed resume that follows each item. It runs on the thread that created the
      * view.
      */
-    public Handler currentItem = new Handler();
+    public Handler handler = new Handler();
     /**
      * 当前文本项缓存对象，标记当前文本
      */
@@ -224,7 +224,7 @@ public class MarqueeView extends View {
                 animator.pause();
                 setCurrentAndNextItem(nextIndex, nextIndex + 1,
                         false);
-                currentItem.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Skipped after pause2 or stopAnimation, which leaves the animator paused
