@@ -80,7 +80,7 @@ public class MarqueeView extends View {
     /**
      * 当前文本项缓存对象，标记当前文本
      */
-    public MarqueeB currentItem2;
+    public MarqueeB currentItem;
     /**
      * 下一个文本项缓存对象，标记下一个文本
      */
@@ -156,7 +156,7 @@ public class MarqueeView extends View {
         }
         this.currentIndex = currIndex;
         this.nextIndex = nextIndex;
-        this.currentItem2 = textList.get(currIndex);
+        this.currentItem = textList.get(currIndex);
         this.nextItem = textList.get(this.nextIndex);
         if (!isFist) {
             return;
@@ -263,7 +263,7 @@ public class MarqueeView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // Before a list of two or more items is set, nothing is drawn and currentItem2/nextItem
+        // Before a list of two or more items is set, nothing is drawn and currentItem/nextItem
         // are still null.
         if (textList == null || textList.size() <= 0) {
             super.onDraw(canvas);
@@ -276,22 +276,22 @@ public class MarqueeView extends View {
         int top;
         textPaint.setColor(textColor);
         //获取到第一个文本
-        firstText = currentItem2.getFirstText();
+        firstText = currentItem.getFirstText();
         left = paddingLeft;
         top = currentTextY;
         canvas.drawText(firstText, left, top, textPaint);
 
         textPaint.setColor(textColor);
         //获取到中间区域的文本
-        firstText = currentItem2.getLabel();
-        left = paddingLeft + measureTextWidth(currentItem2.getFirstText());
+        firstText = currentItem.getLabel();
+        left = paddingLeft + measureTextWidth(currentItem.getFirstText());
         top = currentTextY;
         canvas.drawText(firstText, left, top, textPaint);
 
         textPaint.setColor(lastTextColor);
         //获取到最后一个文本
-        firstText = currentItem2.getLastText();
-        left = paddingLeft + measureTextWidth(currentItem2.getFirstText() + currentItem2.getLabel());
+        firstText = currentItem.getLastText();
+        left = paddingLeft + measureTextWidth(currentItem.getFirstText() + currentItem.getLabel());
         top = currentTextY;
         canvas.drawText(firstText, left, top, textPaint);
 
