@@ -227,7 +227,7 @@ public class MarqueeView extends View {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Skipped after pause2 or stopAnimation, which leaves the animator paused
+                        // Skipped after pause or stopAnimation, which leaves the animator paused
                         // or discarded.
                         if (!paused && animator != null) {
                             animator.resume();
@@ -503,7 +503,7 @@ public class MarqueeView extends View {
     /**
      * 暂停轮播动画
      */
-    public void pause2() {
+    public void pause() {
         // Takes effect at the next item boundary: the scroll in progress finishes and the
         // following hold is not resumed.
         paused = true;
@@ -512,7 +512,7 @@ public class MarqueeView extends View {
     /**
      * 恢复轮播动画
      */
-    public void resume2() {
+    public void resume() {
         // Clears the pause request and resumes an animator held at an item boundary.
         paused = false;
         if (animator != null && animator.isPaused()) {
