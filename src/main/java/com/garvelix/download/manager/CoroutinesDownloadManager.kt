@@ -8,14 +8,14 @@ import java.io.File
 import java.io.IOException
 
 /**
- * 协程下载：文件存到下载缓存目录，进度按百分比回调。a() 取单例，k 下载（名字沿用调用处）
+ * 协程下载：文件存到下载缓存目录，进度按百分比回调。getInstance() 取单例，k 下载（名字沿用调用处）
  */
 class CoroutinesDownloadManager private constructor() : AbstractDownloadManager() {
 
     companion object {
         private val manager: CoroutinesDownloadManager by lazy { CoroutinesDownloadManager() }
 
-        fun a(): CoroutinesDownloadManager = manager
+        fun getInstance(): CoroutinesDownloadManager = manager
     }
 
     private val client = OkHttpClient()

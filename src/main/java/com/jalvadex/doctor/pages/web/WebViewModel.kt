@@ -37,7 +37,7 @@ class WebViewModel : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            val downloadManager = CoroutinesDownloadManager.a()
+            val downloadManager = CoroutinesDownloadManager.getInstance()
             downloadManager.k(downloadUrl, { filePath ->
                 Logger.log("文件下载存储路径：$filePath", tag = "h0xta")
                 // Collectors of downloadPath receive the stored file path.
