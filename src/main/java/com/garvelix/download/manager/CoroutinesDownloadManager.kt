@@ -8,7 +8,7 @@ import java.io.File
 import java.io.IOException
 
 /**
- * 协程下载：文件存到下载缓存目录，进度按百分比回调。getInstance() 取单例，k 下载（名字沿用调用处）
+ * 协程下载：文件存到下载缓存目录，进度按百分比回调。getInstance() 取单例，downloadFile 下载
  */
 class CoroutinesDownloadManager private constructor() : AbstractDownloadManager() {
 
@@ -24,7 +24,7 @@ class CoroutinesDownloadManager private constructor() : AbstractDownloadManager(
      * 下载 url 到缓存目录。成功回调 onDowned(文件路径)，失败回调 onFailed；
      * 进度在主线程回调，其余回调在调用方的协程上下文中执行
      */
-    suspend fun k(
+    suspend fun downloadFile(
         url: String,
         onDowned: (String) -> Unit,
         onDowning: (Int) -> Unit,

@@ -45,7 +45,7 @@ class GuideDetailsViewModel: BaseViewModel() {
         Logger.log("文件下载地址：${downloadUrl}", "devuser")
         // The download runs in viewModelScope and is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            CoroutinesDownloadManager.getInstance().k(
+            CoroutinesDownloadManager.getInstance().downloadFile(
                 url = downloadUrl,
                 onDowning = { progress ->
                     Logger.log("下载进度更新 $progress", "WebViewModel")

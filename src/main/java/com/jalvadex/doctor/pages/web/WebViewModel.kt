@@ -38,7 +38,7 @@ class WebViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             val downloadManager = CoroutinesDownloadManager.getInstance()
-            downloadManager.k(downloadUrl, { filePath ->
+            downloadManager.downloadFile(downloadUrl, { filePath ->
                 Logger.log("文件下载存储路径：$filePath", tag = "h0xta")
                 // Collectors of downloadPath receive the stored file path.
                 downloadPath.value = filePath
