@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * 表格控件：d 设表头，a 逐行加数据，b 把表头和各行排出来（方法名沿用调用处的名字）
+ * 表格控件：setHeader 设表头，a 逐行加数据，b 把表头和各行排出来（方法名沿用调用处的名字）
  */
 class TableView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class TableView @JvmOverloads constructor(
     /**
      * 设置表头，同时清空已加的行
      */
-    fun d(vararg titles: String) {
+    fun setHeader(vararg titles: String) {
         header = titles.toList()
         rows.clear()
     }

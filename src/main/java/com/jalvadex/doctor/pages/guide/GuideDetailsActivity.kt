@@ -226,7 +226,7 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
         }
         bodyBinding.tableView.visibility = View.VISIBLE
         // Six header strings, in the same order as the six values passed for each row below.
-        bodyBinding.tableView.d(
+        bodyBinding.tableView.setHeader(
             getString(R.string.home_clinical_0), getString(R.string.home_clinical_1),
             getString(R.string.home_clinical_2), getString(R.string.home_clinical_3),
             getString(R.string.home_clinical_4), getString(R.string.home_clinical_5),
