@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * 表格控件：setHeader 设表头，a 逐行加数据，b 把表头和各行排出来（方法名沿用调用处的名字）
+ * 表格控件：setHeader 设表头，addDataRow 逐行加数据，b 把表头和各行排出来（方法名沿用调用处的名字）
  */
 class TableView @JvmOverloads constructor(
     context: Context,
@@ -33,7 +33,7 @@ class TableView @JvmOverloads constructor(
     /**
      * 加一行，各格与表头一一对应
      */
-    fun a(vararg cells: String?) {
+    fun addDataRow(vararg cells: String?) {
         rows.add(cells.toList())
     }
 

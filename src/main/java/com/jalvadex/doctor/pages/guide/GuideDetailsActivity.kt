@@ -233,7 +233,7 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
         )
         // The loop variable shadows the bean parameter.
         for (bean in bean.evaluateScoreList) {
-            bodyBinding.tableView.a(
+            bodyBinding.tableView.addDataRow(
                 bean.number, bean.option, bean.optionChild, bean.require,
                 ConvertUtil.floatToString(bean.scoreValue), ConvertUtil.floatToString(bean.score)
             )
