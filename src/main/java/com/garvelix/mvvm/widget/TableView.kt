@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 /**
- * 表格控件：setHeader 设表头，addDataRow 逐行加数据，b 把表头和各行排出来（方法名沿用调用处的名字）
+ * 表格控件：setHeader 设表头，addDataRow 逐行加数据，rebuild 把表头和各行排出来
  */
 class TableView @JvmOverloads constructor(
     context: Context,
@@ -40,7 +40,7 @@ class TableView @JvmOverloads constructor(
     /**
      * 按表头和已加的行重建表格
      */
-    fun b() {
+    fun rebuild() {
         removeAllViews()
         addRow(header, true)
         rows.forEach { addRow(it, false) }

@@ -239,7 +239,7 @@ class GuideDetailsActivity : BaseVMActivity<ActivityHomeGuideDetailsBinding, Gui
             )
         }
         // Called once, after every row has been added.
-        bodyBinding.tableView.b()
+        bodyBinding.tableView.rebuild()
     }
 
     /**
