@@ -8,14 +8,14 @@ import com.jalvadex.doctor.R
 import com.jalvadex.doctor.app.NoViewModel
 import com.jalvadex.doctor.config.YddHostConfig
 import com.jalvadex.doctor.databinding.ActivityHomeGuideImgvBinding
-import annotations.StatusBar as j_2
-import v3.Title as k_2
+import annotations.StatusBar
+import v3.Title
 
 /**
  * The name here matches the title text in GuideImgvActivity_Compiler.
  */
-@j_2(enabled = false)
-@k_2(
+@StatusBar(enabled = false)
+@Title(
     name = "附件显示"
 )
 class GuideImgvActivity : BaseVMActivity<ActivityHomeGuideImgvBinding, NoViewModel>(){
