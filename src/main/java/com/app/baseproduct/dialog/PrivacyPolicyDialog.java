@@ -27,7 +27,7 @@ public class PrivacyPolicyDialog extends BasicDialog {
     public TextView disagreeButton;
     public TextView agreeButton;
     public TextView contentView;
-    public OnItemClickListener listener2;
+    public OnItemClickListener itemClickListener;
 
     public PrivacyPolicyDialog(@NonNull Context context) {
         super(context);
@@ -55,8 +55,8 @@ public class PrivacyPolicyDialog extends BasicDialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (listener2 != null) {
-                    listener2.onItemClick(0, null);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(0, null);
                 }
             }
         });
@@ -65,8 +65,8 @@ public class PrivacyPolicyDialog extends BasicDialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (listener2 != null) {
-                    listener2.onItemClick(1, null);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(1, null);
                 }
             }
         });
@@ -184,6 +184,6 @@ public class PrivacyPolicyDialog extends BasicDialog {
     }
 
     public void setOnClickListener(OnItemClickListener l) {
-        listener2 = l;
+        itemClickListener = l;
     }
 }
