@@ -21,12 +21,12 @@ import com.prirelix.main.R;
 import listener.OnItemClickListener;
 
 /**
- * Consent dialog that reports the user's choice through listener3: position 0 means disagree, 1
+ * Consent dialog that reports the user's choice through itemClickListener: position 0 means disagree, 1
  * means agree, and the second argument is always null.
  */
 public class AgreePrivacyPolicyDialog extends BasicDialog {
 
-    public OnItemClickListener listener3;
+    public OnItemClickListener itemClickListener;
 
     public AgreePrivacyPolicyDialog(@NonNull Context context) {
         super(context);
@@ -53,16 +53,16 @@ public class AgreePrivacyPolicyDialog extends BasicDialog {
             // The dialog is dismissed before the callback runs, so the listener sees it already
             // closed.
             dismiss();
-            if (listener3 != null) {
-                listener3.onItemClick(0, null);
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(0, null);
             }
         });
 
         // 同意的点击
         tvAgree.setOnClickListener(v -> {
             dismiss();
-            if (listener3 != null) {
-                listener3.onItemClick(1, null);
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(1, null);
             }
         });
     }
@@ -115,7 +115,7 @@ public class AgreePrivacyPolicyDialog extends BasicDialog {
      * This replaces any earlier listener. With null, both buttons only dismiss.
      */
     public void setOnClickListener(OnItemClickListener listener) {
-        this.listener3 = listener;
+        this.itemClickListener = listener;
     }
 
 }
