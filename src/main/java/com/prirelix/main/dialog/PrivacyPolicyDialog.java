@@ -27,13 +27,13 @@ public class PrivacyPolicyDialog extends BasicDialog {
 
     /**
      * Dialog asking the user to accept the user agreement and the privacy policy. Only its two
-     * buttons can close it, and the choice is reported through listener5.
+     * buttons can close it, and the choice is reported through itemClickListener.
      */
     public TextView disagreeButton;
     public TextView agreeButton;
     public TextView contentView;
 
-    public OnItemClickListener listener5;
+    public OnItemClickListener itemClickListener;
 
     /**
      * The layout must be set before initViews, because initViews looks up the buttons and the text
@@ -67,10 +67,10 @@ public class PrivacyPolicyDialog extends BasicDialog {
             public void onClick(View v) {
                 dismiss();
                 //用户选择不同意隐私协议->关闭弹窗
-                if (listener5 != null) {
+                if (itemClickListener != null) {
                     // Disagreement reports 0 and agreement reports 1. The second argument is
                     // always null.
-                    listener5.onItemClick(0, null);
+                    itemClickListener.onItemClick(0, null);
                 }
             }
         });
@@ -80,8 +80,8 @@ public class PrivacyPolicyDialog extends BasicDialog {
             public void onClick(View v) {
                 //用户选择同意隐私协议->关闭弹窗
                 dismiss();
-                if (listener5 != null) {
-                    listener5.onItemClick(1, null);
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(1, null);
                 }
             }
         });
@@ -202,6 +202,6 @@ public class PrivacyPolicyDialog extends BasicDialog {
      * Replaces any earlier listener; only one is kept.
      */
     public void setOnClickListener(OnItemClickListener listener) {
-        this.listener5 = listener;
+        this.itemClickListener = listener;
     }
 }
