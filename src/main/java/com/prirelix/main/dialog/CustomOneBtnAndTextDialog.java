@@ -26,11 +26,11 @@ public class CustomOneBtnAndTextDialog extends BasicDialog {
 
     public String url;
     /**
-     * When listener4 is set, it takes over confirm entirely. No URL is opened, nothing is
+     * When buttonClickListener is set, it takes over confirm entirely. No URL is opened, nothing is
      * reported, and nothing is dismissed, so the listener gets the dialog to close it itself.
      * which is always 0.
      */
-    public OnButtonClickListener listener4;
+    public OnButtonClickListener buttonClickListener;
 
     public interface OnButtonClickListener {
         void onButtonClick(int which, BasicDialog dialog);
@@ -49,8 +49,8 @@ public class CustomOneBtnAndTextDialog extends BasicDialog {
      * 确认按钮点击事件处理
      */
     private void onConfirmClicked() {
-        if (listener4 != null) {
-            listener4.onButtonClick(0, this);
+        if (buttonClickListener != null) {
+            buttonClickListener.onButtonClick(0, this);
             return;
         }
         // 检查 URL 是否为空
@@ -84,7 +84,7 @@ public class CustomOneBtnAndTextDialog extends BasicDialog {
     private void bindListeners() {
         binding.tvDialogConfirmBtn.setOnClickListener(v -> onConfirmClicked());
 
-        // view_all closes the dialog with dismiss and never calls listener4.
+        // view_all closes the dialog with dismiss and never calls buttonClickListener.
         binding.viewAll.setOnClickListener(v ->onCloseClicked());
     }
 
