@@ -20,17 +20,11 @@ public class PointPreviewIndexAdapter extends BasicRecycleAdapter<String> implem
 
 
     /**
-     * The same context the base adapter holds; it is used to inflate the rows.
-     */
-    public Context context2;
-
-    /**
      * Grid cells for a point's list of index strings, one string per cell. Clicks are not acted
      * on.
      */
     public PointPreviewIndexAdapter  (@NonNull Context context) {
         super(context);
-        this.context2 = context;
     }
 
 
@@ -50,7 +44,7 @@ public class PointPreviewIndexAdapter extends BasicRecycleAdapter<String> implem
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context2).inflate(R.layout.item_point_preview_index,parent,false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_point_preview_index,parent,false);
 
         return new IndexHolder(view);
     }

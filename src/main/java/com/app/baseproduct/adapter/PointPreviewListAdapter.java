@@ -29,12 +29,10 @@ public class PointPreviewListAdapter extends BasicRecycleAdapter<PointPreviewB> 
     public static final int TYPE_TOP = 0;
     public static final int TYPE_ITEM = 1;
 
-    public Context context3;
     public String title;
 
     public PointPreviewListAdapter (@NonNull Context context,String title) {
         super(context);
-        this.context3 = context;
         this.title = title;
     }
 
@@ -73,7 +71,7 @@ public class PointPreviewListAdapter extends BasicRecycleAdapter<PointPreviewB> 
         List<String> indexList = item.getIndex_list();
         // A new index adapter is created on every bind with a non-empty list.
         if(indexList != null && indexList.size() > 0) {
-            PointPreviewIndexAdapter adapter = new PointPreviewIndexAdapter(context3);
+            PointPreviewIndexAdapter adapter = new PointPreviewIndexAdapter(context);
             // Seven cells per row, e.g. 10 index entries fill 2 rows (7 + 3).
             final GridLayoutManager manager = new GridLayoutManager(context,7);
             manager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -117,10 +115,10 @@ public class PointPreviewListAdapter extends BasicRecycleAdapter<PointPreviewB> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_TOP) {
-            View view = LayoutInflater.from(context3).inflate(R.layout.item_point_preview_top, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_point_preview_top, parent, false);
             return new TopHolder(view);
         } else {
-            View view = LayoutInflater.from(context3).inflate(R.layout.item_point_preview, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_point_preview, parent, false);
             return new ItemHolder(view);
         }
     }

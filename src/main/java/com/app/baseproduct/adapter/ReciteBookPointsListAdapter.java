@@ -28,7 +28,6 @@ import listener.OnItemClickListener;
  */
 public class ReciteBookPointsListAdapter extends BasicRecycleAdapter<ReciteBookPointB> implements View.OnClickListener {
     public OnItemClickListener clickListener;
-    public Context context4;
     public boolean operable;
     public String source;
 
@@ -38,7 +37,6 @@ public class ReciteBookPointsListAdapter extends BasicRecycleAdapter<ReciteBookP
      */
     public ReciteBookPointsListAdapter(@NonNull Context context, boolean operable, String source) {
         super(context);
-        context4 = context;
         this.operable = operable;
         this.source = source;
     }
@@ -134,7 +132,7 @@ public class ReciteBookPointsListAdapter extends BasicRecycleAdapter<ReciteBookP
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context4).inflate(R.layout.item_recite_book_point, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_recite_book_point, parent, false);
         return new ReciteBookPointViewHolder(inflate);
     }
 
@@ -196,7 +194,7 @@ public class ReciteBookPointsListAdapter extends BasicRecycleAdapter<ReciteBookP
      * callback never runs, the point stays unmarked.
      */
     public final void showNoteDialog(ReciteBookPointB reciteBookPointB, int position, View v) {
-        ErrorFeedbackDialog errorFeedbackDialog = new ErrorFeedbackDialog(context4,
+        ErrorFeedbackDialog errorFeedbackDialog = new ErrorFeedbackDialog(context,
                 "40", source, "", reciteBookPointB.getId());
         // The item is looked up again by the captured position when the callback runs; the
         // reciteBookPointB argument is not used for this.

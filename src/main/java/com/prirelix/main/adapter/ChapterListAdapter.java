@@ -35,8 +35,6 @@ import listener.OnItemClickListener;
  */
 public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implements View.OnClickListener {
 
-    public Context context7;
-
     public final static int TYPE_CHAPTER = 0;
 
     public final static int TYPE_TIP = 1;
@@ -45,7 +43,6 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
 
     public ChapterListAdapter(Context context, boolean showTip) {
         super(context);
-        context7 = context;
         this.showTip = showTip;
     }
 
@@ -74,12 +71,12 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
             viewHolder.binding.viewExistProblem.setVisibility(View.GONE);
             viewHolder.binding.txtUntitledProblemReason.setVisibility(View.VISIBLE);
             viewHolder.binding.txtUntitledProblemReason.setText(data2.getNo_question_reason());
-            viewHolder.binding.txtContinueCorrectName.setTextColor(ContextCompat.getColor(context7, R.color.color_txt_subject_list_content));
+            viewHolder.binding.txtContinueCorrectName.setTextColor(ContextCompat.getColor(context, R.color.color_txt_subject_list_content));
             viewHolder.binding.txtContinueAnswer.setVisibility(View.INVISIBLE);
         } else {
             viewHolder.binding.viewExistProblem.setVisibility(View.VISIBLE);
             viewHolder.binding.txtUntitledProblemReason.setVisibility(View.GONE);
-            viewHolder.binding.txtContinueCorrectName.setTextColor(ContextCompat.getColor(context7, R.color.color_txt_subject_list_title));
+            viewHolder.binding.txtContinueCorrectName.setTextColor(ContextCompat.getColor(context, R.color.color_txt_subject_list_title));
             int allNum = data2.getAll_num();
             // Rates are shown only once at least one question is done, which keeps allNum off zero
             // as a divisor. Example: 8 right of 10 done shows 80.00%, and 10 done of 20 total
@@ -110,7 +107,7 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
             // recycled row shows nothing stale.
             if (data2.getShow_position() > 0) {
                 viewHolder.binding.txtContinueAnswer.setText(data2.getShow_position_text());
-                viewHolder.binding.txtContinueAnswer.setTextColor(context7.getResources().getColor(R.color.principal_color));
+                viewHolder.binding.txtContinueAnswer.setTextColor(context.getResources().getColor(R.color.principal_color));
             } else {
                 viewHolder.binding.txtContinueAnswer.setText("");
             }
@@ -145,10 +142,10 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_TIP) {
-            ItemChapterTopListBinding itemChapterTopListBinding = ItemChapterTopListBinding.inflate(LayoutInflater.from(context7), parent, false);
+            ItemChapterTopListBinding itemChapterTopListBinding = ItemChapterTopListBinding.inflate(LayoutInflater.from(context), parent, false);
             return new ChapterTipContentViewHolder(itemChapterTopListBinding);
         } else {
-            ItemChapterListBinding itemChapterListBinding = ItemChapterListBinding.inflate(LayoutInflater.from(context7), parent, false);
+            ItemChapterListBinding itemChapterListBinding = ItemChapterListBinding.inflate(LayoutInflater.from(context), parent, false);
             return new ChapterViewHolder(itemChapterListBinding);
         }
     }
@@ -197,7 +194,7 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
      * "Ab  " (length 4), the icon covers index 3, and the item span covers 0 to 2.
      */
     public final void bindChapterName(ChapterMenuB data2, int position, TextView textView) {
-        Drawable drawable = context7.getResources().getDrawable(R.drawable.icon_points_shorthand);//资源文件
+        Drawable drawable = context.getResources().getDrawable(R.drawable.icon_points_shorthand);//资源文件
         // 必须设置图片大小，否则不显示
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         String textContent = data2.getName() + "  ";

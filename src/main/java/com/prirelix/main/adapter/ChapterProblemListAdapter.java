@@ -24,7 +24,6 @@ import java.util.Map;
 public class ChapterProblemListAdapter extends BasicRecycleAdapter<ChapterMenuB> implements View.OnClickListener {
 
 
-    public Context context8;
     public int viewMode;
     public boolean initialized = false;
     /**
@@ -34,7 +33,6 @@ public class ChapterProblemListAdapter extends BasicRecycleAdapter<ChapterMenuB>
 
     public ChapterProblemListAdapter(Context context) {
         super(context);
-        this.context8 = context;
         selectedPositions = new HashMap<>();
     }
 
@@ -124,7 +122,7 @@ public class ChapterProblemListAdapter extends BasicRecycleAdapter<ChapterMenuB>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemChapterProblemListBinding itemChapterProblemListBinding = ItemChapterProblemListBinding.inflate(LayoutInflater.from(context8), parent, false);
+        ItemChapterProblemListBinding itemChapterProblemListBinding = ItemChapterProblemListBinding.inflate(LayoutInflater.from(context), parent, false);
         return new ChapterProblemViewHolder(itemChapterProblemListBinding);
     }
 

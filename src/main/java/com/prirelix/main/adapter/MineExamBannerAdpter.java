@@ -23,13 +23,11 @@ import app.picture.ImageLoader2;
  * onBindViewHolder; this class's own onClick does nothing.
  */
 public class MineExamBannerAdpter extends BasicRecycleAdapter<ExaminationMaterialsB> implements View.OnClickListener {
-    public Context context22;
     public ImageLoader2 imageLoader;
 
 
     public MineExamBannerAdpter(@NonNull Context context) {
         super(context);
-        context22 = context;
         imageLoader = new ImageLoader2(-1);
     }
 
@@ -38,7 +36,7 @@ public class MineExamBannerAdpter extends BasicRecycleAdapter<ExaminationMateria
         final ExaminationMaterialsB item =  getItem(position);
         MineExamBannerViewHolder viewHolder = (MineExamBannerViewHolder) holder;
         // The corner radius is 5dp converted to pixels, so corners match across screen densities.
-        imageLoader.displayRoundImage(item.getCover_image_small_url(), viewHolder.binding.ivRecommendLocationImg, AppUtils.dpToPx(context22,5),
+        imageLoader.displayRoundImage(item.getCover_image_small_url(), viewHolder.binding.ivRecommendLocationImg, AppUtils.dpToPx(context,5),
                 RoundCornerTransformation.CornerType.ALL);
         viewHolder.binding.tvRecommendLocationName.setText(item.getName());
         viewHolder.binding.tvRecommendLocationAmount.setText(item.getAmount());
@@ -70,7 +68,7 @@ public class MineExamBannerAdpter extends BasicRecycleAdapter<ExaminationMateria
             public void onClick(View view) {
                 // The event is logged before the listener check, so it is recorded even when no
                 // listener is set.
-                EventStats.onEvent(context22, "btn_data_operation", "home ");
+                EventStats.onEvent(context, "btn_data_operation", "home ");
 
                 if (onItemClickListener != null){
                     onItemClickListener.onItemClick(0,item);

@@ -28,14 +28,12 @@ import listener.OnItemClickListener;
  * click listener for every edit icon.
  */
 public class MyEasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements View.OnClickListener {
-    public Context context23;
     public ImageLoader2 imageLoader;
     public OnItemClickListener clickListener;
     public String noteTag;
 
     public MyEasyNotesAdapter(Context context, String tag) {
         super(context);
-        context23 = context;
         noteTag = tag;
         imageLoader = new ImageLoader2(-1);
     }
@@ -76,7 +74,7 @@ public class MyEasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements V
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemMyEasyNotesBinding binding = ItemMyEasyNotesBinding.inflate(LayoutInflater.from(context23),parent,false);
+        ItemMyEasyNotesBinding binding = ItemMyEasyNotesBinding.inflate(LayoutInflater.from(context),parent,false);
         ViewMyNotesHolder holder = new ViewMyNotesHolder(binding);
         return holder;
     }
@@ -86,7 +84,7 @@ public class MyEasyNotesAdapter extends BasicRecycleAdapter<NotesB> implements V
         // Only the edit icon is handled here; clicks from any other view id are ignored.
         if (view.getId() == R.id.image_notes_edit){
             ViewMyNotesHolder childHolder = (ViewMyNotesHolder)view.getTag();
-            MyNotesEditPopuWindow myNotesEditPopuWindow = new MyNotesEditPopuWindow(context23);
+            MyNotesEditPopuWindow myNotesEditPopuWindow = new MyNotesEditPopuWindow(context);
             myNotesEditPopuWindow.setOnClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, Object item) {

@@ -32,13 +32,11 @@ import com.prirelix.main.activity.CompletePlanActivity;
  * decides both their labels and what a tap does.
  */
 public class PlanListAdapter extends BasicRecycleAdapter<PlanListB> implements android.view.View.OnClickListener {
-    public Context context30;
     public boolean editMode;//编辑模式
     public UserPlansPresenter listener;
 
     public PlanListAdapter(Context context, boolean editMode, UserPlansPresenter userPlansPresenter) {
         super(context);
-        this.context30 = context;
         this.editMode = editMode;
         this.listener = userPlansPresenter;
     }
@@ -225,7 +223,7 @@ public class PlanListAdapter extends BasicRecycleAdapter<PlanListB> implements a
      * this one row.
      */
     public void showDeleteDialog(int position){
-        TwoButtonDialog.createBuilder(context30).setContentText("计划删除后无法恢复，请谨慎操作").setCancelText("取消").setConfirmText("确认").setListener(new TwoButtonDialog.ButtonListener() {
+        TwoButtonDialog.createBuilder(context).setContentText("计划删除后无法恢复，请谨慎操作").setCancelText("取消").setConfirmText("确认").setListener(new TwoButtonDialog.ButtonListener() {
             @Override
             public void onConfirm(Dialog dialog) {
                listener.deletePlan(getItem(position).getId(),position);

@@ -28,12 +28,9 @@ public class WeakPointsAdapter extends BasicRecycleAdapter<WeakChapterPointB> im
     public static final int TYPE_ITEM = 1;//正常
     public static final int TYPE_EMPTY = 2;//消除薄弱考点时为空
 
-    public Context context35;
-
 
     public WeakPointsAdapter(@NonNull Context context) {
         super(context);
-        this.context35 = context;
     }
 
     @Override
