@@ -98,19 +98,19 @@ public class AttentionFansAdapter extends BaseRecyclerAdapter<RankItemB> impleme
 
     @Override
     public void onClick(View v) {
-        // The tag must be the Integer position set in bindItemViewHolder; it indexes getData2().
+        // The tag must be the Integer position set in bindItemViewHolder; it indexes getData().
         int position = (int) v.getTag();
         if (v.getId() == R.id.item_img_people) {
             BaseForm baseForm = new BaseForm();
-            baseForm.id = getData2().get(position).getUid();
+            baseForm.id = getData().get(position).getUid();
             BaseServices.getWebBridge().goTo(FriendDetailsActivity.class, baseForm);
         } else if (v.getId() == R.id.item_txt_people_status) {
             // Same rule as the button style: 0 calls followUser, and any other value calls
             // unfollowUser.
-            if (getData2().get(position).getIs_need_follow() == 0) {
-                followPresenter.followUser(getData2().get(position).getUid());
+            if (getData().get(position).getIs_need_follow() == 0) {
+                followPresenter.followUser(getData().get(position).getUid());
             } else {
-                followPresenter.unfollowUser(getData2().get(position).getUid());
+                followPresenter.unfollowUser(getData().get(position).getUid());
             }
         }
     }

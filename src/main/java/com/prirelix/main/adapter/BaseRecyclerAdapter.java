@@ -88,7 +88,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         notifyItemRangeChanged(position,getItemCount());
     }
 
-    public List<T> getData2() {
+    public List<T> getData() {
         return data;
     }
 

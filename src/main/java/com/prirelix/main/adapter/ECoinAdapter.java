@@ -161,7 +161,7 @@ public class ECoinAdapter extends BaseRecyclerAdapter<ProjectConfigsB> implement
 
         // Three rows get the head, middle and foot shapes; one row gets the single-item shape; an
         // empty list sets none.
-        if (getData2().size() > 1) {
+        if (getData().size() > 1) {
             if (position == 0) {
                 viewHolder.getLayoutRoot().setBackgroundResource(R.drawable.shape_item_home_head_choiceness_head);
             } else if (position == data.size() - 1) {
@@ -169,7 +169,7 @@ public class ECoinAdapter extends BaseRecyclerAdapter<ProjectConfigsB> implement
             } else {
                 viewHolder.getLayoutRoot().setBackgroundResource(R.drawable.shape_item_home_head_choiceness_middle);
             }
-        } else if (getData2().size() == 1) {
+        } else if (getData().size() == 1) {
             viewHolder.getLayoutRoot().setBackgroundResource(R.drawable.shape_item_home_head_choiceness_bg);
         }
         if (!TextUtils.isEmpty(config.getName())) {

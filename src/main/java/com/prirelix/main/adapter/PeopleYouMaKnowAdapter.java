@@ -94,7 +94,7 @@ public class PeopleYouMaKnowAdapter extends BaseRecyclerAdapter<RankItemB> imple
         }
 
         // The bind-time position is stored as the tag, and onClick reads it back to index
-        // getData2().
+        // getData().
         binding.itemImgPeople.setOnClickListener(this);
         binding.itemImgPeople.setTag(position);
         binding.itemTxtPeopleStatus.setTag(position);
@@ -111,13 +111,13 @@ public class PeopleYouMaKnowAdapter extends BaseRecyclerAdapter<RankItemB> imple
         if (v.getId() == R.id.item_img_people) {
             BaseForm form = new BaseForm();
             // The uid goes to the details page as form.id.
-            form.id = getData2().get(position).getUid();
+            form.id = getData().get(position).getUid();
             BaseServices.getWebBridge().goTo(FriendDetailsActivity.class, form);
         } else if (v.getId() == R.id.item_txt_people_status) {
-            if (getData2().get(position).getIs_follow() == 0) {
-                this.listener.followUser(getData2().get(position).getUid());
+            if (getData().get(position).getIs_follow() == 0) {
+                this.listener.followUser(getData().get(position).getUid());
             } else {
-                this.listener.unfollowUser(getData2().get(position).getUid());
+                this.listener.unfollowUser(getData().get(position).getUid());
             }
         }
     }

@@ -89,12 +89,12 @@ public class RankingListAdapter extends BaseRecyclerAdapter<RankItemB> implement
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.relative_item_ranking_all) {
-            // The tag position indexes getData2, which must still match what was bound. type 1 is
+            // The tag position indexes getData, which must still match what was bound. type 1 is
             // passed with the friend's uid.
-            if (getData2() != null && getData2().size() > 0) {
+            if (getData() != null && getData().size() > 0) {
                 int position = (int) v.getTag();
                 BaseForm baseForm = new BaseForm();
-                baseForm.id = getData2().get(position).getUid();
+                baseForm.id = getData().get(position).getUid();
                 baseForm.type = 1;
                 BaseServices.getWebBridge().goTo(FriendDetailsActivity.class, baseForm);
             }

@@ -72,23 +72,23 @@ public class RankingListFollowAdapter extends BaseRecyclerAdapter<RankItemB> imp
 
     @Override
     public void onClick(View v) {
-        // The position comes from the tag set at bind time and indexes getData2() directly.
+        // The position comes from the tag set at bind time and indexes getData() directly.
         int position = (int) v.getTag();
         if (v.getId() == R.id.txt_ranking_list_attention) {
             // Only is_follow 0 sends a follow; any other value, not just 1, is treated as followed
             // and sends an unfollow.
-            if (getData2().get(position).getIs_follow() == 0) {
+            if (getData().get(position).getIs_follow() == 0) {
                 //关注好友
-                listener.followRank(getData2().get(position).getUid(), position);
+                listener.followRank(getData().get(position).getUid(), position);
             } else {
                 //取消关注
-                listener.unfollowRank(getData2().get(position).getUid(), position);
+                listener.unfollowRank(getData().get(position).getUid(), position);
             }
         } else if (v.getId() == R.id.img_ranking_list_attention) {
             //打开好友详情页面
             BaseForm form = new BaseForm();
             // The tapped row's uid is carried to the friend details screen as the form id.
-            form.id = getData2().get(position).getUid();
+            form.id = getData().get(position).getUid();
             BaseServices.getWebBridge().goTo(FriendDetailsActivity.class, form);
         }
     }

@@ -70,13 +70,13 @@ public class RegionAdapter extends BaseRecyclerAdapter<NameIdBean> implements Vi
             // allowed click.
             clickEnabled = false;
             int position = (int) v.getTag();
-            NameIdBean mNameIdBean = getData2().get(position);
+            NameIdBean mNameIdBean = getData().get(position);
             if (mNameIdBean != null) {
                 // All rows are cleared first so that at most one row has isSelect == 1 after the
                 // tap.
                 for (int i = 0; i < getItemCount(); i++) {
-                    if (getData2().get(i) != null) {
-                        getData2().get(i).setIsSelect(0);
+                    if (getData().get(i) != null) {
+                        getData().get(i).setIsSelect(0);
                     }
                 }
                 // Only taps on the name view select and report. Any other id still leaves every
