@@ -83,7 +83,7 @@ public class CommentsPresenter extends BasePresenter {
         loadComments();
     }
 
-    public List<CommentsB> getComments2() {
+    public List<CommentsB> getComments() {
         return comments;
     }
 

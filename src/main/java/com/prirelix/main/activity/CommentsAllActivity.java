@@ -68,8 +68,8 @@ public class CommentsAllActivity extends BaseActivity<ActivityCommentsAllBinding
         });
         adapter = new ListAdapter(this);
         // The adapter is seeded with the presenter's comment list. bindItemViewHolder reads rows
-        // from presenter.getComments2() by position, not from the item argument.
-        adapter.setData((ArrayList) presenter.getComments2());
+        // from presenter.getComments() by position, not from the item argument.
+        adapter.setData((ArrayList) presenter.getComments());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
@@ -211,7 +211,7 @@ public class CommentsAllActivity extends BaseActivity<ActivityCommentsAllBinding
             CommentViewHolder viewholder = (CommentViewHolder) holder;
             // position must be within the presenter's comment list, since rows are read from it
             // directly.
-            CommentsB data = (CommentsB) getPresenterFrom(CommentsAllActivity.this).getComments2().get(position);
+            CommentsB data = (CommentsB) getPresenterFrom(CommentsAllActivity.this).getComments().get(position);
             bindCommentData(data, viewholder);
             // The layout id serves only as a unique resource key for the tag; onClick reads the
             // comment back with the same key.
