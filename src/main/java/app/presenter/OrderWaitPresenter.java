@@ -88,7 +88,7 @@ public class OrderWaitPresenter extends BasePresenter {
         loadWaitList();
     }
 
-    public List<OrderWaitB> getOrders2() {
+    public List<OrderWaitB> getOrders() {
         return orders;
     }
 

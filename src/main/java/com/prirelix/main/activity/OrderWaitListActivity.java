@@ -97,7 +97,7 @@ public class OrderWaitListActivity extends BaseActivity<ActivityOrderwaitlistBin
         // The adapter holds the presenter's own order list. getDataSucess only calls
         // notifyDataSetChanged, so new pages must land in that same list. The raw cast fails if
         // the list is not an ArrayList.
-        adapter.setData((ArrayList) presenter.getOrders2());
+        adapter.setData((ArrayList) presenter.getOrders());
         recyView.setLayoutManager(new LinearLayoutManager(this));
         recyView.setAdapter(adapter);
         initHeader();
@@ -190,7 +190,7 @@ public class OrderWaitListActivity extends BaseActivity<ActivityOrderwaitlistBin
             final OrderWaitViewHolder holder2 = (OrderWaitViewHolder) viewHolder;
             // Rows are read from the presenter's list by position, not from rowObject.
             // order_products must not be null.
-            final OrderWaitB orderWaitB = (OrderWaitB) getActivityPresenter(OrderWaitListActivity.this).getOrders2().get(position);
+            final OrderWaitB orderWaitB = (OrderWaitB) getActivityPresenter(OrderWaitListActivity.this).getOrders().get(position);
             List<OrderListB> orderWaitProducts = orderWaitB.getOrder_products();
 
             // Holders are recycled, so the previous order's product rows are removed before the
