@@ -30,7 +30,7 @@ public class ExamDatePresenter extends BasePresenter {
     }
 
     /**
-     * examName must be set before checkDate2, which sends it alongside the date.
+     * examName must be set before checkDate, which sends it alongside the date.
      */
     public void setExamName(String name) {
         this.examName = name;
@@ -51,7 +51,7 @@ public class ExamDatePresenter extends BasePresenter {
         });
     }
 
-    public void checkDate2(String examDate) {
+    public void checkDate(String examDate) {
         view.startRequestData();
         // Uses the same request as ExaminationPresenter2, but the second slot carries examDate in
         // place of an empty string.
@@ -62,7 +62,7 @@ public class ExamDatePresenter extends BasePresenter {
                 view.requestDataFinish();
                 if (checkResult(result, false)) {
                     if (result.isErrorNone()) {
-                        // checkDate gets no data; it only signals that the date was accepted.
+                        // view.checkDate gets no data; it only signals that the date was accepted.
                         view.checkDate();
                     } else {
                         view.showToast(result.getError_reason());

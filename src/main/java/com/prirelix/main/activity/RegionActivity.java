@@ -78,9 +78,9 @@ public class RegionActivity extends BaseActivity<ActivityRegionBinding> implemen
 
     @Override
     public void onListener(String s) {
-        // The picked value from the adapter goes to checkDate2; a successful check ends in
-        // checkDate.
-        presenter.checkDate2(s);
+        // The picked value from the adapter goes to presenter.checkDate; a successful check ends
+        // in this activity's checkDate.
+        presenter.checkDate(s);
     }
 
     @Override
