@@ -59,7 +59,7 @@ public class RegisterPresenter extends BasePresenter {
     /**
      * @param mobile  手机号
      */
-    public void sendAuthCode2(String mobile) {
+    public void sendAuthCode(String mobile) {
 
 
         // This method has no guard, so repeated calls send repeated code requests.

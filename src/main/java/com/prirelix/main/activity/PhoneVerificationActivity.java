@@ -183,7 +183,7 @@ public class PhoneVerificationActivity extends BaseActivity<ActivityPhoneVerific
         	if (phonePresenter != null) {
                 // Taps within the debounce window send no request.
                 if (AppUtils.isDebounceElapsed()){
-                    phonePresenter.sendAuthCode2(phone);
+                    phonePresenter.sendAuthCode(phone);
                 }
         	}
         } else if (id == R.id.txt_phone_login_true) {
