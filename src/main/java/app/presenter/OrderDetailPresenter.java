@@ -63,7 +63,7 @@ public class OrderDetailPresenter extends BasePresenter {
         orderManager.fetchOrderDetail(orderId, detailCallback);
     }
 
-    public void cancelOrder2(String pk) {
+    public void cancelOrder(String pk) {
         orderManager.deleteGeneral(pk, new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(final GeneralResultP respBase) {
@@ -82,7 +82,7 @@ public class OrderDetailPresenter extends BasePresenter {
         });
     }
 
-    public void confirmReceive2(String pk) {
+    public void confirmReceive(String pk) {
         orderManager.confirmReceive(pk, new DataCallback<GeneralResultP>() {
             @Override
             public void dataCallback(final GeneralResultP respBase) {

@@ -42,7 +42,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
     private BaseForm baseForm;
     /**
      * Dialog types for showDialog. Its confirm handler checks the same value to choose between
-     * cancelOrder2 and confirmReceive2.
+     * cancelOrder and confirmReceive.
      */
     private static final int CANCEL = 0;
     private static final int CONFIRM_RECEIVE = 1;
@@ -167,9 +167,9 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderdetailsBindi
                     @Override
                     public void onConfirm(Dialog dialog) {
                         if (type == CANCEL) {
-                            getActivityPresenter(OrderDetailsActivity.this).cancelOrder2(orderNo);
+                            getActivityPresenter(OrderDetailsActivity.this).cancelOrder(orderNo);
                         } else if (type == CONFIRM_RECEIVE) {
-                            getActivityPresenter(OrderDetailsActivity.this).confirmReceive2(orderNo);
+                            getActivityPresenter(OrderDetailsActivity.this).confirmReceive(orderNo);
                         }
                         // cancel() also fires any OnCancelListener set on the dialog. The
                         // cancel-button path uses dismiss(), which does not.
