@@ -129,7 +129,7 @@ public class AudioPlayerManager {
         mediaPlayer.setLooping(looping);
     }
 
-    public boolean isPlaying2() {
+    public boolean isPlaying() {
         return mediaPlayer.isPlaying();
     }
 
@@ -227,7 +227,7 @@ public class AudioPlayerManager {
         return mediaPlayer.getDuration();
     }
 
-    public int getCurrentPosition2() {
+    public int getCurrentPosition() {
         return mediaPlayer.getCurrentPosition();
     }
 

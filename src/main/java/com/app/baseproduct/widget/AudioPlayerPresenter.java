@@ -56,7 +56,7 @@ public class AudioPlayerPresenter implements AudioPlayerManager.PlaybackStateLis
     }
 
     public final int getCurrentPosition() {
-        return AudioPlayerManager.getInstance().getCurrentPosition2();
+        return AudioPlayerManager.getInstance().getCurrentPosition();
     }
 
     public final int getDuration() {
@@ -71,7 +71,7 @@ public class AudioPlayerPresenter implements AudioPlayerManager.PlaybackStateLis
     public final void bindWidget() {
         if (widget != null) {
             widget.setOnClickListener((v, x) -> {
-                if (AudioPlayerManager.getInstance().isPlaying2()) {
+                if (AudioPlayerManager.getInstance().isPlaying()) {
                     AudioPlayerManager.getInstance().pausePlayback();
                 } else {
                     AudioPlayerManager.getInstance().startPlayback();
@@ -80,7 +80,7 @@ public class AudioPlayerPresenter implements AudioPlayerManager.PlaybackStateLis
             widget.updateTextColor();
             // The shared player may already be playing from an earlier binding, so the icon
             // follows its current state.
-            if (AudioPlayerManager.getInstance().isPlaying2()) {
+            if (AudioPlayerManager.getInstance().isPlaying()) {
                 onPlay();
             } else {
                 onStop();
