@@ -92,7 +92,7 @@ public class TaskExecutor {
     /**
      * Any Throwable raised while scheduling, such as a rejection, is swallowed here.
      */
-    public static void schedule2(Runnable task, long delay, TimeUnit timeUnit){
+    public static void schedule(Runnable task, long delay, TimeUnit timeUnit){
         try {
             getScheduledExecutor().schedule(task, delay, timeUnit);
         }catch (Throwable e){
