@@ -56,7 +56,7 @@ public class ServiceFactory {
                 }
                 pushManager.listeners.add(notifier);
                 PushService.getInstance().addListener(this);
-                PushService.getInstance().start2();
+                PushService.getInstance().start();
             }
 
             @Override

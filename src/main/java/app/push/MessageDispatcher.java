@@ -15,7 +15,7 @@ public abstract class MessageDispatcher<T>{
      */
     private Set<MessageListener<T>> listeners = null;
 
-    public void start2() {
+    public void start() {
     }
 
     public void connect(String url, Class<T> classType) {

@@ -36,7 +36,7 @@ public class PushService extends MessageDispatcher<byte[]> implements IUserLogge
     private PushService() {
         super();
         statsApi = BridgeFactory.createAppBridge();
-        // The queues are created here, so enqueueBytes works before start2.
+        // The queues are created here, so enqueueBytes works before start.
         pendingStats = new ConcurrentLinkedDeque<MsgP>();
         byteQueue = new LinkedList<byte[]>();
     }
@@ -46,7 +46,7 @@ public class PushService extends MessageDispatcher<byte[]> implements IUserLogge
     private Thread workerThread = null;
 
     @Override
-    public void start2() {
+    public void start() {
         // Repeated calls while running do nothing.
         if (!running) {
 
