@@ -62,7 +62,7 @@ public class ServiceFactory {
             @Override
             public void aroundChange(Intent intent) {
                 // 前后台切换
-                pushManager.setBacked2(intent.getBooleanExtra("back", false));
+                pushManager.setBacked(intent.getBooleanExtra("back", false));
             }
 
             @Override

@@ -120,13 +120,13 @@ public class PushManager2 implements MessageListener<byte[]> {
     }
 
 
-    public void setBacked2(boolean backed1) {
+    public void setBacked(boolean backed) {
         // The message is sent only on a change, but the controller is updated every time.
-        if (backed1 != backed) {
+        if (backed != this.backed) {
             // No case handles WHAT_SET_BACKED, so the handler ignores this message.
             sendMessage(WHAT_SET_BACKED, null);
         }
-        this.backed = backed1;
+        this.backed = backed;
         BridgeFactory.createAppBridge().getWebProvider().setBacked(backed);
     }
 
