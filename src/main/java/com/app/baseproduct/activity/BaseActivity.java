@@ -276,7 +276,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends SimpleCoreActi
      */
     public void setStatusBarColor(int RColorId) {
         // RColorId must be a color resource id, not a color value.
-        StatusBarHelper.setStatusBarColor2(this, getResources().getColor(RColorId), true);
+        StatusBarHelper.setStatusBarColor(this, getResources().getColor(RColorId), true);
     }
 
     /**

@@ -63,7 +63,7 @@ public final class StatusBarHelper {
         }
     }
 
-    public static void setStatusBarColor2(Activity activity, int color, boolean isDarkMode) {
+    public static void setStatusBarColor(Activity activity, int color, boolean isDarkMode) {
         setStatusBarTransparent(activity, isDarkMode);
         // From API 35 the window status bar color is ignored under enforced edge-to-edge, so a
         // colored view behind the bar supplies it.
