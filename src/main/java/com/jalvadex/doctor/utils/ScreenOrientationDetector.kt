@@ -18,7 +18,7 @@ class ScreenOrientationDetector(private val context: Context) {
 
     fun getOrientation(): Orientation {
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val rotation = getRotation2(windowManager)
+        val rotation = getRotation(windowManager)
         val orientation = context.resources.configuration.orientation
         // The configuration decides portrait or landscape, and rotation only picks the variant. A
         // rotation that does not match, such as 90 while in portrait, falls back to normal
@@ -42,7 +42,7 @@ class ScreenOrientationDetector(private val context: Context) {
         }
     }
 
-    private fun getRotation2(windowManager: WindowManager):Int{
+    private fun getRotation(windowManager: WindowManager):Int{
         // From API 30 the rotation comes from the context's own display. Below that level it comes
         // from the window manager's default display.
         return if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
