@@ -51,7 +51,6 @@ public class ReflectionUtils {
             Constructor<?> method = clazz.getConstructor(types);
             result = method.newInstance(args);
         } catch (Throwable e) {
-            e.getMessage();
         }
         return result;
     }
@@ -66,7 +65,6 @@ public class ReflectionUtils {
             if (!field.isAccessible()) { field.setAccessible(true); }
             result = field.get(receiver);
         } catch (Throwable e) {
-            e.getMessage();
         }
         return result;
     }
@@ -77,7 +75,6 @@ public class ReflectionUtils {
             if (!method.isAccessible()) { method.setAccessible(true); }
             result = method.invoke(receiver, args);
         } catch (Throwable e) {
-            e.getMessage();
         }
         return result;
     }
@@ -97,7 +94,6 @@ public class ReflectionUtils {
         try {
             field = clazz.getField(fieldName);
         } catch (Throwable e) {
-            e.getMessage();
         }
         return field;
     }
@@ -118,7 +114,6 @@ public class ReflectionUtils {
         try {
             method = clazz.getDeclaredMethod(methodName, parameterTypes);
         } catch (Throwable e) {
-            e.getMessage();
         }
         return method;
     }

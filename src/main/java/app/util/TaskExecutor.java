@@ -40,7 +40,6 @@ public class TaskExecutor {
                     task.run();
                 }
             } catch (Throwable e) {
-               e.getMessage();
             }
         }
     }
@@ -62,7 +61,6 @@ public class TaskExecutor {
             }
             return singleExecutor.submit(new SafeRunnable(task));
         }catch (Throwable e){
-            e.getMessage();
             return  null;
         }
     }
@@ -96,7 +94,6 @@ public class TaskExecutor {
         try {
             getScheduledExecutor().schedule(task, delay, timeUnit);
         }catch (Throwable e){
-            e.getMessage();
         }
     }
 

@@ -120,7 +120,6 @@ public class FileUtils {
                 folder.mkdir();
             }
         } catch (Exception e) {
-            e.toString();
         }
     }
 }
