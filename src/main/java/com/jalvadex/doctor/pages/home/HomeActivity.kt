@@ -65,12 +65,12 @@ class HomeActivity : BaseVMActivity<HomeActivityBinding, HomeViewModel>() {
         bar.init()
     }
 
-    override fun onWindowFocusChanged(z: Boolean) {
-        super.onWindowFocusChanged(z)
-        Logger.debug("焦点切换 onWindowFocusChanged $z", TAG)
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        Logger.debug("焦点切换 onWindowFocusChanged $hasFocus", TAG)
         // On API 30 and above the bar setup runs again each time the window gains focus, in
         // addition to the call in initParam.
-        if (z && Build.VERSION.SDK_INT >= 30) {
+        if (hasFocus && Build.VERSION.SDK_INT >= 30) {
             viewSetImmersionBar()
         }
     }
