@@ -110,8 +110,8 @@ class HomeActivity : BaseVMActivity<HomeActivityBinding, HomeViewModel>() {
         // A non-numeric major type skips setMajorType, yet the tile list is still built from the
         // raw string.
         mMajorType?.let {
-            it.toIntOrNull()?.let { it1 ->
-                AppConfigHolder.instance.setMajorType(it1.toInt())
+            it.toIntOrNull()?.let { majorType ->
+                AppConfigHolder.instance.setMajorType(majorType)
             }
         }
         adapterHomeExam = AdapterHomeExam()
