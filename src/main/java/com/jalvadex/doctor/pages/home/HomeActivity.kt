@@ -70,7 +70,7 @@ class HomeActivity : BaseVMActivity<HomeActivityBinding, HomeViewModel>() {
         Logger.debug("焦点切换 onWindowFocusChanged $hasFocus", TAG)
         // On API 30 and above the bar setup runs again each time the window gains focus, in
         // addition to the call in initParam.
-        if (hasFocus && Build.VERSION.SDK_INT >= 30) {
+        if (hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             viewSetImmersionBar()
         }
     }
