@@ -435,9 +435,9 @@ public class CheckPointsActivity
             }
             AppUtils.openWeexUrl(confirm_url);
         } else {
-            BaseForm p1 = new BaseForm();
-            p1.id = materialsB.getId();
-            goTo(CheckPointsConfirmActivity.class, p1);
+            BaseForm form = new BaseForm();
+            form.id = materialsB.getId();
+            goTo(CheckPointsConfirmActivity.class, form);
         }
     }
 
@@ -590,9 +590,9 @@ public class CheckPointsActivity
                                 BaseServices.getAppService().reportClickForm(click_form, new DataCallback<>());
                             } else {
                                 //原价购买
-                                BaseForm p2 = new BaseForm();
-                                p2.id = materialsB.getId();
-                                goTo(CheckPointsConfirmActivity.class, p2);
+                                BaseForm form = new BaseForm();
+                                form.id = materialsB.getId();
+                                goTo(CheckPointsConfirmActivity.class, form);
                             }
 
                         }
@@ -750,9 +750,9 @@ public class CheckPointsActivity
                             }
                             AppUtils.openWeexUrl(confirm_url);
                         } else {
-                            BaseForm p3 = new BaseForm();
-                            p3.id = materialsB.getId();
-                            goTo(CheckPointsConfirmActivity.class, p3);
+                            BaseForm form = new BaseForm();
+                            form.id = materialsB.getId();
+                            goTo(CheckPointsConfirmActivity.class, form);
                         }
 
 
