@@ -479,14 +479,14 @@ public class AdjustmentPlanActivity extends BaseActivity<ActivityAdjustmentplanB
     private void calculateDate(int time) {
         // The end date is today plus the given number of days, in the device's default time zone
         // and locale.
-        Date newdate = new Date();
+        Date today = new Date();
         Calendar calendar = new GregorianCalendar();
-        calendar.setTime(newdate);
+        calendar.setTime(today);
         calendar.add(Calendar.DATE, time);
-        Date newDate2 = calendar.getTime();
-        SimpleDateFormat matter2 = new SimpleDateFormat("yyyy年MM月dd日");
-        String date2 = matter2.format(newDate2);
-        binding.txtTime.setText(date2);
+        Date endDate = calendar.getTime();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
+        String endDateText = format.format(endDate);
+        binding.txtTime.setText(endDateText);
     }
 
     /**
