@@ -108,18 +108,18 @@ public class EBookPointSummarizeActivity extends BaseActivity<ActivityEbookPoint
             showToast("该题目已被你删除");
             return;
         }
-        String str;
-        String str1 = "是否要查看第" + item.getAnswer_position() + "题";
-        String str2 = "是否重做第" + item.getAnswer_position() + "题";
+        String prompt;
+        String viewPrompt = "是否要查看第" + item.getAnswer_position() + "题";
+        String redoPrompt = "是否重做第" + item.getAnswer_position() + "题";
         // Status 1 asks to view the question. Every other status asks to redo it.
         if (item.getStatus() == 1) {
-            str = str1;
+            prompt = viewPrompt;
         } else {
-            str = str2;
+            prompt = redoPrompt;
         }
         TwoButtonDialog.createBuilder(this)
                 .setCancelable(false)
-                .setContentText(str)
+                .setContentText(prompt)
                 .setCancelText("取消")
                 .setConfirmText("确定")
                 .setListener(new TwoButtonDialog.ButtonListener() {
