@@ -153,9 +153,9 @@ public class SimulatedExamResultsActivity extends BaseActivity<ActivitySimulated
         form.setMethod("simulated_examination_questions");
         form.setSimulated_examination_paper_id(simulatedExaminationFormResult.getSimulated_examination_paper_id());
         EasyExaminationCardDialog easyExaminationCardDialog = new EasyExaminationCardDialog(this, form, this, -1);
-        easyExaminationCardDialog.setOnClickListener((indexPosition, o1) -> {
+        easyExaminationCardDialog.setOnClickListener((indexPosition, item) -> {
             if (indexPosition == 0) {
-                CardListB cardListB = (CardListB) o1;
+                CardListB cardListB = (CardListB) item;
                 AppUtils.openWeexUrl(cardListB.getUrl());
                 finish();
             }
