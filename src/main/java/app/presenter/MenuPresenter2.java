@@ -196,9 +196,9 @@ public class MenuPresenter2 extends BasePresenter {
                             List<SubMenuNewB> par_sub = parent.getSub_menus();
 
                             // 添加第二级父菜单
-                            SubMenuNewB par2 = new SubMenuNewB(parent.getName(), 4);
-                            par2.mainMenuPosition = i + 1; // 设置主菜单位置
-                            subs.add(par2);
+                            SubMenuNewB subMenuHeader = new SubMenuNewB(parent.getName(), 4);
+                            subMenuHeader.mainMenuPosition = i + 1; // 设置主菜单位置
+                            subs.add(subMenuHeader);
 
                             // 添加第二级子菜单
                             for (int k = 0; k < par_sub.size(); k++) {
