@@ -31,7 +31,7 @@ import listener.OnItemClickListener;
 
 /**
  * Chapter list with two row types, chosen by each item's ui_type: tip rows and chapter rows. Row
- * clicks and name-span clicks go to onItemClickListener2.
+ * clicks and name-span clicks go to chapterClickListener.
  */
 public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implements View.OnClickListener {
 
@@ -132,8 +132,8 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
         if (v.getId() == R.id.view_all_top) {
             int position = (int) v.getTag();
             ChapterMenuB data2 = getItem(position);
-            if (onItemClickListener2 != null) {
-                onItemClickListener2.onItemClick(position, data2);
+            if (chapterClickListener != null) {
+                chapterClickListener.onItemClick(position, data2);
             }
         }
     }
@@ -209,8 +209,8 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                if (onItemClickListener2 != null) {
-                    onItemClickListener2.onItemClick(-1, data2);
+                if (chapterClickListener != null) {
+                    chapterClickListener.onItemClick(-1, data2);
                 }
             }
 
@@ -227,8 +227,8 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
         ClickableSpan itemClickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                if (onItemClickListener2 != null) {
-                    onItemClickListener2.onItemClick(position, data2);
+                if (chapterClickListener != null) {
+                    chapterClickListener.onItemClick(position, data2);
                 }
             }
 
@@ -248,9 +248,9 @@ public class ChapterListAdapter extends BasicRecycleAdapter<ChapterMenuB> implem
      * Kept apart from the listener in the base adapter; all clicks in this adapter report through
      * this field.
      */
-    public OnItemClickListener onItemClickListener2;
+    public OnItemClickListener chapterClickListener;
 
     public void setOnClickListener(OnItemClickListener listener) {
-        this.onItemClickListener2 = listener;
+        this.chapterClickListener = listener;
     }
 }
