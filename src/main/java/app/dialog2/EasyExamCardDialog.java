@@ -191,7 +191,7 @@ public class EasyExamCardDialog extends Dialog {
             return;
         }
         for (int i = 0; i < adapter.getData().size(); i++) {
-            CardListB item = (CardListB) adapter.getData().get(i);
+            CardListB item = adapter.getData().get(i);
             // answer_position 5 matches position 4.
             if (item.getAnswer_position() - 1 == position) {
                 selectedIndex = i;
@@ -220,7 +220,7 @@ public class EasyExamCardDialog extends Dialog {
         if (adapter.getData() == null || adapter.getData().size() == 0) {
             return;
         }
-        CardListB card = (CardListB) adapter.getData().get(adapter.getData().size() - 1);
+        CardListB card = adapter.getData().get(adapter.getData().size() - 1);
         // The next page starts after the last card. A last answer_position of 25 asks for 26.
         questions.setCurrent_position(String.valueOf(card.getAnswer_position() + 1));
         dataSource.fetchCardListByQuestions(questions, new DataCallback<CardListP>() {
@@ -248,7 +248,7 @@ public class EasyExamCardDialog extends Dialog {
         if (adapter.getData() == null || adapter.getData().size() == 0) {
             return;
         }
-        CardListB card = (CardListB) adapter.getData().get(0);
+        CardListB card = adapter.getData().get(0);
         // Question 1 is already at the top, so the refresh closes after 500 ms without a request.
         if (card.getAnswer_position() == 1){
             binding.refreshLayout.finishRefresh(500);

@@ -204,7 +204,7 @@ public class DailyPracticePopup implements View.OnClickListener {
             // Sums each chapter's question_num as an int: "30" and "45" give "共75道". A non-numeric
             // value throws NumberFormatException.
             for (int i = 0; i < data.getChapter_menus().size(); i++) {
-                num = num + Integer.parseInt(((ExaminationB) data.getChapter_menus().get(i)).getQuestion_num());
+                num = num + Integer.parseInt(data.getChapter_menus().get(i).getQuestion_num());
             }
             selectAllText.setText("共" + num + "道");
         }

@@ -71,7 +71,7 @@ public class PointPreviewDialogFragment extends DialogFragment implements View.O
     }
 
     public void setRequestListener(BaseCallback listener) {
-        this.requestListener = (BaseCallback) listener;
+        this.requestListener = listener;
     }
 
     /**

@@ -212,31 +212,31 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
         if (addressesInfoB != null) {
             fillInContent();
         }
-        ((ActivityAddAddressBinding) this.binding).switchBtn.setOnCheckedChangeListener((button, isChecked) -> ((ActivityAddAddressBinding) this.binding).switchBtn.setChecked(isChecked));
-        ((ActivityAddAddressBinding) this.binding).editRegion.setOnClickListener(this);
-        ((ActivityAddAddressBinding) this.binding).arrow.setOnClickListener(this);
-        ((ActivityAddAddressBinding) this.binding).txtConfirm.setOnClickListener(this::onViewClicked);
+        this.binding.switchBtn.setOnCheckedChangeListener((button, isChecked) -> this.binding.switchBtn.setChecked(isChecked));
+        this.binding.editRegion.setOnClickListener(this);
+        this.binding.arrow.setOnClickListener(this);
+        this.binding.txtConfirm.setOnClickListener(this::onViewClicked);
         showSeletorProvince();
     }
 
     private void fillInContent() {
         if (!TextUtils.isEmpty(this.addressesItemB.getReceiver_name())) {
-            ((ActivityAddAddressBinding) this.binding).editName.setText(this.addressesItemB.getReceiver_name());
+            this.binding.editName.setText(this.addressesItemB.getReceiver_name());
         }
         if (!TextUtils.isEmpty(this.addressesItemB.getMobile())) {
-            ((ActivityAddAddressBinding) this.binding).editMoblie.setText(this.addressesItemB.getMobile());
+            this.binding.editMoblie.setText(this.addressesItemB.getMobile());
         }
         // The region is shown if any one part is present. The three parts are joined with single
         // spaces, e.g. "A B C".
         if (!TextUtils.isEmpty(this.addressesItemB.getProvince_name()) || !TextUtils.isEmpty(this.addressesItemB.getArea_name()) || !TextUtils.isEmpty(this.addressesItemB.getCity_name())) {
-            ((ActivityAddAddressBinding) this.binding).editRegion.setText(this.addressesItemB.getProvince_name() + " " + this.addressesItemB.getCity_name() + " " + this.addressesItemB.getArea_name());
+            this.binding.editRegion.setText(this.addressesItemB.getProvince_name() + " " + this.addressesItemB.getCity_name() + " " + this.addressesItemB.getArea_name());
         }
         if (!TextUtils.isEmpty(this.addressesItemB.getAddress_detail())) {
-            ((ActivityAddAddressBinding) this.binding).editDetailsAddress.setText(this.addressesItemB.getAddress_detail());
+            this.binding.editDetailsAddress.setText(this.addressesItemB.getAddress_detail());
         }
         // Only 1 counts as default. Any other value leaves the switch in its layout default.
         if (this.addressesItemB.getDefault_status() == 1) {
-            ((ActivityAddAddressBinding) this.binding).switchBtn.setChecked(true);
+            this.binding.switchBtn.setChecked(true);
         }
     }
 
@@ -334,7 +334,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                     AddressAddActivity.this.putNameValue("province_name", AddressAddActivity.this.provinces.get(i).getName());
                     AddressAddActivity.this.putNameValue("city_name", AddressAddActivity.this.cities.get(i2).getName());
                     AddressAddActivity.this.putNameValue("area_name", AddressAddActivity.this.areas.get(i3).getName());
-                    ((ActivityAddAddressBinding) AddressAddActivity.this.binding).editRegion.setText(str);
+                    AddressAddActivity.this.binding.editRegion.setText(str);
                 }
             }
         }).t(new d_2() {
@@ -400,31 +400,31 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
      * map is sent as request parameters.
      */
     public void onViewClicked(View view) {
-        if (!TextUtils.isEmpty(((ActivityAddAddressBinding) this.binding).editName.getText().toString())) {
-            putNameValue("receiver_name", ((ActivityAddAddressBinding) this.binding).editName.getText().toString());
+        if (!TextUtils.isEmpty(this.binding.editName.getText().toString())) {
+            putNameValue("receiver_name", this.binding.editName.getText().toString());
         } else {
             showToast("请填写收货人姓名!");
             return;
         }
-        if (!TextUtils.isEmpty(((ActivityAddAddressBinding) this.binding).editMoblie.getText().toString())) {
-            putNameValue("mobile", ((ActivityAddAddressBinding) this.binding).editMoblie.getText().toString());
+        if (!TextUtils.isEmpty(this.binding.editMoblie.getText().toString())) {
+            putNameValue("mobile", this.binding.editMoblie.getText().toString());
         } else {
             showToast("请填写手机号!");
             return;
         }
-        if (!TextUtils.isEmpty(((ActivityAddAddressBinding) this.binding).editDetailsAddress.getText().toString())) {
-            putNameValue("address_detail", ((ActivityAddAddressBinding) this.binding).editDetailsAddress.getText().toString());
+        if (!TextUtils.isEmpty(this.binding.editDetailsAddress.getText().toString())) {
+            putNameValue("address_detail", this.binding.editDetailsAddress.getText().toString());
         } else {
             showToast("请填写详细地址!");
             return;
         }
-        if (TextUtils.isEmpty(((ActivityAddAddressBinding) this.binding).editRegion.getText().toString())) {
+        if (TextUtils.isEmpty(this.binding.editRegion.getText().toString())) {
             showToast("请选择地区!");
             return;
         }
         // default_status is always 1 when the switch is on and 2 when it is off, the same mapping
         // fillInContent reads back.
-        if (((ActivityAddAddressBinding) this.binding).switchBtn.isChecked()) {
+        if (this.binding.switchBtn.isChecked()) {
             putNameValue("default_status", "1");
         } else {
             putNameValue("default_status", "2");
@@ -552,8 +552,8 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
             this.addressesItemB.setCity_name(this.hashMap.get("city_name"));
             this.addressesItemB.setArea_name(this.hashMap.get("area_name"));
         }
-        this.addressesItemB.setAddress_detail(((ActivityAddAddressBinding) this.binding).editDetailsAddress.getText().toString());
-        this.addressesItemB.setDefault_status(((ActivityAddAddressBinding) this.binding).switchBtn.isChecked() ? 1 : 2);
+        this.addressesItemB.setAddress_detail(this.binding.editDetailsAddress.getText().toString());
+        this.addressesItemB.setDefault_status(this.binding.switchBtn.isChecked() ? 1 : 2);
     }
 
     @Override

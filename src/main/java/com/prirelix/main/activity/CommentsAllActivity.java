@@ -211,7 +211,7 @@ public class CommentsAllActivity extends BaseActivity<ActivityCommentsAllBinding
             CommentViewHolder viewholder = (CommentViewHolder) holder;
             // position must be within the presenter's comment list, since rows are read from it
             // directly.
-            CommentsB data = (CommentsB) getPresenterFrom(CommentsAllActivity.this).getComments().get(position);
+            CommentsB data = getPresenterFrom(CommentsAllActivity.this).getComments().get(position);
             bindCommentData(data, viewholder);
             // The layout id serves only as a unique resource key for the tag; onClick reads the
             // comment back with the same key.

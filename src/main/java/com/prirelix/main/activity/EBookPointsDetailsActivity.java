@@ -170,7 +170,7 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
                 || selectPosition >= eBookPointsDetailsAdapter.getData().size() || selectPosition < 0) {
             return;
         }
-        EBookPointB eBookPointB = (EBookPointB) eBookPointsDetailsAdapter.getData().get(selectPosition);
+        EBookPointB eBookPointB = eBookPointsDetailsAdapter.getData().get(selectPosition);
         if (eBookPointB != null) {
             binding.tvTitleContent.setText(eBookPointB.getTitle());
         }
@@ -187,7 +187,7 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
         }
         // The next group is requested relative to the group of the last loaded page, not the page
         // on screen.
-        EBookPointB lastEbookPoint = (EBookPointB) eBookPointsDetailsAdapter.getData().get(eBookPointsDetailsAdapter.getData().size() - 1);
+        EBookPointB lastEbookPoint = eBookPointsDetailsAdapter.getData().get(eBookPointsDetailsAdapter.getData().size() - 1);
         eBookPointsDetailsPresenter.loadNextGroup(lastEbookPoint.getE_book_group_id());
     }
 
@@ -266,7 +266,7 @@ public class EBookPointsDetailsActivity extends BaseActivity<ActivityEBookPoints
      */
     private boolean isCanAdd(List<EBookPointB> submitsDataList) {
         EBookPointB newEbookPoint = submitsDataList.get(0);
-        EBookPointB lastEbookPoint = (EBookPointB) eBookPointsDetailsAdapter.getData().get(eBookPointsDetailsAdapter.getData().size() - 1);
+        EBookPointB lastEbookPoint = eBookPointsDetailsAdapter.getData().get(eBookPointsDetailsAdapter.getData().size() - 1);
         return !TextUtils.equals(newEbookPoint.getE_book_group_id(), lastEbookPoint.getE_book_group_id());
     }
 

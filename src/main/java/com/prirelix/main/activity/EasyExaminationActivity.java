@@ -89,7 +89,7 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 		super.addViewAction();
 		binding.tvTitleContent.setText(R.string.app_name);
 		boolean nightMode = PreferenceStore.create().getBooleanWithDefault("night_mode", false);
-		((BaseRuntimeData)BaseRuntimeData.getInstance()).setNightMode(nightMode);
+		BaseRuntimeData.getInstance().setNightMode(nightMode);
 		updateNight(nightMode, false);
 		LinearLayoutManager linearLayoutManager = new ScrollSpeedLinearLayoutManger(this);
 		linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
@@ -161,7 +161,7 @@ public class EasyExaminationActivity extends BaseActivity<ActivityEasyExaminatio
 			presenter.loadQuestion();
 		}
 		int fontSize = DisplayOptions.getFontSizeLevel();
-		((BaseRuntimeData)BaseRuntimeData.getInstance()).setFont_size(fontSize);
+		BaseRuntimeData.getInstance().setFont_size(fontSize);
 		setTextSize(fontSize);
 		initClickListeners();
 	}

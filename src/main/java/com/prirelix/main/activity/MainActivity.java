@@ -145,10 +145,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
      * 绑定tab点击事件
      */
     private void bindTabClickEvents() {
-        ((ActivityMainBinding) binding).tvTab1.setOnClickListener(this);
-        ((ActivityMainBinding) binding).tvTab2.setOnClickListener(this);
-        ((ActivityMainBinding) binding).tvTab3.setOnClickListener(this);
-        ((ActivityMainBinding) binding).tvTab4.setOnClickListener(this);
+        binding.tvTab1.setOnClickListener(this);
+        binding.tvTab2.setOnClickListener(this);
+        binding.tvTab3.setOnClickListener(this);
+        binding.tvTab4.setOnClickListener(this);
     }
 
     /**
@@ -184,22 +184,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
      * 切换tab
      */
     private void setCurrentTab(int currentTab) {
-        if (binding == null || ((ActivityMainBinding) binding).tvTab1 == null) {
+        if (binding == null || binding.tvTab1 == null) {
             return;
         }
         this.currentTab = currentTab;
 
-        ((ActivityMainBinding) binding).tvTab1.setSelected(false);
-        ((ActivityMainBinding) binding).tvTab2.setSelected(false);
-        ((ActivityMainBinding) binding).tvTab3.setSelected(false);
-        ((ActivityMainBinding) binding).tvTab4.setSelected(false);
+        binding.tvTab1.setSelected(false);
+        binding.tvTab2.setSelected(false);
+        binding.tvTab3.setSelected(false);
+        binding.tvTab4.setSelected(false);
 
         Fragment currentFragment = null;
 
         if (currentTab == HOME_TAB_1) {
             presenter.loadOperationBox(MainHomeFragment.HOME_KEY);//首页
             presenter.loadUnreadNum();
-            ((ActivityMainBinding) binding).tvTab1.setSelected(true);
+            binding.tvTab1.setSelected(true);
             if (mainHomeFragment == null) {
                 mainHomeFragment = new MainHomeFragment();
             }
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
         } else if (currentTab == HOME_TAB_2) {
             presenter.loadOperationBox(EasyPassIntroduceNewFragment.EASY_HOME_TAG);//简介页面
             presenter.loadUnreadNum();
-            ((ActivityMainBinding) binding).tvTab2.setSelected(true);
+            binding.tvTab2.setSelected(true);
             if (easyPassIntroduceNewFragment == null) {
                 easyPassIntroduceNewFragment = new EasyPassIntroduceNewFragment();
             }
@@ -216,7 +216,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
             //学习伙伴
             presenter.loadOperationBox(StudyPartnerFragment.PARTNER_TAB);
             presenter.loadUnreadNum();
-            ((ActivityMainBinding) binding).tvTab3.setSelected(true);
+            binding.tvTab3.setSelected(true);
             if (studyPartnerFragment == null) {
                 studyPartnerFragment = new StudyPartnerFragment();
             }
@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
             //我的
             presenter.loadUnreadNum();
             presenter.loadOperationBox(MyFragment.ME_TAG);
-            ((ActivityMainBinding) binding).tvTab4.setSelected(true);
+            binding.tvTab4.setSelected(true);
             if (myFragment == null) {
                 myFragment = new MyFragment();
             }
@@ -239,7 +239,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
 
     private void changeFragment(Fragment toFragment) {
 
-        if (binding == null || ((ActivityMainBinding) binding).layoutContentView == null)
+        if (binding == null || binding.layoutContentView == null)
             return;
 
         FragmentManager mFragmentManager = getSupportFragmentManager();
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
         //Tag作为最后恢复后一次查询的条件，必须确保每个类唯一分配
         String toTag = toFragment.getClass().getSimpleName();
         if (!toFragment.isAdded() && mFragmentManager.findFragmentByTag(toTag) == null) {
-            transaction.add(((ActivityMainBinding) binding).layoutContentView.getId(), toFragment, toTag);
+            transaction.add(binding.layoutContentView.getId(), toFragment, toTag);
         } else {
             transaction.show(toFragment);
         }
@@ -497,15 +497,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
 
     @Override
     public void getNum(UnreadNumP unreadNumP) {
-        if (unreadNumP != null && binding != null && ((ActivityMainBinding) binding).viewRedPoint != null) {
+        if (unreadNumP != null && binding != null && binding.viewRedPoint != null) {
             showRedPoint(unreadNumP.getUnread_num());
         }
     }
 
     public void showRedPoint(int unread_num) {
         //未读消息
-        if (binding != null && ((ActivityMainBinding) binding).viewRedPoint != null) {
-            ((ActivityMainBinding) binding).viewRedPoint.setVisibility(unread_num > 0 ? View.VISIBLE : View.INVISIBLE);
+        if (binding != null && binding.viewRedPoint != null) {
+            binding.viewRedPoint.setVisibility(unread_num > 0 ? View.VISIBLE : View.INVISIBLE);
             if (myFragment != null) {
                 myFragment.selectMenuGroup(unread_num);
             }

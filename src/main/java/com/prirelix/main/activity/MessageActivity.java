@@ -66,13 +66,13 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
     @Override
     public void addViewAction() {
         super.addViewAction();
-        ((ActivityMessageBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 presenter.refreshMessages(false);
             }
         });
-        ((ActivityMessageBinding) binding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 presenter.loadMoreMessages();
@@ -80,14 +80,14 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
         });
 
         adapter = new ListAdapter(this);
-        ((ActivityMessageBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityMessageBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
         presenter.refreshMessages(true);
     }
 
     @Override
     public void getList(MessagesP messagesP) {
-        if (binding == null || ((ActivityMessageBinding) binding).refreshLayout == null) {
+        if (binding == null || binding.refreshLayout == null) {
             return;
         }
         if (!TextUtils.isEmpty(messagesP.getFeedback_name())) {
@@ -104,26 +104,26 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
         List<MessageB> messageList = messagesP.getMessages();
         if (presenter.isRefreshing()) {
             if (messageList == null || messageList.size() <= 0) {
-                ((ActivityMessageBinding) binding).viewNotMessage.setVisibility(View.VISIBLE);
+                binding.viewNotMessage.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityMessageBinding) binding).viewNotMessage.setVisibility(View.GONE);
+                binding.viewNotMessage.setVisibility(View.GONE);
                 adapter.setData(messageList);
             }
-            ((ActivityMessageBinding) binding).refreshLayout.finishRefresh();
+            binding.refreshLayout.finishRefresh();
         } else {
             if (messageList != null && messageList.size() > 0) {
                 adapter.addAll(messageList);
             }
-            ((ActivityMessageBinding) binding).refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void getNoData() {
-        if (binding == null || ((ActivityMessageBinding) binding).refreshLayout == null) {
+        if (binding == null || binding.refreshLayout == null) {
             return;
         }
-        ((ActivityMessageBinding) binding).refreshLayout.finishLoadMoreWithNoMoreData();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> implem
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MessageViewHolder viewHolder = (MessageViewHolder) holder;
-            MessageB messageB = (MessageB) getItem(position);
+            MessageB messageB = getItem(position);
             if (messageB == null) {
                 return;
             }

@@ -65,7 +65,7 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> implem
       // limit equals the tab count, so all pages stay loaded.
       for (int i = 0; i < p.getTab_list().size(); i++) {
          Bundle data = new Bundle();
-         data.putString("type", ((OrderListB) p.getTab_list().get(i)).getType());
+         data.putString("type", p.getTab_list().get(i).getType());
          OrderDetailsFragment frament = new OrderDetailsFragment();
          frament.setArguments(data);
          fragmentList.add(frament);

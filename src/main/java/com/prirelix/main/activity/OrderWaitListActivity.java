@@ -190,7 +190,7 @@ public class OrderWaitListActivity extends BaseActivity<ActivityOrderwaitlistBin
             final OrderWaitViewHolder holder2 = (OrderWaitViewHolder) viewHolder;
             // Rows are read from the presenter's list by position, not from rowObject.
             // order_products must not be null.
-            final OrderWaitB orderWaitB = (OrderWaitB) getActivityPresenter(OrderWaitListActivity.this).getOrders().get(position);
+            final OrderWaitB orderWaitB = getActivityPresenter(OrderWaitListActivity.this).getOrders().get(position);
             List<OrderListB> orderWaitProducts = orderWaitB.getOrder_products();
 
             // Holders are recycled, so the previous order's product rows are removed before the

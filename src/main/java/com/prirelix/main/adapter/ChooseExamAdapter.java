@@ -130,7 +130,7 @@ public class ChooseExamAdapter extends BaseExpandableListAdapter {
 	class ChildViewHolder {
 		private View itemView = mInflater.inflate(R.layout.item_choose_exam_son, null);
 		private TextView nameText = (TextView) itemView.findViewById(R.id.txt_choose_son_name);
-		private View allView = (View) itemView.findViewById(R.id.txt_choose_son_all);
+		private View allView = itemView.findViewById(R.id.txt_choose_son_all);
 		private TextView purchasedText = (TextView) itemView.findViewById(R.id.txt_item_son_purchased);
 	}
 

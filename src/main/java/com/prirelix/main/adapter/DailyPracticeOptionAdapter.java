@@ -138,7 +138,7 @@ public class DailyPracticeOptionAdapter extends BasicRecycleAdapter<SelectedItem
             this.optionText = (TextView) view.findViewById(R.id.txt_item_option_a);
             this.contentText = (TextView) view.findViewById(R.id.txt_item_option_content);
             this.judgeImage = (ImageView) view.findViewById(R.id.image_item_option_judge);
-            this.clickView = (View) view.findViewById(R.id.view_item_click);
+            this.clickView = view.findViewById(R.id.view_item_click);
         }
     }
 }

@@ -177,7 +177,7 @@ public class CouponsFragment extends BaseFragment<FragmentCouponsBinding> implem
         @Override
         public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position, Object obj) {
             CouponViewHolder couponViewHolder = (CouponViewHolder) viewHolder;
-            UserCouponsB userCouponsB = (UserCouponsB) presenter.getCoupons().get(position);
+            UserCouponsB userCouponsB = presenter.getCoupons().get(position);
             couponViewHolder.getNameText().setText(userCouponsB.getCoupon_name());
             couponViewHolder.getAmountText().setText( "" + userCouponsB.getAmount());
             couponViewHolder.getTimeText().setText(userCouponsB.getExpired_at_text());

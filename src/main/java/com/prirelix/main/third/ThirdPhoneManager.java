@@ -381,7 +381,7 @@ public class ThirdPhoneManager {
         // Same 312 x 49 as the login button's width and height. The top margin of 290 clears the
         // login button's offset 210 + 49 = 259, provided both use one unit.
         TextView textview = new TextView(context);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(AppUtils.dpToPx(context, 312f),(int) AppUtils.dpToPx(context, 49f));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(AppUtils.dpToPx(context, 312f),AppUtils.dpToPx(context, 49f));
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         textview.setText("使用其他手机号");
         textview.setTextSize(15);
