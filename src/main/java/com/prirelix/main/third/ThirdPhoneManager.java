@@ -93,7 +93,6 @@ public class ThirdPhoneManager {
                     authHelper.hideLoginLoading();
                 }
                 try {
-                    String logTag2 = logTag;
                     setEnabled(true);
                     TokenRet ret = JSON.parseObject(s,TokenRet.class);
                     // Only this result code triggers a prefetch. Other success codes just
@@ -111,7 +110,6 @@ public class ThirdPhoneManager {
             @Override
             public void onTokenFailed(String s) {
                 setEnabled(false);
-                String logTag3 = logTag;
             }
         };
 
@@ -129,12 +127,10 @@ public class ThirdPhoneManager {
             // succeeding.
             @Override
             public void onTokenSuccess(String s) {
-                String logTag1 = logTag;
             }
 
             @Override
             public void onTokenFailed(String s, String s1) {
-                String logTag1 = logTag;
             }
         });
     }
@@ -167,7 +163,6 @@ public class ThirdPhoneManager {
                 JSONObject object = JSONObject.parseObject(s1);
                 switch (s) {
                     case "700000":
-                        String logTag1 = logTag;
                         break;
                     case "700001":
                         if(authHelper!=null){
@@ -266,11 +261,9 @@ public class ThirdPhoneManager {
                 try {
                     TokenRet ret = JSON.parseObject(s,TokenRet.class);
                     if("600001".equals(ret.getCode())){//拉起SDK成功并把页面弹出
-                        String logTag1 = logTag;
                         BaseRuntimeData.getInstance().finishActivityTo(WeChatlLoginActivity.class.getSimpleName());
                     }
                     if("600000".equals(ret.getCode())){//加签成功并一键登录按钮被点击
-                        String logTag1 = logTag;
                         ret.getToken();
                         setToken(ThirdPhoneManager.this, ret.getToken());
                         // submitLoginToken chooses "login" or "bind" from the loginType set on
@@ -290,7 +283,6 @@ public class ThirdPhoneManager {
              */
             @Override
             public void onTokenFailed(String s) {
-                String logTag1 = logTag;
                 try {
                     TokenRet ret = JSON.parseObject(s,TokenRet.class);
                     // For these codes, or when already on PhoneVerificationActivity, the page only
@@ -349,7 +341,6 @@ public class ThirdPhoneManager {
                 super.dataCallback(result);
                 if(result!=null){
                     if(result.isErrorNone()){
-                        String logTag1 = logTag;
                         result.getError_url();
                         authHelper.quitLoginPage();
                         BridgeFactory.createAppBridge().getWebProvider().updateSid(result.getSid(), null);
@@ -367,7 +358,6 @@ public class ThirdPhoneManager {
                         if(context!=null){
                             ToastUtil.getInstance().showCustomView(context,result.getError_reason(),R.layout.toast_msg, R.id.txt_toast_message, Gravity.CENTER,-1,-1);
                         }
-                        String logTag2 = logTag;
                         result.getError_reason();
                     }
                 }
