@@ -91,10 +91,7 @@ public class AddressListPresenter extends BasePresenter {
             removeAddressCallback = new DataCallback<GeneralResultP>() {
                 @Override
                 public void dataCallback(GeneralResultP result) {
-                    if (checkResult(result, false)) {
-                        result.isErrorNone();
-
-                    }
+                    checkResult(result, false);
                     view.requestDataFinish();
                 }
             };

@@ -191,8 +191,6 @@ public class MoreHotBooksActivity extends
                         // report's outcome.
                         BaseServices.getAppService().reportClickForm(b.getClick_form(),
                                 new DataCallback<>());
-
-                        b.getClick_form();
                     }
                     AppUtils.openWeexUrl(url);
 

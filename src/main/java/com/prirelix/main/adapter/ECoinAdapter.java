@@ -121,7 +121,6 @@ public class ECoinAdapter extends BaseRecyclerAdapter<ProjectConfigsB> implement
                     taskHelper.setScore();
                     EventStats.onEvent(RuntimeData.getInstance().getContext(), "btn_gold_get", "evaluate");
                     MarketUtils.rateApp(context);
-                    config.getCoin_type();
                     break;
                 case "7":
                     // No action beyond the is_redirect -1 report above.

@@ -165,8 +165,6 @@ public class OrderListAdapter extends BasicRecycleAdapter<OrderListB> implements
         // The tag must hold an Integer position, because unboxing a null tag throws.
         int position = (int) v.getTag();
         item = getItem(position);
-        v.getId();
-
     }
 
 

@@ -264,7 +264,6 @@ public class ThirdPhoneManager {
                         BaseRuntimeData.getInstance().finishActivityTo(WeChatlLoginActivity.class.getSimpleName());
                     }
                     if("600000".equals(ret.getCode())){//加签成功并一键登录按钮被点击
-                        ret.getToken();
                         setToken(ThirdPhoneManager.this, ret.getToken());
                         // submitLoginToken chooses "login" or "bind" from the loginType set on
                         // entry.
@@ -341,7 +340,6 @@ public class ThirdPhoneManager {
                 super.dataCallback(result);
                 if(result!=null){
                     if(result.isErrorNone()){
-                        result.getError_url();
                         authHelper.quitLoginPage();
                         BridgeFactory.createAppBridge().getWebProvider().updateSid(result.getSid(), null);
                         BaseRuntimeData.getInstance().finishActivityAll();
@@ -358,7 +356,6 @@ public class ThirdPhoneManager {
                         if(context!=null){
                             ToastUtil.getInstance().showCustomView(context,result.getError_reason(),R.layout.toast_msg, R.id.txt_toast_message, Gravity.CENTER,-1,-1);
                         }
-                        result.getError_reason();
                     }
                 }
             }
