@@ -158,10 +158,10 @@ public class ThirdPhoneManager {
              * 授权页控件被点击的事件回调
              */
             @Override
-            public void onClick(String s, Context context, String s1) {
-                // s1 is parsed for every event but only read by the 700002 branch.
-                JSONObject object = JSONObject.parseObject(s1);
-                switch (s) {
+            public void onClick(String code, Context context, String jsonString) {
+                // jsonString is parsed for every event but only read by the 700002 branch.
+                JSONObject object = JSONObject.parseObject(jsonString);
+                switch (code) {
                     case "700000":
                         break;
                     case "700001":
