@@ -134,10 +134,9 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                 return;
             }
             if (this.selectedIndex == i) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                provinceViewHolder.binding.imageViewCheckMark.setVisibility(0);
+                provinceViewHolder.binding.imageViewCheckMark.setVisibility(View.VISIBLE);
             } else {
-                provinceViewHolder.binding.imageViewCheckMark.setVisibility(8);
+                provinceViewHolder.binding.imageViewCheckMark.setVisibility(View.GONE);
             }
             provinceViewHolder.binding.textView.setSelected(this.selectedIndex == i);
             if (!TextUtils.isEmpty(nameIdBean.getName())) {
@@ -523,12 +522,12 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
     }
 
     /**
-     * -1 is Activity.RESULT_OK. The caller receives the possibly updated bean under "data".
+     * The caller receives the possibly updated bean under "data".
      */
     private void setAddressesOver() {
         Intent intent = new Intent();
         intent.putExtra("data", this.addressesItemB);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -190,7 +190,7 @@ public class ThirdPhoneManager {
         // On API 26 only, the page follows the orientation of the activity beneath it instead of
         // forcing portrait. That release throws when a translucent activity requests a fixed
         // orientation.
-        int screenOrientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND: ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int screenOrientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND: ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
 
         //控件元素配置
         AuthUIConfig config = new AuthUIConfig.Builder()
