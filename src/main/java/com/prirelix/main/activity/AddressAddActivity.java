@@ -292,8 +292,7 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                         if (provinceP.getError() == 0) {
                             AddressAddActivity.this.provinceP = provinceP;
                             AddressAddActivity.this.provinces = provinceP.getProvinces();
-                            AddressAddActivity addressAddActivity = AddressAddActivity.this;
-                            addressAddActivity.getCity(addressAddActivity.provinces.get(AddressAddActivity.this.selectprovinceP));
+                            AddressAddActivity.this.getCity(AddressAddActivity.this.provinces.get(AddressAddActivity.this.selectprovinceP));
                             return;
                         }
                         AddressAddActivity.this.showToast(provinceP.getError_reason());
@@ -346,13 +345,11 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                     // of the list that is about to load.
                     AddressAddActivity.this.selectcityP = 0;
                     AddressAddActivity.this.selectareasP = 0;
-                    AddressAddActivity addressAddActivity = AddressAddActivity.this;
-                    addressAddActivity.getCity(addressAddActivity.provinces.get(AddressAddActivity.this.selectprovinceP));
+                    AddressAddActivity.this.getCity(AddressAddActivity.this.provinces.get(AddressAddActivity.this.selectprovinceP));
                 } else if (i2 != AddressAddActivity.this.selectcityP) {
                     AddressAddActivity.this.selectcityP = i2;
                     AddressAddActivity.this.selectareasP = 0;
-                    AddressAddActivity addressAddActivity2 = AddressAddActivity.this;
-                    addressAddActivity2.getAreas(addressAddActivity2.cities.get(AddressAddActivity.this.selectcityP));
+                    AddressAddActivity.this.getAreas(AddressAddActivity.this.cities.get(AddressAddActivity.this.selectcityP));
                 } else if (i3 != AddressAddActivity.this.selectareasP) {
                     AddressAddActivity.this.selectareasP = i3;
                 }
@@ -497,11 +494,10 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                         // so it reads the current selectcityP rather than a value captured when
                         // the request was sent.
                         if (AddressAddActivity.this.selectcityP >= 0 || TextUtils.isEmpty(AddressAddActivity.this.cityP.getCity_id())) {
-                            AddressAddActivity addressAddActivity = AddressAddActivity.this;
-                            if (addressAddActivity.selectcityP < 0) {
-                                addressAddActivity.selectcityP = 0;
+                            if (AddressAddActivity.this.selectcityP < 0) {
+                                AddressAddActivity.this.selectcityP = 0;
                             }
-                            addressAddActivity.getAreas(addressAddActivity.cities.get(AddressAddActivity.this.selectcityP));
+                            AddressAddActivity.this.getAreas(AddressAddActivity.this.cities.get(AddressAddActivity.this.selectcityP));
                             return;
                         }
                         // No city chosen yet: preselect the one the server marks

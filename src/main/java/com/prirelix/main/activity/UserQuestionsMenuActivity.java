@@ -101,8 +101,7 @@ public class UserQuestionsMenuActivity extends BaseActivity<ActivityMyUserQuesti
                 if (tab.getCustomView() == null) {
                     return;
                 }
-                UserQuestionsMenuActivity userQuestionsCollectActivity = UserQuestionsMenuActivity.this;
-                userQuestionsCollectActivity.tabHolder = userQuestionsCollectActivity.new TabHolder(tab.getCustomView());
+                UserQuestionsMenuActivity.this.tabHolder = new TabHolder(tab.getCustomView());
                 UserQuestionsMenuActivity.this.tabHolder.label.setSelected(true);
                 UserQuestionsMenuActivity.this.tabHolder.selectIndicator.setVisibility(View.VISIBLE);
                 UserQuestionsMenuActivity.this.tabHolder.label.getPaint().setFakeBoldText(true);
@@ -115,8 +114,7 @@ public class UserQuestionsMenuActivity extends BaseActivity<ActivityMyUserQuesti
                 if (tab.getCustomView() == null) {
                     return;
                 }
-                UserQuestionsMenuActivity userQuestionsCollectActivity = UserQuestionsMenuActivity.this;
-                userQuestionsCollectActivity.tabHolder = userQuestionsCollectActivity.new TabHolder(tab.getCustomView());
+                UserQuestionsMenuActivity.this.tabHolder = new TabHolder(tab.getCustomView());
                 UserQuestionsMenuActivity.this.tabHolder.label.setSelected(false);
                 UserQuestionsMenuActivity.this.tabHolder.label.getPaint().setFakeBoldText(false);
                 UserQuestionsMenuActivity.this.tabHolder.selectIndicator.setVisibility(View.INVISIBLE);
