@@ -85,9 +85,8 @@ public class FollowRankPresenter extends BasePresenter {
      */
     public void loadMoreFollowRank() {
         buildRankCallback();
-        RankInfoP list = rankInfo;
         // Paging continues only from a stored response that is not the last page.
-        if (list != null && !list.isLastPaged()) {
+        if (rankInfo != null && !rankInfo.isLastPaged()) {
             model.updateRankInfo(rankInfo,rankCallback);
         } else {
             view.requestDataFinish();

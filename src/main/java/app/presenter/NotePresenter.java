@@ -48,8 +48,7 @@ public class NotePresenter extends BasePresenter {
         // null form throws NullPointerException.
         if (type == TYPE_QUESTION) {
             loadingQuestionNotes = false;
-            MyNotesP list = questionNotesData;
-            if (list != null && !list.isLastPaged()) {
+            if (questionNotesData != null && !questionNotesData.isLastPaged()) {
                 // Question notes query by the keyword saved in loadNotes, with an empty course and
                 // model. Answer notes use course_id and model with an empty keyword.
                 model.updateMyNotes(questionNotesData, "", "", noteForm.getExt_data(),keyword, questionNotesCallback);
@@ -58,8 +57,7 @@ public class NotePresenter extends BasePresenter {
             }
         } else {
             loadingNotes = false;
-            MyNotesP list = notesData;
-            if (list != null && !list.isLastPaged()) {
+            if (notesData != null && !notesData.isLastPaged()) {
                 model.updateMyNotes(notesData, noteForm.getCourse_id(), noteForm.getModel(), noteForm.getExt_data(), "", notesCallback);
             } else {
                 view.notNextData(type);

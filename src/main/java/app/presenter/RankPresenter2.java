@@ -67,10 +67,9 @@ public class RankPresenter2 extends BasePresenter {
      */
     public void loadMoreRank() {
         buildRankCallback();
-        RankInfoP list = rankInfo;
         // No request is sent before the first successful load or after the last page. The view
         // gets getNoData instead.
-        if (list != null && !list.isLastPaged()) {
+        if (rankInfo != null && !rankInfo.isLastPaged()) {
             model.updateRankInfoByName(rankInfo,keyword,rankCallback);
         } else {
             view.getNoData();

@@ -348,11 +348,10 @@ public class EasyPassReciteActivity extends BaseCameraActivity<ActivityEasyPassR
 
         BaseRuntimeData.getInstance().setRecitationMode(true);
         snapHelper.attachToRecyclerView(viewPagerAnswer);
-        QuestionsForm form = baseForm;
-        if (form != null) {
+        if (baseForm != null) {
             // Report points are shown for every exam_mode except "4".
-            boolean isShowReportPoints = !TextUtils.equals(form.getExam_mode(), "4");
-            easyPassAdapter = new EasyPassAdapter(this, this, form.getMethod(), form.getType(), isShowReportPoints);
+            boolean isShowReportPoints = !TextUtils.equals(baseForm.getExam_mode(), "4");
+            easyPassAdapter = new EasyPassAdapter(this, this, baseForm.getMethod(), baseForm.getType(), isShowReportPoints);
             viewPagerAnswer.setAdapter(easyPassAdapter);
             // Taps belong to the page content, so the pager itself is neither clickable nor shown
             // as pressed.

@@ -153,7 +153,6 @@ public class UserChapterMenusActivity extends BaseActivity<ActivityUserChapterMe
      * countdown, and the title and count are shown in red through a font tag.
      */
     private void twoTureClearData(String title) {
-        int total = this.total;
         TimingTwoButtonDialog.createBuilder(this)
                 .setCancelable(true)
                 .setContent("删除数据后将无法恢复,确定要删除"+"<font color=#D61818>"+title+"所有错题（"+total+"个）</font>")

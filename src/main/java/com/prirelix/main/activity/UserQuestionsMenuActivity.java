@@ -149,10 +149,9 @@ public class UserQuestionsMenuActivity extends BaseActivity<ActivityMyUserQuesti
     @Override
     public void addViewAction() {
         super.addViewAction();
-        QuestionMenuPresenter questionMenuPresenter = this.presenter;
         // Refreshes only if a presenter already exists; this never creates one.
-        if (questionMenuPresenter != null) {
-            questionMenuPresenter.refreshData();
+        if (this.presenter != null) {
+            this.presenter.refreshData();
         }
     }
 
