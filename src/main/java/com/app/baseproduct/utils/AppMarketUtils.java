@@ -33,12 +33,10 @@ public class AppMarketUtils {
             // The package name is passed as selectionArgs with no selection string.
             cursor = contentResolver.query(uri, null, null, selection, null);
             if (cursor != null && cursor.moveToFirst()) {
-                String packageName = context.getPackageName();
                 // More than 4 columns are needed so that index 4 exists.
                 if (cursor.getColumnCount() > VALUE_4) {
                     String nva = cursor.getString(VALUE_1);
                     String md5 = cursor.getString(VALUE_2);
-                    String signature = cursor.getString(VALUE_4);
                     appMarketInfo = cursor.getString(VALUE_4);
                 }
             }

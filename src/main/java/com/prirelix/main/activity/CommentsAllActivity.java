@@ -239,9 +239,6 @@ public class CommentsAllActivity extends BaseActivity<ActivityCommentsAllBinding
             if (data == null) {
                 return;
             }
-
-            int viewId = v.getId();
-
         }
     }
 

@@ -95,10 +95,6 @@ public class CropOcrImageActivity extends BaseActivity<ActivityOcrCropImageBindi
         int width = (int) cropView.getImageRationWidth();
         int height = (int) cropView.getImageRationHeight();
 
-        float imageRationWidth = cropView.getImageRationWidth();
-        float imageWidth = cropView.getImageWidth();
-        float imageRationHeight = cropView.getImageRationHeight();
-        int height1 = cropView.getHeight();
         float scale = cropView.imageScale;
         // The box container is sized to the scaled image, so the boxes placed in it share the
         // image's on-screen size.
