@@ -318,40 +318,40 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
         }
         this.pvNoLinkOptions = new k2.a_2(this, new m2.e_2() {
             @Override
-            public void a(int i, int i2, int i3, int i4, View view) {
+            public void a(int provinceIndex, int cityIndex, int areaIndex, int option4, View view) {
                 // The picker may still show an index from the old lists after an async reload has
                 // replaced them with shorter ones, so every index is checked against the current
                 // sizes before it is read.
-                if (i2 < AddressAddActivity.this.cities.size() && i3 < AddressAddActivity.this.areas.size() && i < AddressAddActivity.this.provinces.size()) {
-                    String name = AddressAddActivity.this.provinces.get(i).getName();
-                    String name2 = AddressAddActivity.this.cities.get(i2).getName();
-                    String name3 = AddressAddActivity.this.areas.get(i3).getName();
+                if (cityIndex < AddressAddActivity.this.cities.size() && areaIndex < AddressAddActivity.this.areas.size() && provinceIndex < AddressAddActivity.this.provinces.size()) {
+                    String name = AddressAddActivity.this.provinces.get(provinceIndex).getName();
+                    String name2 = AddressAddActivity.this.cities.get(cityIndex).getName();
+                    String name3 = AddressAddActivity.this.areas.get(areaIndex).getName();
                     String str = name + " " + name2 + " " + name3;
                     // These names go into the request map for a new address. An edited address
                     // takes the same names from this map in contentInFill.
-                    AddressAddActivity.this.putNameValue("province_name", AddressAddActivity.this.provinces.get(i).getName());
-                    AddressAddActivity.this.putNameValue("city_name", AddressAddActivity.this.cities.get(i2).getName());
-                    AddressAddActivity.this.putNameValue("area_name", AddressAddActivity.this.areas.get(i3).getName());
+                    AddressAddActivity.this.putNameValue("province_name", AddressAddActivity.this.provinces.get(provinceIndex).getName());
+                    AddressAddActivity.this.putNameValue("city_name", AddressAddActivity.this.cities.get(cityIndex).getName());
+                    AddressAddActivity.this.putNameValue("area_name", AddressAddActivity.this.areas.get(areaIndex).getName());
                     AddressAddActivity.this.binding.editRegion.setText(str);
                 }
             }
         }).t(new d_2() {
             // A changed province reloads its cities, a changed city reloads its areas.
             @Override
-            public void a(int i, int i2, int i3, int i4) {
-                if (i != AddressAddActivity.this.selectprovinceP) {
-                    AddressAddActivity.this.selectprovinceP = i;
+            public void a(int provinceIndex, int cityIndex, int areaIndex, int option4) {
+                if (provinceIndex != AddressAddActivity.this.selectprovinceP) {
+                    AddressAddActivity.this.selectprovinceP = provinceIndex;
                     // Child indices go back to 0 so the dependent columns start at the first entry
                     // of the list that is about to load.
                     AddressAddActivity.this.selectcityP = 0;
                     AddressAddActivity.this.selectareasP = 0;
                     AddressAddActivity.this.getCity(AddressAddActivity.this.provinces.get(AddressAddActivity.this.selectprovinceP));
-                } else if (i2 != AddressAddActivity.this.selectcityP) {
-                    AddressAddActivity.this.selectcityP = i2;
+                } else if (cityIndex != AddressAddActivity.this.selectcityP) {
+                    AddressAddActivity.this.selectcityP = cityIndex;
                     AddressAddActivity.this.selectareasP = 0;
                     AddressAddActivity.this.getAreas(AddressAddActivity.this.cities.get(AddressAddActivity.this.selectcityP));
-                } else if (i3 != AddressAddActivity.this.selectareasP) {
-                    AddressAddActivity.this.selectareasP = i3;
+                } else if (areaIndex != AddressAddActivity.this.selectareasP) {
+                    AddressAddActivity.this.selectareasP = areaIndex;
                 }
             }
         }).p(7).b();
