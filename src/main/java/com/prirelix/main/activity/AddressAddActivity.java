@@ -323,10 +323,10 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
                 // replaced them with shorter ones, so every index is checked against the current
                 // sizes before it is read.
                 if (cityIndex < AddressAddActivity.this.cities.size() && areaIndex < AddressAddActivity.this.areas.size() && provinceIndex < AddressAddActivity.this.provinces.size()) {
-                    String name = AddressAddActivity.this.provinces.get(provinceIndex).getName();
-                    String name2 = AddressAddActivity.this.cities.get(cityIndex).getName();
-                    String name3 = AddressAddActivity.this.areas.get(areaIndex).getName();
-                    String str = name + " " + name2 + " " + name3;
+                    String provinceName = AddressAddActivity.this.provinces.get(provinceIndex).getName();
+                    String cityName = AddressAddActivity.this.cities.get(cityIndex).getName();
+                    String areaName = AddressAddActivity.this.areas.get(areaIndex).getName();
+                    String str = provinceName + " " + cityName + " " + areaName;
                     // These names go into the request map for a new address. An edited address
                     // takes the same names from this map in contentInFill.
                     AddressAddActivity.this.putNameValue("province_name", AddressAddActivity.this.provinces.get(provinceIndex).getName());
