@@ -270,11 +270,11 @@ public class AddressAddActivity extends BaseActivity<ActivityAddAddressBinding> 
     /**
      * The map is created on first use. Putting an existing key replaces the earlier value.
      */
-    private void putNameValue(String str, String str2) {
+    private void putNameValue(String key, String value) {
         if (this.hashMap == null) {
             this.hashMap = new HashMap<>();
         }
-        this.hashMap.put(str, str2);
+        this.hashMap.put(key, value);
     }
 
     /**
