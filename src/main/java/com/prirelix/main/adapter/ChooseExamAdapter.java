@@ -135,7 +135,7 @@ public class ChooseExamAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public boolean isChildSelectable(int i, int i1) {
+	public boolean isChildSelectable(int groupPos, int childPos) {
 		return true;
 	}
 
