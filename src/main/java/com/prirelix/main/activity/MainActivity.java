@@ -26,7 +26,7 @@ import com.app.baseproduct.model.bean.BoxB;
 import com.app.baseproduct.model.protocol.CurrentExaminationP;
 import com.app.baseproduct.model.protocol.UnreadNumP;
 import com.app.baseproduct.utils.AppUtils;
-import com.app.baseproduct.utils.ShareUtils2;
+import com.app.baseproduct.utils.OaidManager;
 import com.app.baseproduct.utils.ScreenshotDetector;
 import com.app.model.RuntimeData;
 import com.umeng.socialize.UMShareAPI;
@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
     @Override
     public void addViewAction() {
         super.addViewAction();
-        ShareUtils2.getInstance().fetchOaid(getApplicationContext());
+        OaidManager.getInstance().fetchOaid(getApplicationContext());
     }
 
     /**

@@ -19,7 +19,7 @@ import com.app.baseproduct.form.BaseForm;
 import com.app.baseproduct.model.protocol.VerifyVersionP;
 import com.app.baseproduct.utils.AppUtils;
 import com.app.baseproduct.utils.ShareHelper;
-import com.app.baseproduct.utils.ShareUtils2;
+import com.app.baseproduct.utils.OaidManager;
 import com.app.model.protocol.GeneralResultP;
 import com.app.model.protocol.bean.ThirdLogin;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
@@ -71,7 +71,7 @@ public class WeChatlLoginActivity extends BaseActivity<ActivityWeChatlLoginBindi
         super.onCreateContent(savedInstanceState);
         // Reset every time this screen is created.
         PreferenceStore.create().putBoolean("already_selected", false);
-        ShareUtils2.getInstance().fetchOaid(this.getApplicationContext());
+        OaidManager.getInstance().fetchOaid(this.getApplicationContext());
         bindClickListeners();
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 通过友盟获取OAID
  */
-public final class ShareUtils2 {
+public final class OaidManager {
     /**
      * The flag flips once per process, even when an OAID is already stored. After that, later
      * calls never fetch again, even if the stored value is cleared.
@@ -26,22 +26,22 @@ public final class ShareUtils2 {
      * loading makes thread-safe.
      */
     public static class OaidManagerHolder {
-        public static final ShareUtils2 INSTANCE = new ShareUtils2();
+        public static final OaidManager INSTANCE = new OaidManager();
 
         private OaidManagerHolder() {
         }
 
-        public static ShareUtils2 getInstance() {
+        public static OaidManager getInstance() {
             return OaidManagerHolder.INSTANCE;
         }
     }
 
-    public static ShareUtils2 getInstance() {
+    public static OaidManager getInstance() {
         return OaidManagerHolder.getInstance();
     }
 
 
-    private ShareUtils2() {
+    private OaidManager() {
         // Prevent instantiation
     }
 
