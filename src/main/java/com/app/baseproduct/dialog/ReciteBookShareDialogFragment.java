@@ -3,6 +3,7 @@ package com.app.baseproduct.dialog;
 import android.app.ActionBar;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -360,7 +361,7 @@ public class ReciteBookShareDialogFragment extends DialogFragment implements Vie
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_recite_share_dialog, container, false);
         }

@@ -1,6 +1,7 @@
 package com.app.baseproduct.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -123,8 +124,7 @@ public class WebViewDialogFragment extends DialogFragment implements View.OnClic
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The inflated view is kept and returned again if the view is recreated.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_web_view_dialog, container, false);

@@ -7,6 +7,7 @@ import app.view.NotesView;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -125,7 +126,7 @@ public class MyNotesDialogFragment extends DialogFragment implements NotesView ,
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Transparent window background so only the layout's own background shows.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));  //将对话框设置为透明
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  //将对话框设置为透明
         binding = FragmentMyNotesDialogBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

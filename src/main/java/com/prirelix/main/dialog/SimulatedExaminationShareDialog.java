@@ -3,6 +3,7 @@ package com.prirelix.main.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -144,7 +145,7 @@ public class SimulatedExaminationShareDialog extends DialogFragment implements V
                              @Nullable Bundle savedInstanceState) {
         // A transparent window background removes the default dialog frame, so only the layout's
         // own card shows.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         binding = FragmentSimulatedExaminationShareDialogBinding.inflate(inflater, container, false);
 

@@ -3,6 +3,7 @@ package com.prirelix.main.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -220,7 +221,7 @@ public class VideoPlaybackDialogFragment extends DialogFragment implements View.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,@Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Inflated only once, so later calls return the same tree.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_video_play_back_dialog, container, false);
