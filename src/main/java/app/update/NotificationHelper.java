@@ -261,7 +261,7 @@ public class NotificationHelper
     public final PendingIntent createPendingIntent(Intent intent, DownloadTask task) {
         PendingIntent pendingIntent = null;
         if(task.type== DownloadTask.TYPE_UPDATE) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri contentUri = FileProvider.getUriForFile(context,
                         AppUtils.getAppId(context) + ".fileprovider",

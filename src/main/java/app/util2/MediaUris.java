@@ -24,7 +24,7 @@ public class MediaUris {
 
     public static Uri getUriForPath(Context context, String photoPath) {
         File file = new File(photoPath);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
              return FileProvider.getUriForFile(context.getApplicationContext(), getFileProviderAuthority(context), file);
         }
         return Uri.fromFile(file);

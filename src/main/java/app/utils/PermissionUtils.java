@@ -38,7 +38,7 @@ public final class PermissionUtils {
                 return true; // 视频权限
             }
             // Android 14+ 检查部分媒体权限
-            if (Build.VERSION.SDK_INT >= 34 &&
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
                 PermissionUtils.hasPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")) {
                 return true; // 部分媒体权限
             }

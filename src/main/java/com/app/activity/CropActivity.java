@@ -79,7 +79,7 @@ public class CropActivity extends SimpleCoreActivity {
                     // From API 29 the write permission is not checked; below that it is checked
                     // and requested if missing, and the answer arrives in
                     // onRequestPermissionsResult.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         getPermissionsSuccess();
                     } else if (getPackageManager().checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, getPackageName()) == PackageManager.PERMISSION_GRANTED) {
                         getPermissionsSuccess();

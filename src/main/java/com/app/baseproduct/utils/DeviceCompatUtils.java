@@ -163,7 +163,7 @@ public class DeviceCompatUtils {
 
         // The API 29+ set clears the existing task. The older set reuses the task and clears only
         // the activities above the target.
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10+ 特殊标志
             flags = Intent.FLAG_ACTIVITY_NEW_TASK |
                     Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED |
