@@ -286,7 +286,7 @@ public class NotificationHelper
             form.setDownloadSavePath(task.getDownloadSavePath());
 
             intent.setAction(context.getPackageName()+".action.share.notification");
-            intent.addFlags(32);
+            intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             intent.setComponent(new ComponentName(context,
                     RuntimeData.getInstance().getAppConfig().notificationReceiver));
             Bundle bundle=new Bundle();

@@ -25,9 +25,9 @@ public class RemoteStub extends Binder implements IInterface {
 
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes above the call-transaction range are offered to Binder's own handling first
-        if (i <= 16777215) {
-            // 16777215 is Binder.LAST_CALL_TRANSACTION. In-range calls must begin with this stub's
-            // descriptor token, or enforceInterface throws before dispatch.
+        if (i <= IBinder.LAST_CALL_TRANSACTION) {
+            // In-range calls must begin with this stub's descriptor token, or enforceInterface
+            // throws before dispatch.
             parcel.enforceInterface(getInterfaceDescriptor());
         } else if (super.onTransact(i, parcel, parcel2, i2)) {
             return true;

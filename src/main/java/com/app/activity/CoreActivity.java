@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -211,9 +212,8 @@ public abstract class CoreActivity extends AppCompatActivity implements
      * 子类可以重写此方法
      */
     public void setRequestedOrientation() {
-        // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. Override this method to allow another
-        // orientation.
-        setRequestedOrientation(1);
+        // Override this method to allow another orientation.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /**

@@ -42,9 +42,8 @@ public abstract class BasicDialog extends Dialog {
     public void setFullScreen() {
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(layoutParams);
         dialogWindow.setWindowAnimations(R.style.share_animation);
     }

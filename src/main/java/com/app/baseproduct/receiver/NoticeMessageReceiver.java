@@ -26,7 +26,7 @@ public class NoticeMessageReceiver extends BroadcastReceiver {
      */
     public static void launchApp(Context context) {
         List<ActivityManager.RunningTaskInfo> list;
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager == null) {
             return;
         }
@@ -54,8 +54,8 @@ public class NoticeMessageReceiver extends BroadcastReceiver {
         // started from the home screen.
         Intent intent2 = new Intent(context, BridgeFactory.createAppBridge().getAppConfig2().startActivity);
         intent2.addFlags(872415232);
-        intent2.setAction("android.intent.action.MAIN");
-        intent2.addCategory("android.intent.category.LAUNCHER");
+        intent2.setAction(Intent.ACTION_MAIN);
+        intent2.addCategory(Intent.CATEGORY_LAUNCHER);
         context.startActivity(intent2);
     }
 

@@ -365,9 +365,9 @@ public class WebWidget extends CoreWidget {
 
     @SuppressLint("JavascriptInterface")
     private void variousSetting() {
-        webView.setScrollBarStyle(0);
-        webView.requestFocus(130);
-        webView.setScrollBarStyle(0);
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        webView.requestFocus(View.FOCUS_DOWN);
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.setSoundEffectsEnabled(true);
         webView.setNetworkAvailable(true);
         webView.addJavascriptInterface(presenter.getJsBridge(), jsInterfaceName);
