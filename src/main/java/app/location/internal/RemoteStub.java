@@ -23,15 +23,15 @@ public class RemoteStub extends Binder implements IInterface {
         throw null;
     }
 
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the call-transaction range are offered to Binder's own handling first
-        if (i <= IBinder.LAST_CALL_TRANSACTION) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
             // In-range calls must begin with this stub's descriptor token, or enforceInterface
             // throws before dispatch.
-            parcel.enforceInterface(getInterfaceDescriptor());
-        } else if (super.onTransact(i, parcel, parcel2, i2)) {
+            data.enforceInterface(getInterfaceDescriptor());
+        } else if (super.onTransact(code, data, reply, flags)) {
             return true;
         }
-        return dispatchTransaction(i, parcel, parcel2, i2);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

@@ -45,7 +45,7 @@ public abstract class MessageService extends IntentService {
     }
 
     @Override // android.app.Service
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // A restarted service can receive a null intent, which is skipped so serviceMain only sees
         // real commands.
         if (intent != null) {

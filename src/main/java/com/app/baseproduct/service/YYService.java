@@ -31,13 +31,13 @@ public class YYService extends com.app.service.MessageService {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // Foreground state is dropped before delegating whenever SystemUtils reports that
         // foreground is not allowed.
         if (!SystemUtils.isForegroundAllowed(this)) {
             stopForeground(true);
         }
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

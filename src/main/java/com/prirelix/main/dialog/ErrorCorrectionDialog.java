@@ -185,14 +185,14 @@ public class ErrorCorrectionDialog extends Dialog implements View.OnClickListene
             });
             errorInput.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Selected only while both a type and some text exist. Clearing the text
                     // deselects the button again.
-                    if (!TextUtils.isEmpty(errorType) && !TextUtils.isEmpty(charSequence)) {
+                    if (!TextUtils.isEmpty(errorType) && !TextUtils.isEmpty(s)) {
                         confirmButton.setSelected(true);
                     } else {
                         confirmButton.setSelected(false);
