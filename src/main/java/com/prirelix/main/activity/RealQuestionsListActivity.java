@@ -39,8 +39,8 @@ public class RealQuestionsListActivity extends BaseActivity<ActivityRealQuestion
         // started itself.
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            // Passes false, so the response takes the append branch of getDateSuccess while
-            // presenter.loading is false.
+            // Passes false, so no progress dialog shows; loadCourses sets presenter.loading, so
+            // the response replaces the list.
             presenter.loadCourses(false);
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
