@@ -505,7 +505,7 @@ public abstract class AppRouter  implements AppBridge2 {
             }
             if (url.startsWith("weixin://wap/pay?")) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -514,7 +514,7 @@ public abstract class AppRouter  implements AppBridge2 {
             }
             if (url.startsWith("alipays://platformapi/startApp?")) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(url);
                 intent.setData(content_url);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -51,6 +51,6 @@ public abstract class MessageService extends IntentService {
         if (intent != null) {
             this.serviceMain.onStartCommand(intent);
         }
-        return 1;
+        return START_STICKY;
     }
 }

@@ -23,10 +23,10 @@ public class DeviceCompatUtils {
         // The vendor names are only reachable below API 29.
         int apiVersion = android.os.Build.VERSION.SDK_INT;
 
-        if (apiVersion >= 31) {
+        if (apiVersion >= Build.VERSION_CODES.S) {
             // Android 12+
             return "Android 12+ 兼容模式";
-        } else if (apiVersion >= 29) {
+        } else if (apiVersion >= Build.VERSION_CODES.Q) {
             // Android 10+
             return "Android 10+ 后台限制模式";
         } else if (isXiaomi()) {
@@ -55,7 +55,7 @@ public class DeviceCompatUtils {
         int apiVersion = android.os.Build.VERSION.SDK_INT;
 
         // Android 10+ 需要特殊处理
-        if (apiVersion >= 29) {
+        if (apiVersion >= Build.VERSION_CODES.Q) {
             return true;
         }
 

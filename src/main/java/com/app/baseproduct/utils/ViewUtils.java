@@ -166,7 +166,7 @@ public class ViewUtils extends AppUtils {
         // dlat:目的地纬度 dname:目的地名称 dlon:目的地经度
         String urlAmap = "androidamap://route/plan/?dlat=" + latitude + "&dname=" + simpleAddr + "&dlon=" + longitude + "&dev=0&t=0";
         Logger.info("XX", "启动路径规划页面:"+urlAmap);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(urlAmap));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlAmap));
         // The intent is pinned to one package, so startActivity throws ActivityNotFoundException
         // when that app is absent.
         intent.setPackage("com.autonavi.minimap");
