@@ -242,6 +242,8 @@ public class NotesTest extends AppTest {
         EasyPassActivity screen = chapterOnTheMainScreen();
         writeNote(screen, "低流量持续吸氧");
         waitFor(() -> server.store().notesOf(server.store().user("13500000500")).size() == 1);
+        // the server keeps the note before it answers: 笔记 knows the note as the user's own once the app has the answer
+        toasted("笔记添加成功");
         ownNote(screen, "低流量持续吸氧");
 
         // the app starts again: past the login screen, the note is still the user's own
