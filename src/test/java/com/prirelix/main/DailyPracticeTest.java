@@ -196,11 +196,7 @@ public class DailyPracticeTest extends AppTest {
     public void redoingADoneSetStartsItOver() {
         Store.User user = signIn();
         user.dailyNum = 1;
-        BaseForm form = new BaseForm();
-        form.Page = "1";
-        Bundle param = new Bundle();
-        param.putSerializable("param", form);
-        DayPracticeActivity daily = start(DayPracticeActivity.class, new Intent().putExtras(param));
+        DayPracticeActivity daily = todaysSet();
         View pager = daily.findViewById(R.id.view_pager_answer);
         waitFor(() -> texts(pager).contains("1、成人腋下测量体温的时间一般为"));
         tap(pager, "3分钟");
@@ -217,15 +213,20 @@ public class DailyPracticeTest extends AppTest {
         assertTrue(today(user).letters.isEmpty());
     }
 
-    @Test
-    public void aSlowDragToTheNextQuestionShowsItsNumber() {
-        Store.User user = signIn();
-        user.dailyNum = 2;
+    /** The daily practice screen with today's set. */
+    private static DayPracticeActivity todaysSet() {
         BaseForm form = new BaseForm();
         form.Page = "1";
         Bundle param = new Bundle();
         param.putSerializable("param", form);
-        DayPracticeActivity daily = start(DayPracticeActivity.class, new Intent().putExtras(param));
+        return start(DayPracticeActivity.class, new Intent().putExtras(param));
+    }
+
+    @Test
+    public void aSlowDragToTheNextQuestionShowsItsNumber() {
+        Store.User user = signIn();
+        user.dailyNum = 2;
+        DayPracticeActivity daily = todaysSet();
         RecyclerView pager = daily.findViewById(R.id.view_pager_answer);
         waitFor(() -> texts(pager).contains("1、成人腋下测量体温的时间一般为"));
         assertTrue(texts(daily.getWindow().getDecorView()).contains("1/2"));
