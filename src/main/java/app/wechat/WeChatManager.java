@@ -232,7 +232,7 @@ public class WeChatManager {
 
         Bitmap thumb = shareB.getCompress_bitmap();
 
-        byte[] imageData = compressToJpeg(thumb);
+        byte[] imageData = thumb == null ? null : compressToJpeg(thumb);
         msg.thumbData = imageData;
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.app.baseproduct.form.BaseForm;
 import com.app.model.RuntimeData;
+import com.app.model.ShareB;
 import com.app.model.protocol.bean.ThirdLogin;
 import com.prirelix.main.activity.ChooseExamMenuActivity;
 import com.prirelix.main.activity.LauncherActivity;
@@ -24,10 +25,12 @@ import com.prirelix.main.dialog.AgreePrivacyPolicyDialog;
 import com.prirelix.main.third.ThirdPhoneManager;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import app.wechat.WeChatManager;
 import stubserver.Session;
 
 public class ThirdSignInTest extends AppTest {
@@ -149,6 +152,20 @@ public class ThirdSignInTest extends AppTest {
         oneKeyToken(phone, 2, server.store().oneKeyToken("13900000004"));
         toast("该手机号已绑定其他微信账号");
         assertEquals("wx-openid-other", server.store().user("13900000004").openid);
+    }
+
+    @Test
+    public void weChatSharesAPageThatHasNoThumbnail() {
+        // a ShareB has no way to be given a thumbnail: the page is shared without one
+        ShareB share = new ShareB();
+        share.title = "每日一练";
+        share.url = "https://example.org/daily";
+        share.content = "今天的题";
+        share.callback = (key, data) -> { };
+        WeChatManager weChat = new WeChatManager(RuntimeEnvironment.getApplication());
+        weChat.shareWebpage(false, share);
+        // the request went out to WeChat: its answer will reach the friend-share callback
+        assertEquals(share.callback, weChat.friendCallback);
     }
 
     @Test
