@@ -56,11 +56,10 @@ public class ApproveDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Drops pending messages and the handler itself, so a later show() no longer schedules an
-        // auto-dismiss.
+        // Drops pending messages but keeps the handler, so a later show() schedules its
+        // auto-dismiss again.
         if (this.handler != null) {
             this.handler.removeCallbacksAndMessages(null);
-            this.handler = null;
         }
 
         super.dismiss();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -20,11 +21,13 @@ import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.dialog.CustomPicAndButtonDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
 
+import app.dialog.ApproveDialog;
 import stubserver.Store;
 
 /**
@@ -171,5 +174,18 @@ public class PopupTest extends AppTest {
         long settled = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > settled);
         assertTrue(dialog() == null || !dialog().isShowing());
+    }
+
+    @Test
+    public void theThankYouNoteClosesItselfEachTimeItIsShown() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ApproveDialog thanks = new ApproveDialog(screen, "感谢您的认可！");
+        thanks.show();
+        Device.later(1500);
+        assertFalse(thanks.isShowing());
+        // shown again, it closes itself again
+        thanks.show();
+        Device.later(1500);
+        assertFalse(thanks.isShowing());
     }
 }
