@@ -104,13 +104,12 @@ public class ToastUtil {
         try {
             if (!TextUtils.isEmpty(datas)) {
                 View view = View.inflate(context, layoutId, null);
-                // Only non-negative values are applied. A color whose top alpha bit is set, such
-                // as any fully opaque color, is negative and is skipped too.
-                if(backColor > -1){
+                // -1 means none and leaves the layout's background; any other color is applied.
+                if(backColor != -1){
                     view.setBackgroundColor(backColor);
                 }
                 TextView textView = view.findViewById(textId);
-                if(backgroundColor > -1){
+                if(backgroundColor != -1){
                     textView.setBackgroundColor(backgroundColor);
                 }
                 textView.setText(datas);

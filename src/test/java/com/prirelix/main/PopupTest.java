@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.View;
 
 import com.app.baseproduct.activity.WebActivity;
 import com.app.model.RuntimeData;
@@ -23,11 +27,13 @@ import com.prirelix.main.dialog.CustomPicAndButtonDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
 import app.dialog.ApproveDialog;
+import app.toast.ToastUtil;
 import stubserver.Store;
 
 /**
@@ -187,5 +193,15 @@ public class PopupTest extends AppTest {
         thanks.show();
         Device.later(1500);
         assertFalse(thanks.isShowing());
+    }
+
+    @Test
+    public void aToastShowsTheOpaqueBackgroundsAskedFor() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ToastUtil.getInstance().showCustomView(screen, "已复制", R.layout.toast_msg, R.id.txt_toast_message, Gravity.CENTER, Color.BLACK, Color.RED);
+        View toast = ShadowToast.getLatestToast().getView();
+        View text = toast.findViewById(R.id.txt_toast_message);
+        assertTrue(toast.getBackground() instanceof ColorDrawable && ((ColorDrawable) toast.getBackground()).getColor() == Color.BLACK);
+        assertTrue(text.getBackground() instanceof ColorDrawable && ((ColorDrawable) text.getBackground()).getColor() == Color.RED);
     }
 }
