@@ -24,7 +24,9 @@ import com.prirelix.main.dialog.VideoPlaybackDialogFragment;
 import com.prirelix.main.fragment.EasyPassIntroduceNewFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -131,6 +133,28 @@ public class DefaultTabTest extends AppTest {
         LayoutPopuSubjectBinding popup = openExamSwitch(tab);
         popup.txtSubjectChange.performClick();
         assertTrue(next() instanceof ChooseExamMenuActivity);
+    }
+
+    @Test
+    public void theIntroductionPageStaysOpenWhenTheScreenIsMadeAnew() {
+        signIn(1);
+        start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        EasyPassIntroduceNewFragment tab = (EasyPassIntroduceNewFragment) main.get().getSupportFragmentManager()
+                .findFragmentByTag(EasyPassIntroduceNewFragment.class.getSimpleName());
+        waitFor(() -> texts(tab.getView()).contains("第一章 基础护理"));
+        tap(tab.getView(), "题库介绍");
+        waitFor(() -> tab.getChildFragmentManager().findFragmentByTag("WebViewDialogFragment") != null);
+        String url = ((WebViewDialogFragment) tab.getChildFragmentManager().findFragmentByTag("WebViewDialogFragment")).url;
+
+        // the phone turned on its side: Android makes the screen and the page's dialog anew
+        main.recreate();
+        EasyPassIntroduceNewFragment again = (EasyPassIntroduceNewFragment) main.get().getSupportFragmentManager()
+                .findFragmentByTag(EasyPassIntroduceNewFragment.class.getSimpleName());
+        WebViewDialogFragment web = (WebViewDialogFragment) again.getChildFragmentManager().findFragmentByTag("WebViewDialogFragment");
+        assertEquals(url, web.url);
     }
 
     @Test

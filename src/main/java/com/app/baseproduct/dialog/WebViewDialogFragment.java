@@ -39,11 +39,18 @@ public class WebViewDialogFragment extends DialogFragment implements View.OnClic
     public WebWidget webWidget;
     public View viewAll;
 
+    public WebViewDialogFragment() {
+    }
+
     public WebViewDialogFragment(String url) {
         url = url.replace("urls://", "");
         url = url.replace("url://", "");
         url = BridgeFactory.createAppBridge().getValue(url);
         this.url = url;
+        // Kept in the arguments too, so a fragment made anew after a restore still has it.
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     private void bindViews(View view) {
@@ -131,6 +138,9 @@ public class WebViewDialogFragment extends DialogFragment implements View.OnClic
         }
         if (rootView.getParent() instanceof ViewGroup) {
             ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+        if (getArguments() != null) {
+            url = getArguments().getString("url");
         }
         return rootView;
     }
