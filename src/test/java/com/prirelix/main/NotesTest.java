@@ -29,6 +29,7 @@ import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.PhoneVerificationActivity;
 import com.prirelix.main.activity.UserNotesActivity;
 import com.prirelix.main.activity.WeChatlLoginActivity;
+import com.prirelix.main.dialog.MoreDialogFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -225,6 +226,25 @@ public class NotesTest extends AppTest {
         // the phone turned on its side: Android makes the screen and its dialog anew
         screen.recreate();
         page(screen.get(), TITLE);
+    }
+
+    @Test
+    public void moreNotesClosedBeforeTheyComeLeaveTheQuestionOn() {
+        signIn();
+        Store.User other = other();
+        for (int i = 1; i <= 20; i++) {
+            server.store().addNote(other, 3005, "第" + i + "条笔记");
+        }
+        EasyPassActivity screen = questions();
+        ((View) find(page(screen, "查看更多笔记"), "查看更多笔记").getParent()).performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        MoreDialogFragment more = (MoreDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("MoreDialogFragment");
+
+        // closed at once, while the notes it asked for are still on their way
+        more.binding.imageMyNotesDelete.performClick();
+        screen.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> more.presenter.data != null);
+        assertTrue(texts(page(screen, TITLE)).contains("查看更多笔记"));
     }
 
     @Test

@@ -216,7 +216,9 @@ public class MoreDialogFragment extends DialogFragment implements MyNotesView, V
 
     @Override
     public void requestDataFinish() {
-        // Ends both spinners, because the same callback serves refresh and load-more.
+        // Ends both spinners, because the same callback serves refresh and load-more. An answer
+        // that comes after the dialog is closed finds no view to end them in.
+        if (binding == null) return;
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
