@@ -229,6 +229,26 @@ public class NotesTest extends AppTest {
     }
 
     @Test
+    public void theAnsweringScreenIsMadeAnewWithMoreNotesOpen() {
+        signIn();
+        Store.User other = other();
+        for (int i = 1; i <= 20; i++) {
+            server.store().addNote(other, 3005, "第" + i + "条笔记");
+        }
+        QuestionsForm form = new QuestionsForm();
+        form.setMethod("chapter_questions");
+        form.setChapter_menu_id("321");
+        ActivityController<EasyPassActivity> screen = Robolectric.buildActivity(EasyPassActivity.class, new Intent().putExtra("param", form)).setup();
+        tap(page(screen.get(), TITLE), "夸美纽斯");
+        ((View) find(page(screen.get(), "查看更多笔记"), "查看更多笔记").getParent()).performClick();
+        waitFor(() -> dialog().isShowing() && texts(dialogRoot()).contains("第20条笔记"));
+
+        // the phone turned on its side: the dialog made anew lists the question's notes again
+        screen.recreate();
+        waitFor(() -> dialog().isShowing() && texts(dialogRoot()).contains("第20条笔记"));
+    }
+
+    @Test
     public void moreNotesClosedBeforeTheyComeLeaveTheQuestionOn() {
         signIn();
         Store.User other = other();

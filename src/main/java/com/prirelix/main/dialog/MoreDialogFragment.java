@@ -43,11 +43,18 @@ public class MoreDialogFragment extends DialogFragment implements MyNotesView, V
     public OnItemClickListener listener;
     public String dataKey;
 
+    public MoreDialogFragment() {
+    }
+
     /**
      * dataKey is the keyword for both the adapter and the presenter's note query.
      */
     public MoreDialogFragment(String keyword) {
         this.dataKey = keyword;
+        // Kept in the arguments too, so a fragment made anew after a restore still has it.
+        Bundle args = new Bundle();
+        args.putString("keyword", keyword);
+        setArguments(args);
     }
 
     @Override
@@ -65,6 +72,9 @@ public class MoreDialogFragment extends DialogFragment implements MyNotesView, V
         // The binding is released in onDestroyView. Code that uses it must run between these two
         // points.
         binding = FragmentMoreNotesDialogBinding.inflate(inflater, container, false);
+        if (getArguments() != null) {
+            dataKey = getArguments().getString("keyword");
+        }
         return binding.getRoot();
     }
 
