@@ -79,14 +79,12 @@ public class WrongQuestionPresenter extends BasePresenter {
                     if (!checkCallbackData(generalResultP, false)) return;
                     if (generalResultP.isErrorNone()) {
                         view.showToast("清除成功");
+                        view.userQuestionWrongAnswerSuccess();
                     } else {
                         view.showToast(generalResultP.getError_reason());
                     }
                 }
             });
-            // This is called as soon as the request is sent, before any response, so it does not
-            // mean the clear succeeded.
-            view.userQuestionWrongAnswerSuccess();
         }
 
         /**

@@ -218,6 +218,24 @@ public class WrongBookTest extends AppTest {
                 && ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).contains(none));
     }
 
+    @Test
+    public void aClearingTheServerRefusesIsNotShownAsDone() {
+        Store.User user = signIn("13600000004");
+        answerWrongly(user, 1001, 1004);
+        AppUtils.openWeexUrl("app://user_questions/chapter_index?type=2&course_type=1&course_id=11&name=专业实务");
+        UserChapterMenusActivity chapters = (UserChapterMenusActivity) next();
+        waitFor(() -> screen(chapters).contains("第二章 消毒与隔离"));
+        chapters.findViewById(R.id.iv_title_right).performClick();
+        tap(dialog().getWindow().getDecorView(), "删除专业实务全部错题（2个）");
+        // meanwhile the questions leave the wrong book elsewhere: the server has nothing to clear
+        server.store().removeFromWrongBook(user, Set.of(1001, 1004));
+        confirmClearing("专业实务所有错题（2个）");
+        waitFor(() -> Device.toasted("暂无可删除的错题"));
+        assertFalse(texts(dialog().getWindow().getDecorView()).contains(
+                chapters.getString(R.string.app_name) + "正在为您努力清理数据中，请稍后再来查看"));
+        assertFalse(chapters.isFinishing());
+    }
+
     /** The timed confirmation: its button counts down 5 seconds before it takes the tap. */
     private static void confirmClearing(String what) {
         View timed = dialog().getWindow().getDecorView();
