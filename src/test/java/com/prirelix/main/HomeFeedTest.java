@@ -12,10 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.baseproduct.model.protocol.EasyIndexP;
 import com.app.model.RuntimeData;
+import com.google.gson.Gson;
 import com.prirelix.main.activity.ChooseExamMenuActivity;
 import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.fragment.EasyPassDetailsFragment;
 import com.prirelix.main.fragment.HomeMaterialListFragment;
 import com.prirelix.main.fragment.MainHomeFragment;
 
@@ -111,5 +114,16 @@ public class HomeFeedTest extends AppTest {
         waitFor(() -> !home.materialsLoading && !home.refreshing);
         assertEquals(View.GONE, home.binding.tabHomeMaterials.getVisibility());
         assertFalse(texts(home.getView()).contains("章节练习"));
+    }
+
+    @Test
+    public void anEasyPassPageShowsTheTemplatesItLoads() {
+        MainHomeFragment home = openHome("13800000004", 1);
+        // no screen holds this page today: it is put on the main screen and handed a loaded index
+        EasyPassDetailsFragment page = new EasyPassDetailsFragment();
+        home.getActivity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.getEasyIndex(new Gson().fromJson("{\"template_list\":[{\"template\":\"template_home_vip\","
+                + "\"title\":\"开通轻松过\",\"sub_title\":\"全部题库随心练\"}]}", EasyIndexP.class));
+        waitFor(() -> texts(page.getView()).containsAll(List.of("开通轻松过", "全部题库随心练")));
     }
 }

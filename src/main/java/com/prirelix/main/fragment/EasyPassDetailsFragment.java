@@ -1,6 +1,7 @@
 package com.prirelix.main.fragment;
 
 import app.view.EasyPassDetailsView;
+import app.view.EasyPassIntroduceView;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ import app.utils.Logger;
  * 描述 轻松过详情fragment
  */
 public class EasyPassDetailsFragment extends BaseFragment<FragmentEasyPassDetailsBinding>
-        implements EasyPassDetailsView {
+        implements EasyPassDetailsView, EasyPassIntroduceView {
     public String examinationConfigId;//轻松过id
     public EasyPassDetailsAdapter easyPassAdapter;//列表adapter
     public EasyIndexPresenter2 presenter;
@@ -147,6 +148,7 @@ public class EasyPassDetailsFragment extends BaseFragment<FragmentEasyPassDetail
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager allLM = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         binding.recyEasyList.setLayoutManager(allLM);
+        easyPassAdapter = new EasyPassDetailsAdapter(getContext(), this);
         binding.recyEasyList.setAdapter(easyPassAdapter);
         binding.recyEasyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -186,6 +188,11 @@ public class EasyPassDetailsFragment extends BaseFragment<FragmentEasyPassDetail
     public void showWebDialog(String url) {
         WebViewDialogFragment webView = new WebViewDialogFragment(url);
         webView.show(getChildFragmentManager(), "webViewDialogFragment");
+    }
+
+    @Override
+    public void showEasyIntroducePass(String url) {
+        showWebDialog(url);
     }
 
     @Override
