@@ -12,6 +12,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.util.Base64;
 import android.view.View;
 
@@ -185,6 +187,27 @@ public class ShareTest extends AppTest {
         assertEquals(List.of("题海通·教师资格证（小学）", "微信好友", "分享到教师类群", "朋友圈", "小红书", "保存图片"),
                 texts(share.getDialog().getWindow().getDecorView()));
         assertEquals(2400f / 1080, ScreenshotShareDialogFragment.readImageAspectRatio(main, share.path), 0.001f);
+    }
+
+    @Test
+    public void aScreenshotWithPicturesRefusedForGoodOffersTheSettings() throws IOException {
+        signIn();
+        shadowOf(Device.app()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Device.app().getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("flutter.quickShare", true).commit();
+        ScreenshotDetector.instance = null;
+        MainActivity main = start(MainActivity.class, new Intent());
+
+        // the app says why it asks, then the system asks; the user refuses and is not to be asked again
+        takeScreenshot();
+        Device.later(1000);
+        Intent ask = waitForStart();
+        assertNotNull(Device.dialogWith("读取相册权限说明：用于识别您的截屏，以便分享当前题目"));
+        shadowOf(main).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.READ_MEDIA_IMAGES})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+        // so the app's settings page opens, where the pictures can still be allowed
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, waitForStart().getAction());
     }
 
     /** The device's media store, holding the screenshot the system took last. */

@@ -144,7 +144,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends SimpleCoreActi
             pendingScreenshotUri = null;
             if (PermissionUtils.hasAudioPermission(BaseActivity.this) && uri != null) {
                 getCheckLatestImage(uri);
-            } else if (permissionResult.isGranted()) {
+            } else if (permissionResult.isPermanentlyDenied()) {
                 PermissionRequester.openPermissionSettings(this);
             }
         });
