@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.baseproduct.form.QuestionsForm;
 import com.app.baseproduct.utils.AppUtils;
+import com.app.baseproduct.utils.ViewUtils;
 import com.app.model.RuntimeData;
 import com.prirelix.main.activity.EBookPointSummarizeActivity;
 import com.prirelix.main.activity.EBookPointsDetailsActivity;
@@ -98,6 +101,16 @@ public class EBookTest extends AppTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("第一章 基础护理", "体温的测量", "生命体征", "3", "0")));
         // the reward earned: the chapter's level settled, 2 points a right answer and 6 for three in a row
         waitFor(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).toString().contains("0.12"));
+    }
+
+    @Test
+    public void aPointShownInTheSummaryListCountsAsOnScreenAndAViewOutsideItDoesNot() {
+        signIn(true, 1001, true);
+        EBookPointSummarizeActivity screen = summary();
+        shows(root(screen), "体温的测量");
+        RecyclerView list = screen.findViewById(R.id.recy_dialog_question);
+        assertTrue(ViewUtils.isItemVisibleOnScreen(list, list.getLayoutManager().findViewByPosition(0)));
+        assertFalse(ViewUtils.isItemVisibleOnScreen(list, new View(screen)));
     }
 
     @Test

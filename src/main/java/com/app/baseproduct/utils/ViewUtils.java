@@ -222,13 +222,13 @@ public class ViewUtils extends AppUtils {
                 // 检查可视区域的范围内是否包含传入的 itemView
                 if (visibleRange == null || visibleRange.length < 2) return false;
                 Logger.debug("XX", "屏幕内可见条目的起始位置：" + visibleRange[0] + "---" + visibleRange[1]);
-                result = true;
+                result = false;
                 // If the layout manager matched none of the types above, the range stays {0, 0},
                 // so only position 0 is checked.
                 for (int i = visibleRange[0]; i <= visibleRange[1]; i++) {
                     View child = layoutManager.findViewByPosition(i);
                     if (child == itemView) {
-                        result = false;
+                        result = true;
                         break;
                     }
                 }
