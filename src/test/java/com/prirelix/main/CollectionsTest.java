@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +26,13 @@ import com.prirelix.main.activity.EbookPointCollectListActivity;
 import com.prirelix.main.activity.MyCollectionActivity;
 import com.prirelix.main.activity.UserChapterMenusActivity;
 import com.prirelix.main.activity.UserQuestionsCollectActivity;
+import com.prirelix.main.adapter.BaseRecyclerAdapter;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.api.BaseServices;
@@ -262,5 +267,38 @@ public class CollectionsTest extends AppTest {
         tap(again, "已收藏");
         waitFor(() -> !reciteCollected("501"));
         shows(root(open("app://user_collect/recite_book_list?title=记忆口诀收藏")), "暂无记忆口诀收藏");
+    }
+
+    @Test
+    public void aRowRemovedFromAListUnderItsHeaderIsToldAsThatRowRemoved() {
+        BaseRecyclerAdapter<String> adapter = new BaseRecyclerAdapter<String>() {
+            @Override
+            public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position, String data) {
+                ((TextView) holder.itemView).setText(data);
+            }
+
+            @Override
+            public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+                return new Holder(new TextView(parent.getContext()));
+            }
+        };
+        adapter.setHeaderView(new TextView(RuntimeEnvironment.getApplication()));
+        adapter.setData(new ArrayList<>(List.of("第一题", "第二题", "第三题")));
+        List<String> told = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                told.add("removed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+        });
+        // the second of three under the header: row 2 goes, and the one row after it is bound again in its place
+        adapter.removeItem(1);
+        assertEquals(List.of("removed 2+1", "changed 2+1"), told);
+        assertEquals(List.of("第一题", "第三题"), adapter.getData());
     }
 }

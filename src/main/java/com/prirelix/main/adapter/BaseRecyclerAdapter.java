@@ -84,8 +84,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     public void removeItem(int position){
         data.remove(position);
-        notifyItemChanged(position);
-        notifyItemRangeChanged(position,getItemCount());
+        int row = headerView == null ? position : position + 1;
+        notifyItemRemoved(row);
+        notifyItemRangeChanged(row,getItemCount() - row);
     }
 
     public List<T> getData() {
