@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +19,10 @@ import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.prirelix.main.activity.EasyPassActivity;
 import com.prirelix.main.activity.MyOrderActivity;
+import com.prirelix.main.view.FlowLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -100,5 +103,19 @@ public class AnalysisTest extends AppTest {
         waitFor(() -> texts(orders.getWindow().getDecorView()).containsAll(List.of("你有1笔待支付订单，快去查看>>",
                 "护士资格考点精讲课", "护士资格考试指导教材", "167.0", "去支付")));
         assertEquals(1, server.store().orderNumbers(phone).size());
+    }
+
+    @Test
+    public void aTallerTagWrappingToANewRowStartsRightBelowTheRowBefore() {
+        FlowLayout tags = new FlowLayout(RuntimeEnvironment.getApplication());
+        View low = new View(tags.getContext());
+        View tall = new View(tags.getContext());
+        tags.addView(low, new ViewGroup.MarginLayoutParams(200, 50));
+        tags.addView(tall, new ViewGroup.MarginLayoutParams(200, 80));
+        tags.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        tags.layout(0, 0, 300, tags.getMeasuredHeight());
+        // the first row is the low tag's 50 high; the tall one, past the width of 300, wraps below it
+        assertEquals(50, tall.getTop());
+        assertEquals(50 + 80, tags.getMeasuredHeight());
     }
 }

@@ -96,8 +96,6 @@ public class FlowLayout extends ViewGroup {
 
             int useChildWidth = childWidth + layoutParams.leftMargin + layoutParams.rightMargin;
             int useChildHeight = childHeight + layoutParams.topMargin + layoutParams.bottomMargin;
-            //1.1记录下当前的列数内最高的子view的高度
-            maxChildHeight = Math.max(maxChildHeight, useChildHeight);
             //2. 如果所在的列子view的宽度和大于指定的宽度，使用宽和高重新计算
             if (childWidthTotal + useChildWidth > specWidthSize) {
                 // For example, with a limit of 300 and used widths 120, 120, 120, the first two
@@ -107,6 +105,8 @@ public class FlowLayout extends ViewGroup {
                 childHeightTotal += maxChildHeight;
                 maxChildHeight = useChildHeight;
             }
+            //1.1记录下当前的列数内最高的子view的高度
+            maxChildHeight = Math.max(maxChildHeight, useChildHeight);
             childWidthTotal += useChildWidth;
             int left = childWidthTotal - useChildWidth + layoutParams.leftMargin;
             int top = childHeightTotal + layoutParams.topMargin;
