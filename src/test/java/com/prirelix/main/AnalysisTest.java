@@ -118,4 +118,18 @@ public class AnalysisTest extends AppTest {
         assertEquals(50, tall.getTop());
         assertEquals(50 + 80, tags.getMeasuredHeight());
     }
+
+    @Test
+    public void aTagWrappingToANewRowStartsAtTheLeftPaddingAsTheFirstRowDoes() {
+        FlowLayout tags = new FlowLayout(RuntimeEnvironment.getApplication());
+        tags.setPadding(10, 0, 30, 0);
+        View first = new View(tags.getContext());
+        View second = new View(tags.getContext());
+        tags.addView(first, new ViewGroup.MarginLayoutParams(200, 50));
+        tags.addView(second, new ViewGroup.MarginLayoutParams(200, 50));
+        tags.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        tags.layout(0, 0, 300, tags.getMeasuredHeight());
+        assertEquals(10, first.getLeft());
+        assertEquals(10, second.getLeft());
+    }
 }

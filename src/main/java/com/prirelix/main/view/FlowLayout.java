@@ -101,7 +101,7 @@ public class FlowLayout extends ViewGroup {
                 // For example, with a limit of 300 and used widths 120, 120, 120, the first two
                 // fill 240. The third would reach 360, so it starts a new row.
                 isFirstRow = false;
-                childWidthTotal = paddingLeft + paddingRight;
+                childWidthTotal = paddingLeft;
                 childHeightTotal += maxChildHeight;
                 maxChildHeight = useChildHeight;
             }
