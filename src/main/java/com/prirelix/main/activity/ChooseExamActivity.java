@@ -90,7 +90,7 @@ public class ChooseExamActivity extends BaseExpandableListActivity implements Ex
                     // which expands or collapses the group.
                     return false;
                 }
-                presenter.setCurrentExamination(menuB.getSub_menus().get(groupPosition).getExamination_id());
+                presenter.setCurrentExamination(menuB.getExamination_id());
                 return true;
             }
         });
