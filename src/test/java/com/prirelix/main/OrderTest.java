@@ -6,17 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.baseproduct.form.BaseForm;
+import com.app.baseproduct.model.protocol.CoursesDetailP;
 import com.app.baseproduct.utils.AppUtils;
+import com.app.model.form.PayForm;
+import com.google.gson.Gson;
 import com.prirelix.main.activity.AnswerResultActivity;
+import com.prirelix.main.activity.ConfirmOrderActivity;
 import com.prirelix.main.activity.DayPracticeActivity;
 import com.prirelix.main.activity.DoneAnserActivity;
 import com.prirelix.main.activity.EasyPassActivity;
@@ -135,6 +143,34 @@ public class OrderTest extends AppTest {
         LogisticsInfoActivity logistics = start(LogisticsInfoActivity.class, withOrder(numbers.get(0)));
         settle();
         assertFalse(texts(logistics.getWindow().getDecorView()).contains("顺丰速运"));
+    }
+
+    @Test
+    public void aCourseOrderWithoutItsDiscountIsPaidAtTheMarketPriceItShows() {
+        signInWithAddress();
+        BaseForm form = new BaseForm();
+        form.order_no = "C0001";
+        form.is_discount = 0;
+        form.setCoursesDetailP(new Gson().fromJson(
+                "{\"course\":{\"name\":\"护士资格真题精讲\",\"amount\":\"9.9\",\"market_amount\":\"19.9\"}}", CoursesDetailP.class));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("param", form);
+        ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, new Intent().putExtras(bundle));
+        assertEquals("确认支付 ¥19.9", text(confirm, R.id.txt_confirm_pay));
+
+        // the pay step is asked for the price the button shows
+        PayForm[] paid = new PayForm[1];
+        BroadcastReceiver payStep = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                paid[0] = (PayForm) intent.getSerializableExtra("param");
+            }
+        };
+        LocalBroadcastManager.getInstance(Device.app()).registerReceiver(payStep, new IntentFilter("action.confirm_order.pay.result"));
+        confirm.findViewById(R.id.txt_confirm_pay).performClick();
+        waitFor(() -> paid[0] != null);
+        LocalBroadcastManager.getInstance(Device.app()).unregisterReceiver(payStep);
+        assertEquals(19.9, paid[0].money, 0);
     }
 
     private static String text(Activity screen, int id) {

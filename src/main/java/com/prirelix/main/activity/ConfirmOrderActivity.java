@@ -127,11 +127,12 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
             return;
         }
         com.app.baseproduct.utils.EventStats.onEvent(this, "btn_truequestions_pay", "sure");
-        // The amount comes from form.info when present, otherwise from the course detail.
+        // The amount comes from form.info when present, otherwise from the course detail: the
+        // amount with discount flag 1, else the market amount, as loadOrderData shows it.
         // Double.parseDouble turns "19.9" into 19.9 and throws on text that is not a number.
         double amount;
         if (form.info == null) {
-            amount = Double.parseDouble(form.getCoursesDetailP().getCourse().getAmount());
+            amount = Double.parseDouble(form.is_discount == 1 ? form.getCoursesDetailP().getCourse().getAmount() : form.getCoursesDetailP().getCourse().getMarket_amount());
         } else {
             amount = Double.parseDouble(form.info.getAmount());
         }
