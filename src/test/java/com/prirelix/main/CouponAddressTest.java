@@ -20,6 +20,7 @@ import com.prirelix.main.activity.ProductConfirmActivity;
 import com.prirelix.main.fragment.CouponsFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,27 @@ public class CouponAddressTest extends AppTest {
         waitFor(list::isFinishing);
         AppUtils.openWeexUrl("app://products/pay?id=31");
         ProductConfirmActivity confirm = (ProductConfirmActivity) next();
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("王五"));
+    }
+
+    @Test
+    public void anAddressChangedOnTheOrderIsTheOrdersAddress() {
+        String phone = signIn();
+        server.store().addAddress(phone, "李四", "北京市", "北京市", "东城区", "人民路8号");
+        server.store().addAddress(phone, "王五", "广东省", "广州市", "天河区", "体育西路1号");
+        AppUtils.openWeexUrl("app://products/pay?id=31");
+        ProductConfirmActivity confirm = (ProductConfirmActivity) next();
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("李四"));
+
+        // change address: the other one is chosen in the list, and the order takes it
+        confirm.findViewById(R.id.txt_change_address).performClick();
+        MyAddressActivity list = (MyAddressActivity) next();
+        ListView addresses = list.findViewById(R.id.lst_address);
+        waitFor(() -> addresses.getAdapter() != null && addresses.getAdapter().getCount() == 2);
+        addresses.performItemClick(addresses.getAdapter().getView(1, null, addresses), 1, 1);
+        waitFor(list::isFinishing);
+        ShadowActivity.IntentForResult request = shadowOf(confirm).getNextStartedActivityForResult();
+        shadowOf(confirm).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
         waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("王五"));
     }
 

@@ -21,6 +21,8 @@ import com.app.baseproduct.activity.BaseActivity;
 import com.app.baseproduct.form.BaseForm;
 import com.app.baseproduct.model.bean.AddressesInfoB;
 import com.app.baseproduct.model.bean.ProductInfo;
+import com.app.baseproduct.model.protocol.AddressesInfoP;
+import com.app.baseproduct.model.protocol.BaseConstants;
 import com.app.baseproduct.model.protocol.ProductConfirmP;
 import com.app.baseproduct.model.protocol.SimpleResultP;
 import com.app.baseproduct.utils.EventStats;
@@ -55,8 +57,8 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
     private ImageLoader2 imagePresenter = new ImageLoader2(0);
 
     /**
-     * Request code for the address-add screen; only results under this code are read back in
-     * onActivityResult. The address list screen uses 450.
+     * Request code for the address-add screen, whose result carries the new address. The address
+     * list screen uses 450 and answers 580 once the chosen address is the user's default one.
      */
     private int RequestCode = 10001;
     private String addressId;
@@ -228,6 +230,17 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
             AddressesInfoB address = (AddressesInfoB) data.getSerializableExtra("data");
             initAddress(address);
             return;
+        }
+        /*选择的地址已设为默认地址，重新读取*/
+        if (requestCode == 450 && resultCode == BaseConstants.REQUESTCODE_PERFECT_ADDRESS) {
+            controller.fetchAddressesInfo(new DataCallback<AddressesInfoP>() {
+                @Override
+                public void dataCallback(AddressesInfoP addressesInfoP) {
+                    if (addressesInfoP != null && addressesInfoP.isErrorNone()) {
+                        initAddress(addressesInfoP.getUser_address());
+                    }
+                }
+            });
         }
     }
 
