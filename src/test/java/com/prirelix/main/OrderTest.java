@@ -157,8 +157,20 @@ public class OrderTest extends AppTest {
         bundle.putSerializable("param", form);
         ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class, new Intent().putExtras(bundle));
         assertEquals("确认支付 ¥19.9", text(confirm, R.id.txt_confirm_pay));
+        assertEquals(19.9, payStepOf(confirm.findViewById(R.id.txt_confirm_pay)).money, 0);
+    }
 
-        // the pay step is asked for the price the button shows
+    @Test
+    public void aProductWithoutItsDiscountIsPaidAtTheMarketPriceItShows() {
+        signInWithAddress();
+        AppUtils.openWeexUrl("app://products/pay?id=31");
+        ProductConfirmActivity confirm = confirmsAt("199.0");
+        waitFor(() -> texts(confirm.getWindow().getDecorView()).contains("张三"));
+        assertEquals(199.0, payStepOf(confirm.findViewById(R.id.txt_settlement)).money, 0);
+    }
+
+    /** Taps the pay button; the form the pay step is asked with (the price it is to take). */
+    private static PayForm payStepOf(View pay) {
         PayForm[] paid = new PayForm[1];
         BroadcastReceiver payStep = new BroadcastReceiver() {
             @Override
@@ -167,10 +179,10 @@ public class OrderTest extends AppTest {
             }
         };
         LocalBroadcastManager.getInstance(Device.app()).registerReceiver(payStep, new IntentFilter("action.confirm_order.pay.result"));
-        confirm.findViewById(R.id.txt_confirm_pay).performClick();
+        pay.performClick();
         waitFor(() -> paid[0] != null);
         LocalBroadcastManager.getInstance(Device.app()).unregisterReceiver(payStep);
-        assertEquals(19.9, paid[0].money, 0);
+        return paid[0];
     }
 
     private static String text(Activity screen, int id) {

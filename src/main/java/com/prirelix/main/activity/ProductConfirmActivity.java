@@ -68,8 +68,8 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
      */
     private String payType = "alipay_sdk";
     /**
-     * Only assigned in initSingleItem's discounted branch, so in every other case the pay forms
-     * carry 0.0.
+     * Only assigned in initSingleItem, to the price the single product is shown at, so for a
+     * multi-product order the pay forms carry 0.0.
      */
     private double total_amount;
 
@@ -461,6 +461,7 @@ public class ProductConfirmActivity extends BaseActivity<ActivityProductConfirmB
             binding.txtAmount.setText(products.getMarket_amount() + "");
             binding.txtDisamount.setVisibility(View.GONE);
             binding.txtTotalAmount.setText("￥" + products.getMarket_amount());
+            total_amount = products.getMarket_amount();
             binding.txtMarketAmount.setVisibility(View.GONE);
 
             // With the original price hidden, the total row is centred vertically in its parent.
