@@ -82,8 +82,8 @@ public class CometClient extends MessageDispatcher{
         }
         readerThread = new Thread() {
             public void run() {
-                try {
-                    while (true) {
+                while (true) {
+                    try {
                         if (messageQueue.size() > 0) {
                             String line = messageQueue.remove();
                             ICometB allMessage = JSON.parseObject(line, ICometB.class);
@@ -98,12 +98,14 @@ public class CometClient extends MessageDispatcher{
                         } else {
                             Thread.sleep(1000);
                         }
+                    } catch (InterruptedException e) {
+                        // disconnect interrupts the reader: it ends here.
+                        return;
+                    } catch (Exception e) {
+                        // Any other exception, such as a parse failure, drops that line and the
+                        // loop goes on.
+                        e.printStackTrace();
                     }
-                } catch (Exception e) {
-                    // Any exception, including a parse failure, restarts the loop by calling run()
-                    // again on the same thread.
-                    e.printStackTrace();
-                    run();
                 }
             }
         };
