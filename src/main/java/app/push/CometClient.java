@@ -224,14 +224,18 @@ public class CometClient extends MessageDispatcher{
                     BufferedReader bin = new BufferedReader(new InputStreamReader(in));
                     while (true) {
                         try {
-                            // The loop ends once closeConnection moves the state away from
-                            // READING.
+                            // The loop ends at the end of the stream, or once closeConnection
+                            // moves the state away from READING.
                             if (status == STATE_READING) {
                                 Logger.info(logTag, "CoreMessage:开始读取消息");
                                 String line = bin.readLine();
                                 if (line != null) {
                                     Logger.info(logTag, "CoreMessage:收到消息行:" + line);
                                     enqueue(line);
+                                } else {
+                                    // The server ended the stream: connect again.
+                                    scheduleReconnect();
+                                    break;
                                 }
                             } else {
                                 break;
