@@ -20,11 +20,12 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
     }
 
     /**
-     * Only progress and success reach the lambdas. Start, completion and errors are dropped here.
+     * Only progress, success and errors reach the lambdas. Start and completion are dropped here.
      */
     class DownloadCallbackAdapter(
         private val progressCallback: ((DownloadProgress) -> Unit)?,
-        private val successCallback: (String) -> Unit
+        private val successCallback: (String) -> Unit,
+        private val errorCallback: ((Throwable) -> Unit)? = null
     ) : DownloadCallback {
 
         override fun onProgress(downloadProgress: DownloadProgress) {
@@ -39,6 +40,7 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
         }
 
         override fun onError(t: Throwable) {
+            errorCallback?.invoke(t)
         }
 
         override fun onStart() {
@@ -47,7 +49,8 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
 
     class MultiDownloadCallbackAdapter(
         private val progressCallback: ((DownloadProgress) -> Unit)?,
-        private val successCallback: (List<String>) -> Unit
+        private val successCallback: (List<String>) -> Unit,
+        private val errorCallback: ((Throwable) -> Unit)? = null
     ) : MultiDownloadCallback {
         override fun onProgress(downloadProgress: DownloadProgress) {
             progressCallback?.invoke(downloadProgress)
@@ -61,6 +64,7 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
         }
 
         override fun onError(t: Throwable) {
+            errorCallback?.invoke(t)
         }
 
         override fun onStart() {
@@ -69,7 +73,8 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
 
     class FileDownloadCallbackAdapter(
         private val progressCallback: ((DownloadProgress) -> Unit)?,
-        private val successCallback: (File) -> Unit
+        private val successCallback: (File) -> Unit,
+        private val errorCallback: ((Throwable) -> Unit)? = null
     ) : DownloadCallback {
         override fun onProgress(downloadProgress: DownloadProgress) {
             progressCallback?.invoke(downloadProgress)
@@ -86,6 +91,7 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
         }
 
         override fun onError(t: Throwable) {
+            errorCallback?.invoke(t)
         }
 
         override fun onStart() {
@@ -103,11 +109,13 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
     fun download2(
         downloadUrl: String,
         callback: (String) -> Unit,
-        onProgress: ((DownloadProgress) -> Unit)? = null
+        onProgress: ((DownloadProgress) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null
     ): f {
         val downloadCallbackAdapter = DownloadCallbackAdapter(
             progressCallback = onProgress,
-            successCallback = callback
+            successCallback = callback,
+            errorCallback = onError
         )
         return downloadWithCallback(downloadUrl, downloadCallbackAdapter)
     }
@@ -146,11 +154,13 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
     fun downloadFile(
         downloadUrl: String,
         callback: (File) -> Unit,
-        onProgress: ((DownloadProgress) -> Unit)? = null
+        onProgress: ((DownloadProgress) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null
     ): f {
         val downloadCallbackAdapter = FileDownloadCallbackAdapter(
             progressCallback = onProgress,
-            successCallback = callback
+            successCallback = callback,
+            errorCallback = onError
         )
         return downloadWithCallback(downloadUrl, downloadCallbackAdapter)
     }
@@ -170,11 +180,13 @@ class RxJavaDownloadManager : AbstractDownloadManager() {
     fun multiDownload2(
         downloadUrls: Iterable<String>,
         callback: (List<String>) -> Unit,
-        onProgress: ((DownloadProgress) -> Unit)? = null
+        onProgress: ((DownloadProgress) -> Unit)? = null,
+        onError: ((Throwable) -> Unit)? = null
     ): f {
         val multiDownloadCallbackAdapter = MultiDownloadCallbackAdapter(
             progressCallback = onProgress,
-            successCallback = callback
+            successCallback = callback,
+            errorCallback = onError
         )
         return multiDownloadWithCallback(downloadUrls, multiDownloadCallbackAdapter)
     }
