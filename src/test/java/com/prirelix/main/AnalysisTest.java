@@ -106,8 +106,9 @@ public class AnalysisTest extends AppTest {
     }
 
     @Test
-    public void aTallerTagWrappingToANewRowStartsRightBelowTheRowBefore() {
+    public void aTallerTagWrappingToANewRowStartsRightBelowTheRowBeforeAtTheLeftPadding() {
         FlowLayout tags = new FlowLayout(RuntimeEnvironment.getApplication());
+        tags.setPadding(10, 0, 30, 0);
         View low = new View(tags.getContext());
         View tall = new View(tags.getContext());
         tags.addView(low, new ViewGroup.MarginLayoutParams(200, 50));
@@ -115,21 +116,10 @@ public class AnalysisTest extends AppTest {
         tags.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
         tags.layout(0, 0, 300, tags.getMeasuredHeight());
         // the first row is the low tag's 50 high; the tall one, past the width of 300, wraps below it
+        // and starts at the left padding, as the first row does
+        assertEquals(10, low.getLeft());
+        assertEquals(10, tall.getLeft());
         assertEquals(50, tall.getTop());
         assertEquals(50 + 80, tags.getMeasuredHeight());
-    }
-
-    @Test
-    public void aTagWrappingToANewRowStartsAtTheLeftPaddingAsTheFirstRowDoes() {
-        FlowLayout tags = new FlowLayout(RuntimeEnvironment.getApplication());
-        tags.setPadding(10, 0, 30, 0);
-        View first = new View(tags.getContext());
-        View second = new View(tags.getContext());
-        tags.addView(first, new ViewGroup.MarginLayoutParams(200, 50));
-        tags.addView(second, new ViewGroup.MarginLayoutParams(200, 50));
-        tags.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        tags.layout(0, 0, 300, tags.getMeasuredHeight());
-        assertEquals(10, first.getLeft());
-        assertEquals(10, second.getLeft());
     }
 }
