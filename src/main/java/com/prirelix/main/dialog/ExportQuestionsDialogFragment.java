@@ -125,9 +125,13 @@ public class ExportQuestionsDialogFragment extends DialogFragment implements Vie
 
         // 适配器
         adapter = new ExportQuestionsAdapter(getContext());
-        // Only position 0 from the adapter closes the dialog. Other positions are ignored here.
+        // Position 0 from the adapter means an export was chosen: the caller's listener is told,
+        // then the dialog closes. Other positions are ignored here.
         adapter.setOnItemClickListener((position, item) -> {
             if (position == 0) {
+                if (clickListener != null) {
+                    clickListener.onItemClick(position, item);
+                }
                 dismiss();
             }
         });
