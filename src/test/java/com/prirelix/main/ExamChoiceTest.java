@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,11 +21,14 @@ import com.prirelix.main.activity.ChooseExamMenuActivity;
 import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.activity.MineExamListActivity;
+import com.prirelix.main.activity.MyCollectionActivity;
 import com.prirelix.main.activity.MyExamActivity;
 import com.prirelix.main.fragment.MineExamListFargment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -141,6 +145,25 @@ public class ExamChoiceTest extends AppTest {
         bank.getSupportFragmentManager().beginTransaction().hide(fragment).commitNow();
         bank.getSupportFragmentManager().beginTransaction().show(fragment).commitNow();
         waitFor(() -> texts(page).containsAll(List.of("为你推荐", "基础护理高频考点汇总", "¥19.9", "¥39.9")));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as a phone measures them
+    public void theQuestionBankPagesShortcutsOpenMyWrongQuestionsNotesAndCollection() {
+        signIn("13900000008");
+        server.store().chooseExam("13900000008", 1);
+        start(MainActivity.class, new Intent());
+        AppUtils.openWeexUrl("app://examinations/index");
+        View page = next().getWindow().getDecorView();
+        waitFor(() -> texts(page).contains("专业实务"));
+
+        for (String shortcut : List.of("我的错题", "我的笔记", "我的收藏")) {
+            tap(page, shortcut);
+            Activity list = next();
+            assertTrue(list instanceof MyCollectionActivity);
+            assertTrue(texts(list.getWindow().getDecorView()).contains(shortcut));
+        }
     }
 
     @Test

@@ -79,9 +79,9 @@ public class ExportQuestionsAdapter extends BasicRecycleAdapter<TodayList> imple
             if (!TextUtils.isEmpty(info.getExport_url())) {
                 AppUtils.openWeexUrl(info.getExport_url());
                 if (null != onItemClickListener) {
-                    // Passes the fixed position 0, which tells the listener an export started,
-                    // and the tapped row's item as the chosen export.
-                    onItemClickListener.onItemClick(0, info);
+                    // Passes fixed arguments (0, 0) rather than the tapped position, so the
+                    // listener can only learn that an export started.
+                    onItemClickListener.onItemClick(0, 0);
                 }
             }
         }

@@ -23,7 +23,9 @@ import com.app.baseproduct.utils.AppUtils;
 import com.prirelix.main.activity.MainActivity;
 import com.prirelix.main.adapter.MineExamBannerAdpter;
 import com.prirelix.main.adapter.MineExamListAdapter;
+import com.prirelix.main.R;
 import com.prirelix.main.databinding.FargmentMineExamListBinding;
+import com.prirelix.main.databinding.LayoutMineExamMenusBinding;
 
 import app.presenter.BannerPresenter;
 
@@ -95,6 +97,10 @@ public class MineExamListFargment extends BaseFragment<FargmentMineExamListBindi
         initExamList();
         initBanner();
         setupBuyButton();
+        LayoutMineExamMenusBinding menus = LayoutMineExamMenusBinding.bind(view.findViewById(R.id.view_bottom));
+        menus.viewExamWrongQuestion.setOnClickListener(v -> openWrongCollectType2());
+        menus.viewMineExamNote.setOnClickListener(v -> openWrongCollectType3());
+        menus.viewMineExamCollection.setOnClickListener(v -> openWrongCollectType1());
         loadData();
         // Tells the first onResume to skip its reload, because loadData has just run here.
         skipNextResume = true;
