@@ -41,6 +41,9 @@ import com.prirelix.main.activity.SubstantiationDetailsActivity;
 import com.prirelix.main.activity.VideoCourseDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -108,6 +111,30 @@ public class OrderTest extends AppTest {
 
         OrderDetailsActivity details = start(OrderDetailsActivity.class, withOrder(orderNo));
         waitFor(() -> texts(details.getWindow().getDecorView()).contains("已取消"));
+    }
+
+    @Test
+    public void anOrderPaidFromTheWaitingTabLeavesItWhenMyOrdersShowsAgain() {
+        String phone = signInWithAddress();
+        buy();
+        String orderNo = server.store().orderNumbers(phone).get(0);
+        AppUtils.openWeexUrl("app://user/orders");
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<MyOrderActivity> orders = Robolectric.buildActivity(MyOrderActivity.class, started[0]).setup();
+        View root = orders.get().getWindow().getDecorView();
+        waitFor(() -> find(root, "待支付") != null);
+        tap(root, "待支付");
+        View waiting = orders.get().getSupportFragmentManager().getFragments().get(1).getView();
+        waitFor(() -> texts(waiting).contains("去支付"));
+        AnswerCardTest.tapWhenShown(waiting, "去支付");
+        next();
+        assertTrue(server.store().markOrderPaid(orderNo));
+
+        // back on my orders, the waiting tab reloads: the paid order is gone from it
+        orders.pause().resume();
+        RecyclerView list = waiting.findViewById(R.id.recy_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @Test

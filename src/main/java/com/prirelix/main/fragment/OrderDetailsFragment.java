@@ -153,7 +153,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
             myOrderActivity.getDataSucceed(protocol.getWait_num());
         }
         // Append: a non-empty page is added, an empty one is ignored, and the empty view is left
-        // as it is. Refresh: an empty result shows the empty view without clearing the adapter.
+        // as it is. Refresh: an empty result shows the empty view and clears the adapter.
         if (append) {
             if (orders != null && orders.size() > 0) {
                 orderAdapter.addAll(orders);
@@ -165,6 +165,8 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
                 orderAdapter.setData(orders);
             } else {
                 binding.llEmpty.setVisibility(View.VISIBLE);
+                orderAdapter.clear();
+                orderAdapter.notifyDataSetChanged();
             }
             binding.layoutSmartRefresh.refreshLayout.finishRefresh();
         }
