@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,5 +122,17 @@ public class AnalysisTest extends AppTest {
         assertEquals(10, tall.getLeft());
         assertEquals(50, tall.getTop());
         assertEquals(50 + 80, tags.getMeasuredHeight());
+    }
+
+    @Test
+    public void tagsInAScrollViewShowTheirRows() {
+        ScrollView scroll = new ScrollView(RuntimeEnvironment.getApplication());
+        FlowLayout tags = new FlowLayout(scroll.getContext());
+        scroll.addView(tags, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        tags.addView(new View(tags.getContext()), new ViewGroup.MarginLayoutParams(200, 50));
+        tags.addView(new View(tags.getContext()), new ViewGroup.MarginLayoutParams(200, 50));
+        scroll.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        // a scroll container leaves the height open: the two rows of 50 show in full
+        assertEquals(100, tags.getMeasuredHeight());
     }
 }

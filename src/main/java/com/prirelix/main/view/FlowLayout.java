@@ -47,7 +47,8 @@ public class FlowLayout extends ViewGroup {
         // the tags that onLayout reads.
         Map<String, Integer> map = this.layoutChildren(specWidthSize - getPaddingRight());
 
-        // Under UNSPECIFIED width or height, that size stays 0.
+        // Under UNSPECIFIED width, the width stays 0. An UNSPECIFIED height, as a scroll container
+        // gives, takes the rows' height as AT_MOST does.
         if (widthMode == MeasureSpec.EXACTLY) {
             allWidth = widthSize;
         } else if (widthMode == MeasureSpec.AT_MOST) {
@@ -55,7 +56,7 @@ public class FlowLayout extends ViewGroup {
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             allHeight = heightSize;
-        } else if (heightMode == MeasureSpec.AT_MOST) {
+        } else {
             allHeight = map.get("allChildHeight");
         }
         setMeasuredDimension(allWidth, allHeight);
