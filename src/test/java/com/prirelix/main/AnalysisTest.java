@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -134,5 +135,15 @@ public class AnalysisTest extends AppTest {
         scroll.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         // a scroll container leaves the height open: the two rows of 50 show in full
         assertEquals(100, tags.getMeasuredHeight());
+    }
+
+    @Test
+    public void aTagAddedWithoutParamsTakesItsPlaceInTheRow() {
+        FlowLayout tags = new FlowLayout(RuntimeEnvironment.getApplication());
+        TextView tag = new TextView(tags.getContext());
+        tag.setText("护理");
+        tags.addView(tag);
+        tags.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        assertEquals(tag.getMeasuredHeight(), tags.getMeasuredHeight());
     }
 }
