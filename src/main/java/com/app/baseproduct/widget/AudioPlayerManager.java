@@ -17,7 +17,7 @@ public class AudioPlayerManager {
     public Runnable progressRunnable;
     public boolean looping = false; // 是否循环
     public boolean muted = false; // 是否静音
-    private boolean stopped = false; // 已停止，再次播放前需 prepare
+    private boolean stopped = false; // 已停止或加载失败，再次播放前需 prepare
     public MediaPlayer mediaPlayer;
     /**
      * Shared by every caller. release clears it, so the next getInstance builds a fresh player.
@@ -99,9 +99,9 @@ public class AudioPlayerManager {
     }
 
     /**
-     * 加载音频源
+     * 加载音频源，返回是否已准备好
      */
-    public void loadSource(String uri) {
+    public boolean loadSource(String uri) {
         try {
             // stop is only sent when playing. reset then returns any state, Error included, to
             // Idle so that setDataSource is allowed.
@@ -109,14 +109,17 @@ public class AudioPlayerManager {
             mediaPlayer.reset();
             stopped = false;
             mediaPlayer.setDataSource(uri);
-            // prepare is synchronous and blocks the calling thread until the source is ready. Any
-            // failure is only printed and leaves the player unprepared.
+            // prepare is synchronous and blocks the calling thread until the source is ready. A
+            // failure leaves the player unprepared and returns false, and startPlayback then tries
+            // prepare again and does not start when that fails.
             mediaPlayer.prepare();
             // 设置是否循环播放
             mediaPlayer.setLooping(looping);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
-
+            stopped = true;
+            return false;
         }
     }
 

@@ -114,7 +114,10 @@ public class AudioPlayerPresenter implements AudioPlayerManager.PlaybackStateLis
         if (!TextUtils.isEmpty(path)) {
             this.path = path;
             duration = 0;
-            AudioPlayerManager.getInstance().loadSource(path);
+            // A source that fails to load is neither set up nor read for its duration.
+            if (!AudioPlayerManager.getInstance().loadSource(path)) {
+                return;
+            }
             // With looping on, MediaPlayer does not report completion, so onComplete is not
             // expected for paths loaded here.
             AudioPlayerManager.getInstance().setLooping(true);
