@@ -72,8 +72,8 @@ public class AudioPlayerManager {
             @Override
             public void run() {
                 // The task reposts itself every 500 ms even while not playing, and only
-                // pausePlayback and stopPlayback remove it. While paused it posts but reports
-                // nothing.
+                // pausePlayback, stopPlayback and release remove it. While paused it posts but
+                // reports nothing.
                 if (mediaPlayer.isPlaying()) {
                     // 播放中才上报进度
                     if (progressListener != null) {
@@ -219,6 +219,7 @@ public class AudioPlayerManager {
      */
     public void release() {
         stopPlayback();
+        handler.removeCallbacks(progressRunnable);
         mediaPlayer.release();
         // After this the object cannot be used, and any call on it throws NullPointerException.
         // Callers must fetch a new instance.
