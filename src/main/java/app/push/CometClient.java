@@ -233,8 +233,11 @@ public class CometClient extends MessageDispatcher{
                                     Logger.info(logTag, "CoreMessage:收到消息行:" + line);
                                     enqueue(line);
                                 } else {
-                                    // The server ended the stream: connect again.
-                                    scheduleReconnect();
+                                    // The server ended the stream: connect again, unless
+                                    // closeConnection or disconnect ended it.
+                                    if (status == STATE_READING) {
+                                        scheduleReconnect();
+                                    }
                                     break;
                                 }
                             } else {
@@ -242,9 +245,9 @@ public class CometClient extends MessageDispatcher{
                             }
                         } catch (Exception e) {
                             Logger.warn(logTag, "CoreMessage:出异常了:"+e.toString());
-                            // A read error after closeConnection is expected and does not trigger
-                            // a reconnect.
-                            if (status != STATE_CLOSED) {
+                            // A read error after closeConnection or disconnect is expected and
+                            // does not trigger a reconnect.
+                            if (status == STATE_READING) {
                                 Logger.warn(logTag, "CoreMessage:出异常了开始进行重连");
                                 scheduleReconnect();
                             }
