@@ -16,9 +16,9 @@ import com.app.model.protocol.bean.ICometB;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.LinkedList;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.LinkedBlockingQueue;
 
 import app.update.NetCallback;
 import app.utils.AppUtils;
@@ -58,7 +58,7 @@ public class CometClient extends MessageDispatcher{
     private int status = STATE_IDLE;
     private HTTPCaller httpCaller = null;
 
-    private LinkedList<String> messageQueue = null;
+    private LinkedBlockingQueue<String> messageQueue = null;
     private Thread readerThread = null;
     private long lastNoopTime = 0;
 
@@ -200,7 +200,7 @@ public class CometClient extends MessageDispatcher{
 
         // Lines left from an earlier connection are discarded.
         if (messageQueue == null) {
-            messageQueue = new LinkedList<>();
+            messageQueue = new LinkedBlockingQueue<>();
         } else {
             messageQueue.clear();
         }
