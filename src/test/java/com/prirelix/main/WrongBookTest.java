@@ -11,12 +11,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.baseproduct.utils.AppUtils;
 import com.app.model.RuntimeData;
 import com.app.model.protocol.GeneralResultP;
 import com.google.android.material.tabs.TabLayout;
 import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
+import com.prirelix.main.activity.MyMistakeActivity;
 import com.prirelix.main.activity.UserChapterMenusActivity;
 import com.prirelix.main.activity.UserQuestionsWrongActivity;
 
@@ -234,6 +237,29 @@ public class WrongBookTest extends AppTest {
         assertFalse(texts(dialog().getWindow().getDecorView()).contains(
                 chapters.getString(R.string.app_name) + "正在为您努力清理数据中，请稍后再来查看"));
         assertFalse(chapters.isFinishing());
+    }
+
+    @Test
+    public void myWrongQuestionsLeftWhileTheirRecommendationsAreComingCloseQuietly() {
+        Store.User user = signIn("13600000005");
+        answerWrongly(user, 1001);
+        AppUtils.openWeexUrl("app://user_questions/new_wrong_collect?type=2");
+        ActivityController<MyMistakeActivity> screen = nextController(MyMistakeActivity.class);
+        RecyclerView list = screen.get().findViewById(R.id.recy_seach_list);
+        waitFor(() -> texts(list).contains("专业实务   （0/1）"));
+        tap(list, "专业实务   （0/1）"); // opens the subject's practice
+        boolean[] reloaded = new boolean[1];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        // back from it the list comes anew and asks for its recommendations; the user leaves before they come
+        comeBack(screen);
+        waitFor(() -> reloaded[0]);
+        screen.pause().stop().destroy();
+        settle(); // the recommendations reach the closed screen
     }
 
     /** The timed confirmation: its button counts down 5 seconds before it takes the tap. */

@@ -114,7 +114,7 @@ public class MyMistakeFragment extends BaseFragment<FragmentMyMistakeBinding> im
 
     @Override
     public void bannerData(ExaminationMaterialsP examinationMaterials) {
-        if (binding.rvBanner == null) {
+        if (binding == null || binding.rvBanner == null) {
             return;
         }
         List<ExaminationMaterialsB> recommend = examinationMaterials.getRecommend();
