@@ -139,6 +139,21 @@ public class MeTest extends AppTest {
         assertTrue(screen(settings).containsAll(List.of("设置", "个人信息", "账号与安全", "退出登录")));
     }
 
+    /** Clearing the cache in settings deletes the app's cached files, so settings opened again shows none. */
+    @Test
+    public void clearingTheCacheDeletesTheCachedFiles() throws Exception {
+        signIn("13700000012");
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "page.bin");
+        Files.write(cached.toPath(), new byte[2 * 1024 * 1024]);
+        SettitngActivity settings = settings();
+        assertEquals("2.0MB", text(settings, R.id.txt_cache));
+        tap(settings.findViewById(android.R.id.content), "清除缓存");
+        tap(dialog().getWindow().getDecorView(), "确定");
+        toast("清除成功");
+        assertFalse(cached.exists());
+        assertEquals("0.0MB", text(settings(), R.id.txt_cache));
+    }
+
     @Test
     public void nicknameAndSexAreSavedOnTheServerAndAnEmptyNicknameIsCaught() {
         Store.User user = signIn("13700000021");

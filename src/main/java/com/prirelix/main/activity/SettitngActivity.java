@@ -14,6 +14,8 @@ import exam.FileUris;
 
 import app.api.BaseServices;
 
+import app.bridge.BridgeFactory;
+
 import app.utils.AppUtils;
 
 /**
@@ -67,6 +69,7 @@ public class SettitngActivity extends BaseActivity<ActivitySettingBinding> {
                     .setListener(new TwoButtonDialog.ButtonListener() {
                         @Override
                         public void onConfirm(Dialog dialog) {
+                            BridgeFactory.createAppBridge().clearCache();
                             showToast("清除成功");
                             binding.txtCache.setText("0MB");
                             dialog.dismiss();
