@@ -57,7 +57,8 @@ public abstract class CoreActivity extends AppCompatActivity implements
 
     /**
      * Shared by every activity in the process. It starts true, so the first onResume after process
-     * start sends back=false to the service once.
+     * start sends back=false to the service. onStop sets it (and sends back=true) once the app has
+     * gone to the background, so the next onResume sends back=false again.
      */
     public static boolean isBack = true;
 
@@ -1080,6 +1081,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
     @Override
     public void onStop() {
         super.onStop();
+        checkBack();
         hideProgress();
 
         if (widgetSet != null) {

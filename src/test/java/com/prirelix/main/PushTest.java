@@ -11,6 +11,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.app.activity.CoreActivity;
 import com.app.model.RuntimeData;
 import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
@@ -20,6 +21,7 @@ import com.prirelix.main.service.YiMsgService;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -92,6 +94,34 @@ public class PushTest extends AppTest {
         deliver("payload", message("41", "transmission", "你有一条新消息", "app://messages"));
         tapNotification("你有一条新消息");
         assertTrue(next() instanceof MyMessageActivity);
+    }
+
+    /** Waits for the app to tell its service (a start of type 1) that it is in the background, or not. */
+    private static void waitForBackTold(boolean back) {
+        waitFor(() -> {
+            Intent next;
+            while ((next = shadowOf(Device.app()).getNextStartedService()) != null) {
+                if (next.getIntExtra("type", -1) == 1 && next.getBooleanExtra("back", !back) == back) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void theServiceHearsWhenTheUserLeavesTheAppAndComesBack() {
+        Device.signIn("13700000005");
+        ActivityController<MyMessageActivity> messages = Robolectric.buildActivity(MyMessageActivity.class, new Intent()).setup();
+        waitFor(() -> !CoreActivity.isBack);
+
+        Device.inForeground(false);
+        messages.pause().stop();
+        waitForBackTold(true);
+
+        Device.inForeground(true);
+        messages.restart().resume();
+        waitForBackTold(false);
     }
 
     @Test
