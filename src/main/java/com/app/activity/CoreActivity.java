@@ -965,6 +965,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
                 // before it is cleared.
                 if (CoreActivity.isBack) {
                     isBack = false;
+                    RuntimeData.getInstance().setBack(false);
                     sendBackIntentToService(false);
                 }
             }
@@ -1015,6 +1016,7 @@ public abstract class CoreActivity extends AppCompatActivity implements
 
         if (!isBack) {
             isBack = AppUtils.isAppInBackground(this);
+            RuntimeData.getInstance().setBack(isBack);
             // 从后台回来
             if (isBack) {
                 sendBackIntentToService(true);

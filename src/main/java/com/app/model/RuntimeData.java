@@ -180,10 +180,15 @@ public class RuntimeData {
     }
 
     /**
-     * Whether the app is in the background (the service is told on every change).
+     * Whether the app is in the background: the activities set it on every change (onStop finds
+     * the app gone to the background, the next onResume finds it back).
      */
     public boolean getBack() {
         return isBack;
+    }
+
+    public void setBack(boolean back) {
+        isBack = back;
     }
 
     public void setHasNewVersion(boolean hasNewVersion) {

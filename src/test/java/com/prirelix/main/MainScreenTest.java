@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.app.activity.CoreActivity;
 import com.app.model.RuntimeData;
 import com.prirelix.main.activity.LauncherActivity;
 import com.prirelix.main.activity.MainActivity;
@@ -150,6 +151,22 @@ public class MainScreenTest extends AppTest {
         controller.newIntent(new Intent());
         assertEquals(MainActivity.HOME_TAB_4, main.currentTab);
         assertTrue(shown(main) instanceof MyFragment);
+    }
+
+    @Test
+    public void leavingTheMainScreenForTheHomeScreenCountsTheAppInTheBackgroundUntilItComesBack() {
+        signIn("13800000040");
+        server.store().chooseExam("13800000040", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        waitFor(() -> !CoreActivity.isBack);
+
+        Device.inForeground(false);
+        controller.pause().stop();
+        assertTrue(RuntimeData.getInstance().getBack());
+
+        Device.inForeground(true);
+        controller.restart().resume();
+        waitFor(() -> !RuntimeData.getInstance().getBack());
     }
 
     @Test

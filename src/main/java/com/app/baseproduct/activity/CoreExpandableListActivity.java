@@ -261,6 +261,7 @@ public abstract class CoreExpandableListActivity extends ExpandableListActivity 
             public void run() {
                 if (isBack) {
                     isBack = false;
+                    RuntimeData.getInstance().setBack(false);
                     sendBackIntentToService(false);
                 }
             }
@@ -920,6 +921,7 @@ public abstract class CoreExpandableListActivity extends ExpandableListActivity 
     private void checkBack() {
         if (!isBack) {
             isBack = AppUtils.isAppInBackground(this);
+            RuntimeData.getInstance().setBack(isBack);
         }
         if (Logger.enabled) {
             Logger.debug("back", Boolean.toString(isBack));
