@@ -26,7 +26,9 @@ import com.prirelix.main.activity.MyExamActivity;
 import com.prirelix.main.fragment.MineExamListFargment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -164,6 +166,21 @@ public class ExamChoiceTest extends AppTest {
             assertTrue(list instanceof MyCollectionActivity);
             assertTrue(texts(list.getWindow().getDecorView()).contains(shortcut));
         }
+    }
+
+    @Test
+    public void theQuestionBankPageLeftWhileItsExamsAndBannersAreComingClosesQuietly() {
+        signIn("13900000010");
+        server.store().chooseExam("13900000010", 1);
+        AppUtils.openWeexUrl("app://examinations/index");
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<MineExamListActivity> page = Robolectric.buildActivity(MineExamListActivity.class, started[0]).setup();
+        waitFor(() -> texts(page.get().getWindow().getDecorView()).contains("专业实务"));
+        // back on the page it asks for its exams and banners anew; the user leaves before they come
+        page.pause().resume();
+        page.pause().stop().destroy();
+        settle();
     }
 
     @Test

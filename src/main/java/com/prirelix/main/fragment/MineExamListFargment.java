@@ -184,7 +184,7 @@ public class MineExamListFargment extends BaseFragment<FargmentMineExamListBindi
     @Override
     public void getProductSuccess(ProductP productP) {
         // A null response leaves the list and the refresh state as they were.
-        if (productP != null && binding.refreshLayoutExamList != null) {
+        if (productP != null && binding != null && binding.refreshLayoutExamList != null) {
             this.product = productP;
             List<ProductB> menus = productP.getExam_menus();
             if (examListAdapter != null) {
@@ -281,7 +281,7 @@ public class MineExamListFargment extends BaseFragment<FargmentMineExamListBindi
     @Override
     public void bannerData(ExaminationMaterialsP examinationMaterialsP) {
         // Banners are shown whether or not a product response has arrived yet.
-        if (binding.rvBanner == null) {
+        if (binding == null || binding.rvBanner == null) {
             return;
         }
         List<ExaminationMaterialsB> recommendList = examinationMaterialsP.getRecommend();
